@@ -1,0 +1,5 @@
+package com.tortatix.show.fans.event;
+
+public class RefreshPetEvent {
+
+}

@@ -1,0 +1,6 @@
+/*
+ * Has no fields, so the class type alone is the whole message.
+ */
+package com.tortatix.show.fans.event.notify
+
+class GiftRefreshEvent

@@ -1,0 +1,4 @@
+package com.tortatix.show.fans.test;
+
+public class SocketTest {
+}

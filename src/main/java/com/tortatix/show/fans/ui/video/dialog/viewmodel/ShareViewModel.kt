@@ -1,0 +1,20 @@
+/*
+ * Tells the server through VideoService that a video was shared. No success or failure handlers
+ * are set, so the result of the request is never used.
+ */
+package com.tortatix.show.fans.ui.video.dialog.viewmodel
+
+import com.tortatix.show.fans.http.kotlib.httpOnViewModel
+import com.tortatix.show.fans.http.retrofit.ServiceFactory
+import com.tortatix.show.fans.http.retrofit.service.kt.VideoService
+import com.tortatix.show.fans.ui.common.mvvm.BaseViewModel
+
+class ShareViewModel : BaseViewModel() {
+    fun shareVideoCount(vid: String) {
+        httpOnViewModel {
+            request {
+                ServiceFactory.instance.createService(VideoService::class.java).shareVideo(vid, mutableMapOf())
+            }
+        }
+    }
+}
