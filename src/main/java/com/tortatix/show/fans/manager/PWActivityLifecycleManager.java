@@ -3,8 +3,8 @@
  * recording whether an activity was last resumed or paused. It also forwards activity start and
  * stop to registered OnApplicationSwitchListener objects. Listeners are called for every
  * activity's onStart and onStop, not once per app-level transition. When activity A opens B,
- * Android calls B's onStart before A's onStop, so listeners see onForeground(B) followed by
- * onBackground(A).
+ * Android calls B's onStart before A's onStop, so listeners see onSwitchToForeground(B) followed by
+ * onSwitchToBackground(A).
  */
 package com.tortatix.show.fans.manager;
 
@@ -24,48 +24,48 @@ public class PWActivityLifecycleManager implements Application.ActivityLifecycle
     private static boolean isResumed;
     /**
      * The dispatch methods iterate this with for-each, so adding or removing a listener from
-     * inside onForeground or onBackground would throw ConcurrentModificationException.
+     * inside onSwitchToForeground or onSwitchToBackground would throw ConcurrentModificationException.
      */
     private List<OnApplicationSwitchListener> switchListeners = new ArrayList<>();
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        LogUtil.printDebug("onActivityCreated() " + activity.getLocalClassName());
+        LogUtil.debug("onActivityCreated() " + activity.getLocalClassName());
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        LogUtil.printDebug("onActivityDestroyed() " + activity.getLocalClassName());
+        LogUtil.debug("onActivityDestroyed() " + activity.getLocalClassName());
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        LogUtil.printDebug("onActivityPaused() " + activity.getLocalClassName());
+        LogUtil.debug("onActivityPaused() " + activity.getLocalClassName());
         isResumed = false;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        LogUtil.printDebug("onActivityResumed() " + activity.getLocalClassName());
+        LogUtil.debug("onActivityResumed() " + activity.getLocalClassName());
         isResumed = true;
     }
 
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        LogUtil.printDebug("onActivitySaveInstanceState() " + activity.getLocalClassName());
+        LogUtil.debug("onActivitySaveInstanceState() " + activity.getLocalClassName());
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        LogUtil.printDebug("onActivityStarted() " + activity.getLocalClassName());
+        LogUtil.debug("onActivityStarted() " + activity.getLocalClassName());
         dispatchStarted(activity);
     }
 
 
     @Override
     public void onActivityStopped(Activity activity) {
-        LogUtil.printDebug("onActivityStopped() " + activity.getLocalClassName());
+        LogUtil.debug("onActivityStopped() " + activity.getLocalClassName());
         dispatchStopped(activity);
     }
 
@@ -75,13 +75,13 @@ public class PWActivityLifecycleManager implements Application.ActivityLifecycle
      */
     private void dispatchStarted(Activity activity) {
         for (OnApplicationSwitchListener switchListener : switchListeners) {
-            switchListener.onForeground(activity);
+            switchListener.onSwitchToForeground(activity);
         }
     }
 
     private void dispatchStopped(Activity activity) {
         for (OnApplicationSwitchListener switchListener : switchListeners) {
-            switchListener.onBackground(activity);
+            switchListener.onSwitchToBackground(activity);
         }
     }
 
@@ -98,8 +98,8 @@ public class PWActivityLifecycleManager implements Application.ActivityLifecycle
     }
 
     public interface OnApplicationSwitchListener {
-        void onForeground(Activity activity);
+        void onSwitchToForeground(Activity activity);
 
-        void onBackground(Activity activity);
+        void onSwitchToBackground(Activity activity);
     }
 }

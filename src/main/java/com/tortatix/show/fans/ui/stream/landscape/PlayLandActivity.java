@@ -122,7 +122,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         RecordForegroundService.Companion.start(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.play_landscape_activity);
-        ShowApplication.activityManager.addActivity(this);
+        ShowApplication.activityManager.addSwitchListener(this);
         // Marks playback as active in the shared PlayManager; onDestroy clears the flag.
         PlayManager.getInstance().setPlaying(true);
         LogUtil.debug("onCreate");
@@ -737,7 +737,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         // the activity from the manager and clears the playing flag.
         RecordForegroundService.Companion.stop(this);
         stopFloatWindow();
-        ShowApplication.activityManager.removeActivity(this);
+        ShowApplication.activityManager.removeSwitchListener(this);
         PlayManager.getInstance().setPlaying(false);
         LogUtil.debug("onDestroy");
     }
