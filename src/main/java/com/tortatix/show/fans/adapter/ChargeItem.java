@@ -18,7 +18,7 @@ public abstract class ChargeItem extends AdapterItemBase<String> {
     TextView tvChargeMoney;
 
     @Override
-    protected void onItemSelected(int position) {
+    protected void onItemClick(int position) {
 
     }
 

@@ -68,7 +68,7 @@ public abstract class CompanyListItem extends AdapterItemBase<MRankItem> {
     }
 
     @Override
-    protected void bindItem(RecyclerView.ViewHolder holder, MRankItem item) {
+    protected void bindData(RecyclerView.ViewHolder holder, MRankItem item) {
         // The rank text is offset by four, so position 0 reads "4".
         tvNumber.setText("" + (position + 4));
         Uri uri = Uri.parse(buildAvatarUri(item));

@@ -75,7 +75,7 @@ public abstract class RankLiveItem extends AdapterItemBase<MRankItem> {
      * Default avatar URL comes from the uuid; subclasses can override.
      */
     protected String getAvatarUrl(MRankItem item) {
-        return Utils.getAvatarUrlByUuid(item.getUuid());
+        return Utils.getAvatarUrl(item.getUuid());
     }
 
     protected String getLabel() {

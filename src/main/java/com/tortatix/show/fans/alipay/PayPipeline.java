@@ -567,12 +567,12 @@ public class PayPipeline {
                         if (result.isPluginPaySuccess()) {
                             // Success sends RechargeEvent(2, 0) and failure sends RechargeEvent(2,
                             // -1), after the plugin's own message is shown when it has one.
-                            EventBus.getDefault().o(new RechargeEvent(2, 0));
+                            EventBus.getDefault().post(new RechargeEvent(2, 0));
                         } else {
                             if (!TextUtils.isEmpty(result.getMsg())) {
                                 Utils.showToast(result.getMsg());
                             }
-                            EventBus.getDefault().o(new RechargeEvent(2, -1));
+                            EventBus.getDefault().post(new RechargeEvent(2, -1));
                         }
                     }
                 }

@@ -191,12 +191,12 @@ public class PayStyleActivity extends BaseActivity {
 		@Override
 		public boolean urlIntercept(WebView view, String url) {
 			if (url.contains("pay.example/order/sjkresult?code=0")) {// 支付成功返回
-				ToastUtils.showToast(mContext, "支付成功",
+				ToastUtils.show(mContext, "支付成功",
 						Toast.LENGTH_SHORT);
 				finish();
 				return true;
 			} else if (url.contains("pay.example/order/sjkresult?code=1")) {// 支付失败返回
-				ToastUtils.showToast(mContext, "支付失败",
+				ToastUtils.show(mContext, "支付失败",
 						Toast.LENGTH_SHORT);
 				finish();
 				return true;
@@ -281,7 +281,7 @@ public class PayStyleActivity extends BaseActivity {
 
 	            // To avoid the user without wechat install to make pay
 	            if (!ShareUtil.isInstalled(PayStyleActivity.this, SHARE_MEDIA.WEIXIN)) {
-	                ToastUtils.showMessage(PayStyleActivity.this, "未安装微信，" + "无法支付" + "，请安装后重试");
+	                ToastUtils.show(PayStyleActivity.this, "未安装微信，" + "无法支付" + "，请安装后重试");
 	                finish();
 	                return;
 	            }
@@ -303,7 +303,7 @@ public class PayStyleActivity extends BaseActivity {
 	                    }
 	                });
 	            } else {
-	                Utils.showNotice(PayStyleActivity.this, "支付遇到问题，请联系客服。");
+	                Utils.showToast(PayStyleActivity.this, "支付遇到问题，请联系客服。");
 	                Log.e(TAG, "It is not current user's order!");
 	            }
 	        }
@@ -328,7 +328,7 @@ public class PayStyleActivity extends BaseActivity {
 	                    }
 	                });
 	            } else {
-	                Utils.showNotice(PayStyleActivity.this, "支付遇到问题，请联系客服。");
+	                Utils.showToast(PayStyleActivity.this, "支付遇到问题，请联系客服。");
 	                Log.e(TAG, "It is not current user's order!");
 	            }
 	        }
@@ -410,7 +410,7 @@ public class PayStyleActivity extends BaseActivity {
 					AlipayPluginResult payResult = PayJsonHelper.getAlipayPluginResult(msg.obj.toString());
 					if(payResult != null) {
 						if (payResult.isPluginPaySuccess()) {
-							ToastUtils.showToast(mContext, "付款成功",
+							ToastUtils.show(mContext, "付款成功",
 									Toast.LENGTH_SHORT);
 							EventBus.getDefault().post(new RechargeSuccessEvent());
 							if (mPayType == PAY_TYPE_CHARGE) {
@@ -420,7 +420,7 @@ public class PayStyleActivity extends BaseActivity {
 							}
 						} else {
 							if (!TextUtils.isEmpty(payResult.getMsg())) {
-								ToastUtils.showToast(mContext, ""
+								ToastUtils.show(mContext, ""
 										+ payResult.getMsg(), Toast.LENGTH_SHORT);
 								finish();
 							}
@@ -442,18 +442,18 @@ public class PayStyleActivity extends BaseActivity {
 		isPluginPayInProcess = false; // 支付完毕后，将检测flag置位false
 		switch (event.code) {
 			case 0:
-				ToastUtils.showToast(mContext, "付款成功",
+				ToastUtils.show(mContext, "付款成功",
 						Toast.LENGTH_SHORT);
 				EventBus.getDefault().post(new RechargeSuccessEvent());
 				goBack();
 				break;
 			case -1:
-				ToastUtils.showToast(mContext, "支付失败",
+				ToastUtils.show(mContext, "支付失败",
 						Toast.LENGTH_SHORT);
 				goBack();
 				break;
 			default:
-				ToastUtils.showToast(mContext, "取消支付",
+				ToastUtils.show(mContext, "取消支付",
 						Toast.LENGTH_SHORT);
 				goBack();
 				break;

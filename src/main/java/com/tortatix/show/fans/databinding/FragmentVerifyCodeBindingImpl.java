@@ -41,7 +41,7 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding {
     sViewsWithIds.put(R.id.line, 10);
   }
   int reserved;
-  // writes the edited verify code back into viewModel.getEditText()
+  // writes the edited verify code back into viewModel.getVerifyCode()
   private InverseBindingListener verifyCodeandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
@@ -50,10 +50,10 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding {
       // With a null view model or a null editText, the edit is dropped without error.
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        MutableLiveData<String> viewModelEditText = viewModel.getEditText();
+        MutableLiveData<String> viewModelEditText = viewModel.getVerifyCode();
         boolean viewModelEditTextJavaLangObjectNull = (viewModelEditText) != (null);
         if (viewModelEditTextJavaLangObjectNull) {
-          viewModelEditText.b((text));
+          viewModelEditText.setValue((text));
         }
       }
     }
@@ -200,23 +200,23 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData<String> viewModelErrorMsg = null;
             if (viewModel != null) {
-                viewModelErrorMsg = viewModel.getErrorMsg();
+                viewModelErrorMsg = viewModel.getErrorTip();
             }
             // Called even with null, so the LiveData of a previous view model stops being
             // observed.
             updateLiveDataRegistration(0, viewModelErrorMsg);
             if (viewModelErrorMsg != null) {
-                viewModelErrorMsgGetValue = viewModelErrorMsg.a();
+                viewModelErrorMsgGetValue = viewModelErrorMsg.getValue();
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             MutableLiveData<String> viewModelEditText = null;
             if (viewModel != null) {
-                viewModelEditText = viewModel.getEditText();
+                viewModelEditText = viewModel.getVerifyCode();
             }
             updateLiveDataRegistration(1, viewModelEditText);
             if (viewModelEditText != null) {
-                viewModelEditTextGetValue = viewModelEditText.a();
+                viewModelEditTextGetValue = viewModelEditText.getValue();
             }
             // Null and "" both count as empty and leave startUse disabled.
             viewModelEditTextNotEmpty = !TextUtils.isEmpty(viewModelEditTextGetValue);

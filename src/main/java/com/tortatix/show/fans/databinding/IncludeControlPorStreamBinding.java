@@ -30,7 +30,7 @@ import com.tortatix.show.fans.ui.playland.view.BulletScreenView;
 import com.tortatix.show.fans.ui.stream.fragment.BeautySeekView;
 import com.tortatix.show.fans.ui.stream.gift.GiftMenuView;
 import com.tortatix.show.fans.view.ControlPKLayout;
-import com.tortatix.show.fans.view.SideBannerGroup;
+import com.tortatix.show.fans.view.SideUserBanner;
 import com.tortatix.show.fans.view.scrollfloatview.ScrollFloatSingleView;
 import com.tortatix.show.fans.view.scrollfloatview.ScrollFloatView;
 
@@ -104,7 +104,7 @@ public final class IncludeControlPorStreamBinding implements ViewBinding {
   public final ScrollLayout scrollLayout;
 
   @NonNull
-  public final SideBannerGroup sideBannerGroup;
+  public final SideUserBanner sideBannerGroup;
 
   /**
    * Private so that instances come only from bind, which has already made sure every argument is
@@ -120,7 +120,7 @@ public final class IncludeControlPorStreamBinding implements ViewBinding {
       @NonNull RecyclerView messages, @NonNull RelativeLayout messagesLy,
       @NonNull BigWinnerView openBigWinner, @NonNull PetShowView psv,
       @NonNull RedPacketReceiverView receiveRedpacketLayout, @NonNull ScrollFloatView scrollFloatView,
-      @NonNull ScrollLayout scrollLayout, @NonNull SideBannerGroup sideBannerGroup) {
+      @NonNull ScrollLayout scrollLayout, @NonNull SideUserBanner sideBannerGroup) {
     this.root = rootView;
     this.beautySeek = beautySeek;
     this.bulletScreen = bulletScreen;
@@ -296,7 +296,7 @@ public final class IncludeControlPorStreamBinding implements ViewBinding {
       ScrollLayout scrollLayout = (ScrollLayout) rootView;
 
       id = R.id.side_banner_group;
-      SideBannerGroup sideBannerGroup = rootView.findViewById(id);
+      SideUserBanner sideBannerGroup = rootView.findViewById(id);
       if (sideBannerGroup == null) {
         break missingId;
       }

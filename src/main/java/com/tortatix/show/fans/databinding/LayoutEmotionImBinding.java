@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortatix.show.fans.R;
-import com.tortatix.show.fans.ui.play.emotion.view.IndicatorView;
+import com.tortatix.show.fans.ui.playland.emotion.view.IndicatorView;
 
 public final class LayoutEmotionImBinding implements ViewBinding {
 

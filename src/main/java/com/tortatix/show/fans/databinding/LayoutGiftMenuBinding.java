@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.ui.gashapon.GashaponView;
-import com.tortatix.show.fans.ui.play.emotion.view.IndicatorView;
+import com.tortatix.show.fans.ui.playland.emotion.view.IndicatorView;
 import com.tortatix.show.fans.ui.play.gift.common.GiftShowListView;
 import com.tortatix.show.fans.view.GiftCountTextView;
 import com.tortatix.show.fans.view.MarqueeTextView;

@@ -39,7 +39,7 @@ public class MailMsgDao {
             for (MMailMsg msg : mailMsgs) {
                 // Each message is stamped with the current login id so getMailMsgList for that
                 // login finds it.
-                msg.setLoginId(SocketUtils.getInstance().getLoginId());
+                msg.setLoginId(SocketUtils.getInstance().getUid());
                 // Rows are keyed by Long id, so a message saved again overwrites its row instead
                 // of adding one.
                 dao.createOrUpdate(msg);
@@ -47,7 +47,7 @@ public class MailMsgDao {
             }
 
             // Listeners are notified before the trim below runs.
-            EventBus.getDefault().d(new MailMsgRefreshEvent());
+            EventBus.getDefault().post(new MailMsgRefreshEvent());
 
             // Keep only the newest messages; the list is ordered newest first
             List<MMailMsg> msgs = getMailMsgList();
@@ -68,7 +68,7 @@ public class MailMsgDao {
         List<MMailMsg> mMailMsgs;
         try {
             QueryBuilder<MMailMsg, Long> queryBuilder = dao.queryBuilder();
-            queryBuilder.where().eq("loginId", SocketUtils.getInstance().getLoginId());
+            queryBuilder.where().eq("loginId", SocketUtils.getInstance().getUid());
             // Descending msgId gives newest first, which the trim in saveMailMsgs relies on.
             queryBuilder.orderBy("msgId", false);
             mMailMsgs = queryBuilder.query();

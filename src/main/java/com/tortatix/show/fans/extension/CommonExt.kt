@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.flow
 object CommonExt {
 
     fun Int.formatShortNumber(): String {
-        return Utils.getShortNumberKw(this.toLong())
+        return Utils.formatNumber(this.toLong())
     }
 
     fun Long.formatTimestamp(): String {
@@ -69,11 +69,11 @@ object CommonExt {
     fun Float.dpFloatToPx(): Int {
         // Density comes from the ContextProvider context, not from any view, so these work where
         // no view is at hand.
-        return ScreenUtil.dpToPx(ContextProvider.getContext(), this)
+        return ScreenUtil.dp2px(ContextProvider.getContext(), this)
     }
 
     fun Int.dpIntToPx(): Int {
-        return ScreenUtil.dpToPx(ContextProvider.getContext(), this.toFloat())
+        return ScreenUtil.dp2px(ContextProvider.getContext(), this.toFloat())
     }
 
     fun ImageView.loadResource(resId: Int) {
@@ -88,8 +88,8 @@ object CommonExt {
         // Only when skipCache is set are I0 and disk cache strategy b added; otherwise the request
         // keeps Glide's defaults.
         if (skipCache) {
-            request.I0(skipCache)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+            request.skipMemoryCache(skipCache)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
         }
         request.placeholder(placeholder)
             .into(this)
@@ -128,8 +128,8 @@ object CommonExt {
         Glide.with(this)
             .load(url)
             .placeholder(placeholder)
-            .z(placeholder)
-            .B(placeholder)
+            .error(placeholder)
+            .fallback(placeholder)
             .into(this)
         if (radius > 0) {
             clipToOutline = true
@@ -172,17 +172,17 @@ object CommonExt {
         if (showMystery) {
             loadResource(R.drawable.avatar_mystery)
         } else if (this is ShapeableImageView) {
-            LogUtil.log(Utils.getAvatarPic(uuid))
+            LogUtil.log(Utils.getAvatarUrl(uuid))
 
             val binding = Glide.with(this)
-                .load(Utils.getAvatarPic(uuid))
+                .load(Utils.getAvatarUrl(uuid))
             if (skipCache) {
-                binding.I0(skipCache)
+                binding.skipMemoryCache(skipCache)
             }
             // Unlike loadFile, disk cache strategy b is applied here whether or not skipCache is
             // set.
             binding
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(placeholder)
                 .into(this)
         }
@@ -214,7 +214,7 @@ object CommonExt {
         Glide.with(this)
             .load(url)
             .apply(glideOption)
-            .D1(zoomOption)
+            .thumbnail(zoomOption)
             .into(this)
     }
 

@@ -30,7 +30,7 @@ object SocketRequestWrapper {
     /**
      * 获取登录账号
      */
-    private fun getAccountId(): String = SocketUtils.getInstance().getAccountId()
+    private fun getAccountId(): String = SocketUtils.getInstance().getUid()
 
     /**
      * 发送请求
@@ -90,9 +90,9 @@ object SocketRequestWrapper {
                 var rsp: GetArtistClassRsp? = response?.let { parseResponse<GetArtistClassRsp>(it) }
                 if (rsp != null && rsp.result == 0) {
                     val cls = ClassInfo(
-                            one = rsp.classid.one,
-                            two = rsp.classid.two,
-                            three = rsp.classid.three,
+                            one = rsp.classid.oneId,
+                            two = rsp.classid.twoId,
+                            three = rsp.classid.threeId,
                             name = rsp.classid.name,
                             icon = rsp.classid.icon,
                             gameID = rsp.classid.gameid,
@@ -134,7 +134,7 @@ object SocketRequestWrapper {
      * @param callback 返回值回调
      */
     fun getCityAndStar(uid: String, callback: ((Boolean, PersonalProtos.UserCityStarInfo?) -> Unit)?) {
-        SocketUtils.getInstance().getCityAndStar(uid, object : SocketCallbackListener {
+        SocketUtils.getInstance().getUserCityStar(uid, object : SocketCallbackListener {
             override fun onResponse(response: WResponse?) {
                 var rsp: GetUserCityStarRsp? = response?.let { parseResponse<GetUserCityStarRsp>(it) }
                 callback?.invoke(rsp != null && rsp.result == 0, rsp?.info)
@@ -188,7 +188,7 @@ object SocketRequestWrapper {
      * @param callback 返回值回调
      */
     fun getRoomCoverType(uid: String, callback: ((Boolean, Int? ) -> Unit)?) {
-        SocketUtils.getInstance().getRoomCoverType(uid, object : SocketCallbackListener {
+        SocketUtils.getInstance().getArtistCoverType(uid, object : SocketCallbackListener {
             override fun onResponse(response: WResponse?) {
                 var rsp: GetArtistCoverTypeRsp? = response?.let { parseResponse<GetArtistCoverTypeRsp>(it) }
                 callback?.invoke(rsp != null && rsp.result == 0, rsp?.cover)
@@ -233,8 +233,8 @@ object SocketRequestWrapper {
               bindModel: Int, bRememberMe: Boolean,
               loginParams: LoginParams?,
               callback: ((Boolean, GetTokenRsp? ) -> Unit)?) {
-        val pwdBytes = Utils.toPasswordBytes(password)
-        val desKey = Utils.toDesKey(pwdBytes)
+        val pwdBytes = Utils.digest(password)
+        val desKey = Utils.digest(pwdBytes)
 
         val builder = AuthData.newBuilder()
         builder.setBindModel(bindModel) // 绑定模式
@@ -301,7 +301,7 @@ object SocketRequestWrapper {
 private inline fun <reified T : Any> parseResponse(response: WResponse): T? {
     var parse: T? = null
     try {
-        parse = responseClass<T>().getMethod("parseFrom", ByteArray::class.java).invoke(null, response.data) as T
+        parse = responseClass<T>().getMethod("parseFrom", ByteArray::class.java).invoke(null, response.body) as T
     } catch (e: Exception) {
         e.printStackTrace()
     }

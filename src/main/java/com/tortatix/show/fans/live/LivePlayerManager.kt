@@ -135,7 +135,7 @@ object LivePlayerManager {
             idle = false
             this.url = url
             muted = true
-            player.startLivePlay(url, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
+            player.startPlay(url, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
         }
     }
     /**
@@ -160,7 +160,7 @@ object LivePlayerManager {
                     ))
             // The player is bound to the view before the stream starts.
             player.setPlayerView(view as TXCloudVideoView?)
-            player.startLivePlay(url, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
+            player.startPlay(url, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
             return true
         }
         return false

@@ -322,7 +322,7 @@ public class AccountManager {
 
     public void changePhoneNumber(final Context context, String newPhone,
                                   final AccountManagerListener listener) {
-        RetrofitUtils.getApi().changePhone(
+        RetrofitUtils.getInstance().changePhone(
                 SocketUtils.getInstance().getUid(),
                 AccountManager.getInstance().getTicket(),
                 AccountManager.getInstance().getOldPhone(),
@@ -387,7 +387,7 @@ public class AccountManager {
         if (type == LoginProtos.LoginType.LoginType_PhoneNum) {
             phone = AccountManager.getInstance().getPhone();
         }
-        RetrofitUtils.getApi().removeAccount(type.getNumber(), step, phone, credential, new retrofit2.Callback<Result<RemoveAccountBean>>() {
+        RetrofitUtils.getInstance().removeAccount(type.getNumber(), step, phone, credential, new retrofit2.Callback<Result<RemoveAccountBean>>() {
             @Override
             public void onFailure(Call<Result<RemoveAccountBean>> call,
                                   Throwable t) {
@@ -448,7 +448,7 @@ public class AccountManager {
                              final String pwd, final String mobile,
                              final AccountManagerListener listener) {
 
-        RetrofitUtils.getApi().setYouthMode(mode, pwd, mobile, new retrofit2.Callback<Result>() {
+        RetrofitUtils.getInstance().setYouthMode(mode, pwd, mobile, new retrofit2.Callback<Result>() {
             @Override
             public void onFailure(Call<Result> call, Throwable t) {
                 if (isContextInvalid(context)) {
@@ -526,7 +526,7 @@ public class AccountManager {
             req_type = 2;
         }
 
-        RetrofitUtils.getApi().sendVerifyCode(credential, req_type, req_type == 3 ? getInstance().getPhone() : "", captcha, new retrofit2.Callback<Result>() {
+        RetrofitUtils.getInstance().sendVerifyCode(credential, req_type, req_type == 3 ? getInstance().getPhone() : "", captcha, new retrofit2.Callback<Result>() {
             @Override
             public void onFailure(Call<Result> call, Throwable t) {
                 if (isContextInvalid(context)) {
@@ -575,7 +575,7 @@ public class AccountManager {
     public void fetchPhoneNumber(final Context context, String ticket,
                                  final AccountManagerListener listener) {
 
-        RetrofitUtils.getApi().fetchBoundPhone(ticket, new retrofit2.Callback<Result<BindAccountBean>>() {
+        RetrofitUtils.getInstance().fetchBoundPhone(ticket, new retrofit2.Callback<Result<BindAccountBean>>() {
             @Override
             public void onFailure(Call<Result<BindAccountBean>> call, Throwable t) {
                 if (isContextInvalid(context)) {
@@ -629,7 +629,7 @@ public class AccountManager {
             return;
         }
 
-        RetrofitUtils.getApi().bindPhone(phoneNumber, smsCode, new retrofit2.Callback<Result>() {
+        RetrofitUtils.getInstance().bindPhone(phoneNumber, smsCode, new retrofit2.Callback<Result>() {
             @Override
             public void onFailure(Call<Result> call, Throwable t) {
                 if (isContextInvalid(context)) {

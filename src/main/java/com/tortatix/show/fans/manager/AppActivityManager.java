@@ -143,16 +143,16 @@ public class AppActivityManager {
                                 ((OnCheckSwitchListener) finishedListener).onSwitchOff();
                             }
                         }
-                        LogUtil.printInfo("获取开关:" + rsp.getStatus());
+                        LogUtil.info("获取开关:" + rsp.getStatus());
                     } else {
-                        LogUtil.printInfo("获取开关失败1");
+                        LogUtil.info("获取开关失败1");
                         if (finishedListener instanceof OnCheckSwitchListener) {
                             ((OnCheckSwitchListener) finishedListener).onSwitchFetchFailed();
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtil.printInfo("获取开关失败2");
+                    LogUtil.info("获取开关失败2");
                     if (finishedListener instanceof OnCheckSwitchListener) {
                         ((OnCheckSwitchListener) finishedListener).onSwitchFetchFailed();
                     }
@@ -165,7 +165,7 @@ public class AppActivityManager {
 
             @Override
             public void onTimeout() {
-                LogUtil.printInfo("获取开关超时");
+                LogUtil.info("获取开关超时");
                 if (finishedListener instanceof OnCheckSwitchListener) {
                     ((OnCheckSwitchListener) finishedListener).onSwitchFetchFailed();
                 }
@@ -191,11 +191,11 @@ public class AppActivityManager {
                     if (rsp.getResult() == 0) {
                         type.isOn = rsp.getStatus() == 1;
                     } else {
-                        LogUtil.printInfo("获取开关失败1");
+                        LogUtil.info("获取开关失败1");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtil.printInfo("获取开关失败2");
+                    LogUtil.info("获取开关失败2");
                 } finally {
                     listener.onResult();
                 }
@@ -203,7 +203,7 @@ public class AppActivityManager {
 
             @Override
             public void onTimeout() {
-                LogUtil.printInfo("获取开关超时");
+                LogUtil.info("获取开关超时");
                 listener.onResult();
             }
         });

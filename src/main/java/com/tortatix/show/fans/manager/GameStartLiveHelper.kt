@@ -239,7 +239,7 @@ class GameStartLiveHelper {
                 startLiveListener?.onLiveFailed()
             }
         })
-        LoginManager.getInstance().login(hostFragmentActivity, hostFragmentActivity)
+        LoginManager.getInstance().needLogin(hostFragmentActivity, hostFragmentActivity)
     }
 
     /**

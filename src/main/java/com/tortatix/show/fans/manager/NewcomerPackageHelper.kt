@@ -46,7 +46,7 @@ class NewcomerPackageHelper {
             val registerTime = SocketUtils.getInstance().tfRegTime
             // The day is 0 when noTourist() is true or when no registration time has been
             // received.
-            if (SocketUtils.getInstance().noTourist() || registerTime == 0L) return 0
+            if (SocketUtils.getInstance().isGuest() || registerTime == 0L) return 0
 
             // tfRegTime is multiplied by 1000, so it is taken as seconds: 86400 becomes 86400000
             // ms before it is compared with the current time.

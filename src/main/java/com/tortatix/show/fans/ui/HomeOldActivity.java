@@ -49,7 +49,7 @@ import com.tortatix.show.fans.util.LoginUtils;
 import com.tortatix.show.fans.util.NetworkUtil;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 import com.tortatix.show.fans.util.UmengPushUtil;
-import com.tortatix.show.fans.util.UmengUtil;
+import com.tortatix.show.fans.util.umeng.UmengUtil;
 import com.tortatix.show.fans.util.Utils;
 
 import java.util.ArrayList;
@@ -149,18 +149,18 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
   }
 
   private void loadLoginInfo() {
-    SocketUtils.getInstance().requestLoginInfo(SocketUtils.getInstance().getUserId(), new SocketCallbackListener() {
+    SocketUtils.getInstance().getLoginInfo(SocketUtils.getInstance().getUid(), new SocketCallbackListener() {
       @Override
       public void onResponse(WResponse response) {
         try {
-          PersonalProtos.GetLoginInfoRsp rsp = PersonalProtos.GetLoginInfoRsp.parseFrom(response.data);
+          PersonalProtos.GetLoginInfoRsp rsp = PersonalProtos.GetLoginInfoRsp.parseFrom(response.body);
           if (rsp.getResult() == 0 && rsp.getFlag() == 0) {
             LoginUser loginUser = SocketUtils.getInstance().getLoginUser();
             if (null == loginUser) {
               loginUser = new LoginUser();
             }
-            loginUser.setUserId(SocketUtils.getInstance().getUserId());
-            loginUser.setNick(rsp.getNick().h());
+            loginUser.setUid(SocketUtils.getInstance().getUid());
+            loginUser.setNickname(rsp.getNick().toStringUtf8());
             loginUser.setPeerage(rsp.getPeerage());
             SocketUtils.getInstance().setLoginUser(loginUser);
             LogUtil.debug("LoginUser:" + loginUser);
@@ -178,11 +178,11 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
   }
 
   private void loadMoney() {
-    SocketUtils.getInstance().requestMoney(SocketUtils.getInstance().getUserId(), new SocketCallbackListener() {
+    SocketUtils.getInstance().getUserRemain(SocketUtils.getInstance().getUid(), new SocketCallbackListener() {
       @Override
       public void onResponse(WResponse response) {
         try {
-          PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(response.data);
+          PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(response.body);
           if (rsp.getResult() == 0) {
             LogUtil.debug("remain:" + rsp.getMoney());
             SocketUtils.getInstance().getLoginUser().setMoney(rsp.getMoney());
@@ -205,7 +205,7 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
       public void onResponse(WResponse response) {
         try {
 
-          MailProtos.MailMsgRsp rsp = MailProtos.MailMsgRsp.parseFrom(response.data);
+          MailProtos.MailMsgRsp rsp = MailProtos.MailMsgRsp.parseFrom(response.body);
           LogUtil.debug("getMainMsg:" + rsp.getResult());
           if (rsp.getResult() == 0) {
             List<MMailMsg> mailMsgs = new ArrayList<>();
@@ -240,7 +240,7 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
       @Override
       public void onResponse(WResponse response) {
         try {
-          MailProtos.MailMsgCfmRsp rsp = MailProtos.MailMsgCfmRsp.parseFrom(response.data);
+          MailProtos.MailMsgCfmRsp rsp = MailProtos.MailMsgCfmRsp.parseFrom(response.body);
           if (rsp.getResult() == 0) {
             LogUtil.debug("mail msg confirmed!");
           }

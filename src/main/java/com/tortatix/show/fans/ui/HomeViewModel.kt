@@ -28,10 +28,10 @@ class HomeViewModel: BaseViewModel() {
                     user = LoginUser()
                 }
                 user.uid = SocketUtils.getInstance().uid
-                user.nick = getLoginInfoRsp.nick.toStringUtf8()
+                user.nickname = getLoginInfoRsp.nick.toStringUtf8()
                 user.peerage = getLoginInfoRsp.peerage
                 SocketUtils.getInstance().loginUser = user
-                LogUtil.d("LoginUser:$user")
+                LogUtil.debug("LoginUser:$user")
             }
         }
     }
@@ -39,8 +39,8 @@ class HomeViewModel: BaseViewModel() {
     fun loadRemainInfo() {
         SocketRequestWrapper.getUserRemain(SocketUtils.getInstance().uid) { isSuccess: Boolean, remain: Int? ->
             if (remain != null && isSuccess) {
-                LogUtil.d("remain:$remain")
-                SocketUtils.getInstance().loginUser.remain = remain
+                LogUtil.debug("remain:$remain")
+                SocketUtils.getInstance().loginUser.money = remain
             }
         }
     }

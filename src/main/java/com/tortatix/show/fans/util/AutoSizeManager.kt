@@ -90,7 +90,7 @@ object AutoSizeManager {
      * touched, so they keep the system density.
      */
     private fun applyAutoSize(o: Any, activity: Activity) {
-        if (excludedActivities.contains(o.javaClass)) {
+        if (excludedActivities.contains<Class<*>>(o.javaClass)) {
             return
         }
         val size = ScreenUtils.getScreenSize(activity)

@@ -146,11 +146,11 @@ public class LoginUtils {
 
                         LoginUser loginUser = new LoginUser();
                         loginUser.setUid(SocketUtils.getInstance().getUid());
-                        loginUser.setNickName(getTokenRsp.getNickName().toStringUtf8());
+                        loginUser.setNickname(getTokenRsp.getNickName().toStringUtf8());
                         loginUser.setCountry(getTokenRsp.getCountry().toStringUtf8());
                         loginUser.setStar(getTokenRsp.getStar().toStringUtf8());
                         loginUser.setGuest(false);
-                        loginUser.setFirstEnter(getTokenRsp.getFirstEnter());
+                        loginUser.setFirstLogin(getTokenRsp.getFirstEnter());
                         SocketUtils.getInstance().setLoginUser(loginUser);
 
                         LogUtil.debug("loginUser:" + loginUser);
@@ -361,7 +361,7 @@ public class LoginUtils {
      */
     public static void reLogin(final Context context, LifecycleOwner lifecycleOwner) {
         LogUtil.debug("SocketUtils reLogin    Thread Id : " + Thread.currentThread().getId() + "  Thread name : " + Thread.currentThread().getName());
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             return;
         }
 
@@ -538,15 +538,15 @@ public class LoginUtils {
 
                         LoginUser loginUser = new LoginUser();
                         loginUser.setUid(SocketUtils.getInstance().getUid());
-                        loginUser.setNickName(getTokenRsp.getNickName().toStringUtf8());
+                        loginUser.setNickname(getTokenRsp.getNickName().toStringUtf8());
                         loginUser.setCountry(getTokenRsp.getCountry().toStringUtf8());
                         loginUser.setStar(getTokenRsp.getStar().toStringUtf8());
                         loginUser.setGuest(false);
                         SocketUtils.getInstance().setLoginUser(loginUser);
 
                         SharedPreferUtils preferUtilsReLogin = SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext());
-                        preferUtilsReLogin.saveString("sp_tick_token", SocketUtils.getInstance().getTickToken());
-                        preferUtilsReLogin.saveString("sp_uid", uid);
+                        preferUtilsReLogin.putString("sp_tick_token", SocketUtils.getInstance().getTickToken());
+                        preferUtilsReLogin.putString("sp_uid", uid);
                         SocketUtils.getInstance().tcpAccess(new SocketCallbackListener() {
                             @Override
                             public void onResponse(WResponse wResponse) {
@@ -651,7 +651,7 @@ public class LoginUtils {
 
     private static void guestLogin(Context context, OnLoginListener listener) {
         PushUtil.bindAccount(context, SocketUtils.getInstance().getUid());
-        String deviceId = com.blankj.utilcode.util.DeviceUtils.m();
+        String deviceId = com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
         SharedPreferUtils preferUtilsLogin = SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext());
         SocketUtils.tcpClosed.set(false);
         SocketUtils.getInstance().guestLogin(deviceId, new SocketCallbackListener() {
@@ -677,7 +677,7 @@ public class LoginUtils {
 
                         LoginUser loginUser = new LoginUser();
                         loginUser.setUid(SocketUtils.getInstance().getUid());
-                        loginUser.setNickName(getTokenRsp.getNickName().toStringUtf8());
+                        loginUser.setNickname(getTokenRsp.getNickName().toStringUtf8());
                         loginUser.setCountry(getTokenRsp.getCountry().toStringUtf8());
                         loginUser.setStar(getTokenRsp.getStar().toStringUtf8());
                         loginUser.setGuest(true);

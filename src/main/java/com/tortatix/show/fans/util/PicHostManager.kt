@@ -5,6 +5,7 @@
  */
 package com.tortatix.show.fans.util
 
+import com.tortatix.show.fans.http.Backend
 import com.tortatix.show.fans.http.kotlib.apiCallGlobal
 import com.tortatix.show.fans.http.retrofit.ServiceFactory
 import com.tortatix.show.fans.http.retrofit.service.kt.CommonService
@@ -13,7 +14,7 @@ import com.tortatix.show.fans.model.DomainModel
 object PicHostManager {
 
     const val HOST_PREF_KEY = "P_HOST_KEY"
-    private var host: String = SharedPreferUtils.k().p(HOST_PREF_KEY, "http://picture.example")
+    private var host: String = SharedPreferUtils.getInstance().getString(HOST_PREF_KEY, Backend.url("http://picture.example"))
     private var status: STATUS = STATUS.INIT
 
     @JvmStatic fun getFrameUrl(): String = "$host/frame/"
@@ -31,15 +32,15 @@ object PicHostManager {
         apiCallGlobal<DomainModel> {
             request { ServiceFactory.createService(CommonService::class.java).getPictureDomainName() }
             onSuccess { result ->
-                LogUtil.c("PicHostManager", result.data.toString())
+                LogUtil.log("PicHostManager", result.data.toString())
                 // A null data or domain becomes empty and counts as a failure, leaving the
                 // previous host in place.
                 val h = result.data?.domainNameValue.orEmpty()
                 if (h.isNotEmpty()) {
-                    LogUtil.c("PicHostManager", h)
+                    LogUtil.log("PicHostManager", h)
                     host = h
                     status = STATUS.SUCCESS
-                    SharedPreferUtils.k().E(HOST_PREF_KEY, h)
+                    SharedPreferUtils.getInstance().putString(HOST_PREF_KEY, h)
                 } else {
                     status = STATUS.ERROR
                 }

@@ -64,7 +64,7 @@ public class ThirdLoginUtil {
         LogUtil.debug("redirect login url ==> " + url.substring(0, url.indexOf('?')));
         HttpUtils.request(url, new SimpleRequestParams(), new AsyncHttpResponseHandler() {
             @Override
-            public void b(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
                 hideLoading();
                 Gson gson = new Gson();
@@ -83,7 +83,7 @@ public class ThirdLoginUtil {
             }
 
             @Override
-            public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtil.info(error.getMessage());
                 hideLoading();
 
@@ -180,7 +180,7 @@ public class ThirdLoginUtil {
     }
 
     private static void enterPersonalPage(Context context) {
-        SocketUtils.getInstance().getUserInfo().setUserIconUpdateFlag(0);
+        SocketUtils.getInstance().getLoginUser().setUserIconUpdateFlag(0);
         Intent intent = new Intent(context, PersonalActivity.class);
         intent.putExtra("type", 1);
         context.startActivity(intent);
@@ -191,7 +191,7 @@ public class ThirdLoginUtil {
     private static void downloadAvatar(final Context context, String url) {
         HttpUtils.request(url, new SimpleRequestParams(), new AsyncHttpResponseHandler() {
             @Override
-            public void b(int statusCode, Header[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 File file = new File(context.getExternalCacheDir(), System.currentTimeMillis() + "avatar.jpg");
                 final String cachePath = file.getPath();
                 GetImage.saveToFile(responseBody, cachePath);
@@ -210,7 +210,7 @@ public class ThirdLoginUtil {
             }
 
             @Override
-            public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 finishLogin(context);
             }
         });

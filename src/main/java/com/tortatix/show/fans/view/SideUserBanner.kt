@@ -203,30 +203,30 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
     }
 
     private fun loadTreasureBox(b: MineBoxCountDownBean?) {
-        SocketUtils.getInstance().sendGiftBoxCountDown(RoomInfoConfigManager.getInstance().roomId,
+        SocketUtils.getInstance().getGiftBoxCountDown(RoomInfoConfigManager.getInstance().roomId,
                 object : SocketCallbackListener {
                     override fun onResponse(response: WResponse) {
                         try {
-                            val rsp = ActivityNewProtos.GetGiftBoxCountDownRsp.parseFrom(response.data)
+                            val rsp = ActivityNewProtos.GetGiftBoxCountDownRsp.parseFrom(response.body)
                             if (rsp.result == 0) {
                                 // Both results reach fillBoxData in one call, so the list is
                                 // rebuilt once with ore first, then treasure.
                                 fillBoxData(b, rsp.info)
-                                LogUtil.e("获取宝箱列表:" + rsp.info.boxNum)
+                                LogUtil.error("获取宝箱列表:" + rsp.info.boxNum)
                             } else {
                                 fillBoxData(b, null)
-                                LogUtil.e("获取宝箱列表失败")
+                                LogUtil.error("获取宝箱列表失败")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                             fillBoxData(b, null)
-                            LogUtil.e("获取宝箱列表失败")
+                            LogUtil.error("获取宝箱列表失败")
                         }
                     }
 
                     override fun onTimeout() {
                         fillBoxData(b, null)
-                        LogUtil.e("获取宝箱列表超时")
+                        LogUtil.error("获取宝箱列表超时")
                     }
                 })
     }
@@ -257,7 +257,7 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
             MainLooper.getInstance().postDelayed(boxRunnable,300)
             return
         }
-        RetrofitUtils.getBoxInstance()
+        RetrofitUtils.getCommonRequest()
                 .getMineBoxCountDown(RoomInfoConfigManager.getInstance().roomId, RETROFIT_TAG, object : OnCMDCallBack<MineBoxCountDownBean?> {
                     override fun onSuccess(bean: MineBoxCountDownBean?) {
                         loadTreasureBox(bean)
@@ -387,7 +387,7 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
                 params.setCornersRadii(mRadius.toFloat(), mRadius.toFloat(), mRadius.toFloat(), mRadius.toFloat())
                 hierarchy.roundingParams = params
                 if (!TextUtils.isEmpty(itemData.pic)) {
-                    draweeView.setImageURI(Uri.parse(Constants.IMAGE_PREFIX + itemData.pic))
+                    draweeView.setImageURI(Uri.parse(Constants.IMAGE_HOST + itemData.pic))
                 }
         })
         val views: MutableList<View> = mutableListOf()

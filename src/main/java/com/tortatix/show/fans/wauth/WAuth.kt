@@ -63,7 +63,7 @@ object WAuth {
      * Created once when the object is first used and shared by fetchBizSeq; doLogin builds its own
      * service instead.
      */
-    val userService: UserService = ServiceFactory.instance.createServiceV2(UserService::class.java)
+    val userService: UserService = ServiceFactory.createServiceV2(UserService::class.java)
 
     /**
      * 去请求认证的结果
@@ -75,7 +75,7 @@ object WAuth {
         return suspendCancellableCoroutine {
             val wparm = WParams(params.orgId, params.appId, params.bisSeq, 0)
             WAuthService(activity, wparm).getAuthResult { res ->
-                LogUtil.b("wauth result is $res")
+                LogUtil.log("wauth result is $res")
                 it.resume(res)
             }
         }
@@ -102,18 +102,18 @@ object WAuth {
      * 用idCard和bizseq登录，失败或出错时回调null
      */
     fun doLogin(idCard: String, bizseq: String, callback: ((OauthLoginV2?) -> Unit)) {
-        val service = ServiceFactory.instance.createServiceV2(UserService::class.java)
+        val service = ServiceFactory.createServiceV2(UserService::class.java)
         apiCallGlobal {
             request { service.login(1,idCard, bizseq) }
-            setOnSuccess {
+            onSuccess {
                 // Success passes the response data, which may itself be null; fail and error
                 // always pass null.
                 callback.invoke(it.data)
             }
-            setOnFail {
+            onFail {
                 callback.invoke(null)
             }
-            setOnError {
+            onError {
                 callback.invoke(null)
             }
 

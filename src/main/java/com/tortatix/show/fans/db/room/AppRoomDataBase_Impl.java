@@ -9,8 +9,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.radiance.androidbase.storage.dao.LiveHistoryDao;
-import com.radiance.androidbase.storage.dao.LiveHistoryDao_Impl;
+import com.tortatix.show.fans.db.room.dao.LiveHistoryDao;
+import com.tortatix.show.fans.db.room.dao.LiveHistoryDao_Impl;
 import com.tortatix.show.fans.db.room.dao.VideoHistoryDao;
 import com.tortatix.show.fans.db.room.dao.VideoHistoryDao_Impl;
 
@@ -32,76 +32,76 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
     private volatile VideoHistoryDao videoHistoryDao;
 
     @Override
-    protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1 is given to the delegate. A column change to either table has to be
         // matched here, in the CREATE text, in the expected TableInfo below, and in both hash
         // strings.
         final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column names, types and NOT NULL flags must agree with the map built in g, or a
                 // newly created file fails its own validation.
-                _db.a("CREATE TABLE IF NOT EXISTS `LocalLiveHistory_Table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `artist_id` TEXT NOT NULL, `artist_nick` TEXT NOT NULL, `label` INTEGER NOT NULL, `room_id` TEXT NOT NULL, `theme` TEXT NOT NULL, `uuid` TEXT NOT NULL, `watch_time` INTEGER NOT NULL, `cover_type` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `LocalLiveHistory_Table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `artist_id` TEXT NOT NULL, `artist_nick` TEXT NOT NULL, `label` INTEGER NOT NULL, `room_id` TEXT NOT NULL, `theme` TEXT NOT NULL, `uuid` TEXT NOT NULL, `watch_time` INTEGER NOT NULL, `cover_type` INTEGER NOT NULL)");
                 // labels is the only column in either table without NOT NULL, and the expected map
                 // below marks it nullable to match.
-                _db.a("CREATE TABLE IF NOT EXISTS `LocalVideoHistory_Table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cid` INTEGER NOT NULL, `name` TEXT NOT NULL, `time_point` INTEGER NOT NULL, `title` TEXT NOT NULL, `vid` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `watch_time` INTEGER NOT NULL, `labels` TEXT, `cover_url` TEXT NOT NULL)");
-                _db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `LocalVideoHistory_Table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cid` INTEGER NOT NULL, `name` TEXT NOT NULL, `time_point` INTEGER NOT NULL, `title` TEXT NOT NULL, `vid` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `watch_time` INTEGER NOT NULL, `labels` TEXT, `cover_url` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This value must stay identical to the first hash string passed after the
                 // delegate.
-                _db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ae01f77110b14c80cf540c1aad14c88a')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ae01f77110b14c80cf540c1aad14c88a')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only the two entity tables are dropped. room_master_table is left in place.
-                _db.a("DROP TABLE IF EXISTS `LocalLiveHistory_Table`");
-                _db.a("DROP TABLE IF EXISTS `LocalVideoHistory_Table`");
+                _db.execSQL("DROP TABLE IF EXISTS `LocalLiveHistory_Table`");
+                _db.execSQL("DROP TABLE IF EXISTS `LocalVideoHistory_Table`");
                 // h may be null, in which case no element is visited. Each element is cast to
                 // RoomDatabase.Callback.
-                if (AppRoomDataBase_Impl.this.h != null) {
+                if (AppRoomDataBase_Impl.this.mCallbacks != null) {
                     // The size is read once, so elements added to h during the loop are not
                     // visited.
-                    int _size = AppRoomDataBase_Impl.this.h.size();
+                    int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.h.get(_i)).b(_db);
+                        ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
-                if (AppRoomDataBase_Impl.this.h != null) {
-                    int _size = AppRoomDataBase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppRoomDataBase_Impl.this.mCallbacks != null) {
+                    int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.h.get(_i)).a(_db);
+                        ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The field is assigned first, before the inherited call and the callbacks below.
-                AppRoomDataBase_Impl.this.a = _db;
-                AppRoomDataBase_Impl.this.a(_db);
-                if (AppRoomDataBase_Impl.this.h != null) {
-                    int _size = AppRoomDataBase_Impl.this.h.size();
+                AppRoomDataBase_Impl.this.mDatabase = _db;
+                AppRoomDataBase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppRoomDataBase_Impl.this.mCallbacks != null) {
+                    int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.h.get(_i)).c(_db);
+                        ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                DBUtil.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsLocalLiveHistory_Table = new HashMap<>(9);
                 // In order, the arguments are name, type, not-null, primary key position and
                 // default value. id is primary key position 1, the other columns 0, and none
@@ -120,7 +120,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
                 TableInfo _infoLocalLiveHistory_Table = new TableInfo("LocalLiveHistory_Table", _columnsLocalLiveHistory_Table, _foreignKeysLocalLiveHistory_Table, _indicesLocalLiveHistory_Table);
                 // Any difference in column name, type, nullability or key position makes the
                 // result fail, naming the entity class and both layouts.
-                TableInfo _existingLocalLiveHistory_Table = TableInfo.a(_db, "LocalLiveHistory_Table");
+                TableInfo _existingLocalLiveHistory_Table = TableInfo.read(_db, "LocalLiveHistory_Table");
                 if (!_infoLocalLiveHistory_Table.equals(_existingLocalLiveHistory_Table)) {
                     return new RoomOpenHelper.ValidationResult(false, "LocalLiveHistory_Table(com.tortatix.show.fans.db.room.entity.LocalLiveHistory).\n Expected:\n" + _infoLocalLiveHistory_Table + "\n Found:\n" + _existingLocalLiveHistory_Table);
                 }
@@ -140,20 +140,20 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysLocalVideoHistory_Table = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesLocalVideoHistory_Table = new HashSet<>(0);
                 TableInfo _infoLocalVideoHistory_Table = new TableInfo("LocalVideoHistory_Table", _columnsLocalVideoHistory_Table, _foreignKeysLocalVideoHistory_Table, _indicesLocalVideoHistory_Table);
-                TableInfo _existingLocalVideoHistory_Table = TableInfo.a(_db, "LocalVideoHistory_Table");
+                TableInfo _existingLocalVideoHistory_Table = TableInfo.read(_db, "LocalVideoHistory_Table");
                 if (!_infoLocalVideoHistory_Table.equals(_existingLocalVideoHistory_Table)) {
                     return new RoomOpenHelper.ValidationResult(false, "LocalVideoHistory_Table(com.tortatix.show.fans.db.room.entity.LocalVideoHistory).\n Expected:\n" + _infoLocalVideoHistory_Table + "\n Found:\n" + _existingLocalVideoHistory_Table);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "ae01f77110b14c80cf540c1aad14c88a", "ac2f6f4ee86c4e023ee17d51b556d1af");
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b).a(configuration.c).a(roomOpenHelper).a();
-        SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(roomOpenHelper).build();
+        SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected InvalidationTracker f() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Only tables named here are tracked for changes. A new table has to be added or its
@@ -162,29 +162,29 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
     }
 
     @Override
-    public void d() {
-        super.a();
-        SupportSQLiteDatabase _db = super.k().getWritableDatabase();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Both DELETEs sit inside the try, so the finally block runs even if either one
             // throws.
-            super.c();
-            _db.a("DELETE FROM `LocalLiveHistory_Table`");
-            _db.a("DELETE FROM `LocalVideoHistory_Table`");
-            super.r();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `LocalLiveHistory_Table`");
+            _db.execSQL("DELETE FROM `LocalVideoHistory_Table`");
+            super.setTransactionSuccessful();
         } finally {
-            super.g();
+            super.endTransaction();
             // Checkpoint the WAL, and reclaim space only when no transaction is open
-            _db.d("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.t()) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // SQLite refuses VACUUM inside a transaction, hence the check above.
-                _db.a("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> m() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // VideoHistoryDao_Impl returns an empty list here, so its entry maps to no converters.
         _typeConvertersMap.put(LiveHistoryDao.class, LiveHistoryDao_Impl.getRequiredConverters());

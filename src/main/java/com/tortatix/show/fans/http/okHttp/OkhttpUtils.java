@@ -18,7 +18,7 @@ public class OkhttpUtils {
             // only failures are posted to the main thread
             @Override
             public void onFailure(Call call, final IOException e) {
-                MainLooper.runOnMainThread(() -> callback.onFailure(call, e));
+                MainLooper.runOnUiThread(() -> callback.onFailure(call, e));
             }
 
             @Override

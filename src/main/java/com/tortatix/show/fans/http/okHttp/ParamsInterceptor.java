@@ -44,7 +44,7 @@ public class ParamsInterceptor implements Interceptor{
     private Map<String, String> buildCommonParams() {
         Map<String, String> map = new HashMap<>();
 
-        map.put("uuid", SocketUtils.getInstance().getUuid());
+        map.put("uuid", SocketUtils.getInstance().getUid());
         map.put("token", SocketUtils.getInstance().getToken());
         if (ShowApplication.deviceInfo == null) {
             ShowApplication.deviceInfo = DeviceUtils.getDeviceInfo();
@@ -92,9 +92,9 @@ public class ParamsInterceptor implements Interceptor{
         if (q.size() > 0) {
             String sign = signParams(q);
             for (Map.Entry<String, String> item : b.entrySet()) {
-                newUrlBuilder.g(item.getKey(), item.getValue());
+                newUrlBuilder.addQueryParameter(item.getKey(), item.getValue());
             }
-            newUrlBuilder.g("sign", sign);
+            newUrlBuilder.addQueryParameter("sign", sign);
 
         }
         return headers.url(newUrlBuilder.build()).build();
@@ -145,7 +145,7 @@ public class ParamsInterceptor implements Interceptor{
 
     private Request addParamsToUrl(HttpUrl.Builder urlBuilder, Request.Builder requestBuilder, Map<String, String> queryParams) {
         for (Map.Entry<String, String> entity : queryParams.entrySet()) {
-            urlBuilder.g(entity.getKey(), entity.getValue());
+            urlBuilder.addQueryParameter(entity.getKey(), entity.getValue());
         }
         requestBuilder.url(urlBuilder.build());
         return requestBuilder.build();
@@ -166,7 +166,7 @@ public class ParamsInterceptor implements Interceptor{
 
         if  (headers.size() > 0){
             for  (Map.Entry<String, String> item : headers.entrySet())  {
-                headerBuilder.b(item.getKey(), item.getValue());
+                headerBuilder.add(item.getKey(), item.getValue());
                 requestBuilder.headers(headerBuilder.build());
             }
         }
@@ -201,7 +201,7 @@ public class ParamsInterceptor implements Interceptor{
                 int formSize = originBody.size();
                 if (formSize > 0) {
                     for (int i = 0; i < formSize; i++) {
-                        commonParams.put(originBody.d(i), originBody.f(i));
+                        commonParams.put(originBody.name(i), originBody.value(i));
                     }
                 }
 
@@ -210,17 +210,17 @@ public class ParamsInterceptor implements Interceptor{
                 for (Map.Entry<String,  String> item : commonParams.entrySet()) {
 
                     if (item.getValue() != null) {
-                        formBodyBuilder.a(item.getKey(), item.getValue());
+                        formBodyBuilder.add(item.getKey(), item.getValue());
                     }
                 }
 
                 //add sing
-                formBodyBuilder.a("sign", signParams(commonParams));
+                formBodyBuilder.add("sign", signParams(commonParams));
 
                 if ("PATCH".equals(originRequest.method())) {
-                    requestBuilder.q(formBodyBuilder.build());
+                    requestBuilder.patch(formBodyBuilder.build());
                 } else {
-                    requestBuilder.r(formBodyBuilder.build());
+                    requestBuilder.post(formBodyBuilder.build());
                 }
                 signedRequest = requestBuilder.build();
 
@@ -234,7 +234,7 @@ public class ParamsInterceptor implements Interceptor{
                 //get commons params which used to generate sign
                 for (int i=0; i<originParts.size(); i++) {
                     MultipartBody.Part part = originParts.get(i);
-                    if ("form-data".equals(part.body().contentType().k())) {
+                    if ("form-data".equals(part.body().contentType().subtype())) {
 
                         String name =  part.headers().toMultimap().get("content-disposition")
                                 .get(0)
@@ -251,7 +251,7 @@ public class ParamsInterceptor implements Interceptor{
                 }
 
                 //parts and build new body
-                MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.j);
+                MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
 
                 for (Map.Entry<String, String> item : commonParams.entrySet()) {
@@ -268,9 +268,9 @@ public class ParamsInterceptor implements Interceptor{
                 }
 
                 if ("PATCH".equals(originRequest.method())) {
-                    requestBuilder.q(bodyBuilder.build());
+                    requestBuilder.patch(bodyBuilder.build());
                 } else {
-                    requestBuilder.r(bodyBuilder.build());
+                    requestBuilder.post(bodyBuilder.build());
                 }
 
                 signedRequest = requestBuilder.build();

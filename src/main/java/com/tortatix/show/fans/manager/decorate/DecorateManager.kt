@@ -148,7 +148,7 @@ class DecorateManager {
                         decorationInfos.append(it.id, it)
 
                         // 预加载装饰图片
-                        imageProvider.loadImage(Utils.getFullUrl(it.url), null)
+                        imageProvider.loadImage(Utils.getPicRealUrl(it.url), null)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class DecorateManager {
     fun getDecorationDrawable(id: Int): Drawable? {
         return drawableCache[id] ?: let {
             getDecorationInfo(id)?.let { info ->
-                var path = imageProvider.getCachedPath(Utils.getFullUrl(info.url))
+                var path = imageProvider.getCachedPath(Utils.getPicRealUrl(info.url))
 
                 if (!TextUtils.isEmpty(path)) {
                     BitmapDrawable(ContextProvider.getContext().resources, path).also { drawable ->
@@ -206,7 +206,7 @@ class DecorateManager {
     fun setDecorationImage(imageView: ImageView, id: Int) {
         getDecorationInfo(id)?.let { info ->
             imageProvider.loadImage(
-                Utils.getFullUrl(info.url),
+                Utils.getPicRealUrl(info.url),
                 object : ImageProvider.Callback {
                     override fun onSuccess(path: String?) {
                         if (imageView != null) {
@@ -234,7 +234,7 @@ class DecorateManager {
     fun setDecorationImageWithOption(imageView: ImageView, id: Int) {
         getDecorationInfo(id)?.let {
             imageProvider.loadImage(
-                Utils.getFullUrl(it.url),
+                Utils.getPicRealUrl(it.url),
                 object : ImageProvider.Callback {
                     override fun onSuccess(path: String?) {
                         if (imageView != null) {

@@ -54,7 +54,7 @@ class AdUrlInterceptor : BaseInterceptImpl() {
                     pendingResume = true
                 }
             })
-            LoginManager.getInstance().checkLogin(chain.activity, chain.activity)
+            LoginManager.getInstance().needLogin(chain.activity, chain.activity)
         } else {
             this.chain?.proceed()
         }

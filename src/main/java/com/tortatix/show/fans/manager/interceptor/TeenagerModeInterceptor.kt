@@ -43,10 +43,10 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
         if (SocketUtils.getInstance().isLogin) {
             // The default is today's date, so a first run counts as the same day and keeps the
             // counter.
-            val lastOpenTime = SharedPreferUtils.getInstance().getString("LAST_OPEN_APP_TIME", DateTimeUtils.formatDay(System.currentTimeMillis()))
+            val lastOpenTime = SharedPreferUtils.getInstance().getString("LAST_OPEN_APP_TIME", DateTimeUtils.formatDate(System.currentTimeMillis()))
             // When the stored day differs from today (for example yesterday's date), the counter
             // is reset to 0 before it is read.
-            if (DateTimeUtils.formatDay(System.currentTimeMillis()) != lastOpenTime) {
+            if (DateTimeUtils.formatDate(System.currentTimeMillis()) != lastOpenTime) {
                 SharedPreferUtils.getInstance().putInt("CHECK_LOGIN_COUNT", 0)
             }
             val checkLoginCount = SharedPreferUtils.getInstance().getInt("CHECK_LOGIN_COUNT", 0)
@@ -54,11 +54,11 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
             // shows nothing.
             if (checkLoginCount < 5) {
                 SharedPreferUtils.getInstance().putInt("CHECK_LOGIN_COUNT", checkLoginCount + 1)
-                LoginManager.getInstance().login(chain?.activity, chain?.activity)
+                LoginManager.getInstance().needLogin(chain?.activity, chain?.activity)
             }
         }
         // Written on every call, even when not logged in, so the next call compares against today.
-        SharedPreferUtils.getInstance().putString("LAST_OPEN_APP_TIME", DateTimeUtils.formatDay(System.currentTimeMillis()))
+        SharedPreferUtils.getInstance().putString("LAST_OPEN_APP_TIME", DateTimeUtils.formatDate(System.currentTimeMillis()))
     }
 
     private fun showProtectionDialog() {

@@ -145,12 +145,12 @@ public class ImageProvider {
     // absolute path. On an error the next lambda posts onFailure and returns an empty string, and
     // an empty string passed to cacheImage makes it return without any callback, so the failure is
     // not reported twice.
-    Observable.l1((ObservableEmitter<String> e) -> {
-      File path = Glide.with(ContextProvider.getContext()).q(remoteUrl)
-          .a1(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+    Observable.create((ObservableEmitter<String> e) -> {
+      File path = Glide.with(ContextProvider.getContext()).download(remoteUrl)
+          .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
       e.onNext(path.getAbsolutePath());
       e.onComplete();
-    }).a4(throwable -> {
+    }).onErrorReturn(throwable -> {
       String rt = "";
       mainHandler.post(new Runnable() {
         @Override
@@ -161,8 +161,8 @@ public class ImageProvider {
         }
       });
       return rt;
-    }).C5(Schedulers.c())
-        .U3(Schedulers.d()).x5(s -> cacheImage(md5, callback, s));
+    }).subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.newThread()).subscribe(s -> cacheImage(md5, callback, s));
   }
 
   /**

@@ -102,7 +102,7 @@ public class PetManager {
   private final ImageProvider imageProvider = new ImageProvider();
 
   /**
-   * For a level whose picture name is "abc", this passes "abc_0" to Utils.buildImageUrl; a null
+   * For a level whose picture name is "abc", this passes "abc_0" to Utils.getPicRealUrl; a null
    * level or an empty picture name gives an empty key.
    */
   private String getStage0Key(PetLevel level) {
@@ -110,7 +110,7 @@ public class PetManager {
     if (level == null || TextUtils.isEmpty(level.getLevelPic())) {
       rt = "";
     } else {
-      rt = Utils.buildImageUrl(level.getLevelPic() + "_0");
+      rt = Utils.getPicRealUrl(level.getLevelPic() + "_0");
     }
     return rt;
   }
@@ -120,7 +120,7 @@ public class PetManager {
     if (level == null || TextUtils.isEmpty(level.getLevelPic())) {
       rt = "";
     } else {
-      rt = Utils.buildImageUrl(level.getLevelPic() + "_1");
+      rt = Utils.getPicRealUrl(level.getLevelPic() + "_1");
     }
     return rt;
   }
@@ -130,7 +130,7 @@ public class PetManager {
     if (level == null || TextUtils.isEmpty(level.getLevelPic())) {
       rt = "";
     } else {
-      rt = Utils.buildImageUrl(level.getLevelPic() + "_2");
+      rt = Utils.getPicRealUrl(level.getLevelPic() + "_2");
     }
     return rt;
   }
@@ -144,7 +144,7 @@ public class PetManager {
     imageProvider.loadImage(key, new ImageProvider.Callback() {
       @Override
       public void onSuccess(String cachePath) {
-        ApngImageLoader.getInstance().R("file://" + cachePath, imageView,
+        ApngImageLoader.getInstance().displayApng("file://" + cachePath, imageView,
             getDisplayOptions(), new ApngImageLoader.ApngConfig(-1, true));
       }
 
@@ -164,7 +164,7 @@ public class PetManager {
     imageProvider.loadImage(key, new ImageProvider.Callback() {
       @Override
       public void onSuccess(String cachePath) {
-        ApngImageLoader.getInstance().R("file://" + cachePath, imageView,
+        ApngImageLoader.getInstance().displayApng("file://" + cachePath, imageView,
             getDisplayOptions(), new ApngImageLoader.ApngConfig(-1, true));
       }
 
@@ -184,7 +184,7 @@ public class PetManager {
     imageProvider.loadImage(key, new ImageProvider.Callback() {
       @Override
       public void onSuccess(String cachePath) {
-        ApngImageLoader.getInstance().R("file://" + cachePath, imageView,
+        ApngImageLoader.getInstance().displayApng("file://" + cachePath, imageView,
             getDisplayOptions(), new ApngImageLoader.ApngConfig(-1, true));
       }
 
@@ -204,7 +204,7 @@ public class PetManager {
 
     // A fetch only starts when both a user id and a token are present; without them nothing
     // happens and fetchState stays unchanged.
-    if (!TextUtils.isEmpty(SocketUtils.getInstance().getUserId())
+    if (!TextUtils.isEmpty(SocketUtils.getInstance().getUid())
         && !TextUtils.isEmpty(SocketUtils.getInstance().getToken())) {
       fetchState = STATE_LOADING;
       fetcher.fetch(fetchCallback);

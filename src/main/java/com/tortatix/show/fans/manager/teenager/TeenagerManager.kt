@@ -63,9 +63,9 @@ class TeenagerManager {
     init {
         // Starts from the cached snapshot so limits apply before the first server reply.
         statusInfo = loadStatusInfo()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().register(this)
         //监听已用时长
-        ReportUsedTimeManager.getInstance().usedTimeSubject.x5 {
+        ReportUsedTimeManager.getInstance().usedTimeSubject.subscribe {
             timeOffset = it.second
             // A true flag asks the server again; otherwise only the local schedule is rebuilt with
             // the new offset.

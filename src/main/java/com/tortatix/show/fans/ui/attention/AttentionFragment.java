@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.attention;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,12 +67,12 @@ public class AttentionFragment extends BaseFragment {
         pullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 loadSubscribeList();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 loadSubscribeList();
             }
         });
@@ -113,7 +113,7 @@ public class AttentionFragment extends BaseFragment {
      */
     private void showEmptyView(){
         if(adapter.isEmpty()){
-            emptyView = new DataEmptyUtil(getActivity()).setTip("您还没有关注的主播").setOnClickListener(new View.OnClickListener() {
+            emptyView = new DataEmptyUtil(getActivity()).setMessage("您还没有关注的主播").setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     pullToRefreshListView.refreshing();
@@ -124,7 +124,7 @@ public class AttentionFragment extends BaseFragment {
 
     private void showNetworkErrorView(){
         if(adapter.isEmpty()){
-            emptyView = new DataEmptyUtil(getActivity()).setTip("网络不给力~请点击刷新").setOnClickListener(new View.OnClickListener() {
+            emptyView = new DataEmptyUtil(getActivity()).setMessage("网络不给力~请点击刷新").setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     pullToRefreshListView.refreshing();
@@ -148,7 +148,7 @@ public class AttentionFragment extends BaseFragment {
                 // arriving after that is dropped.
                 if(null!=pullToRefreshListView){
                     try {
-                        SubscribeProtos.SubscribeListRsp rsp = SubscribeProtos.SubscribeListRsp.parseFrom(wResponse.data);
+                        SubscribeProtos.SubscribeListRsp rsp = SubscribeProtos.SubscribeListRsp.parseFrom(wResponse.body);
                         if(rsp.getResult() == 0){
                             // Builds and sorts a separate list first, so subscribeInfos changes in
                             // one step and is never seen unsorted.
@@ -221,7 +221,7 @@ public class AttentionFragment extends BaseFragment {
             @Override
             public void onResponse(WResponse wResponse) {
                 try {
-                    SubscribeProtos.CancelSubscribeAnchorRsp rsp = SubscribeProtos.CancelSubscribeAnchorRsp.parseFrom(wResponse.data);
+                    SubscribeProtos.CancelSubscribeAnchorRsp rsp = SubscribeProtos.CancelSubscribeAnchorRsp.parseFrom(wResponse.body);
                     if(rsp.getResult() ==0 ){
                         subscribeInfos.remove(position);
                         adapter.setData(subscribeInfos);
@@ -257,7 +257,7 @@ public class AttentionFragment extends BaseFragment {
                 @Override
                 public void onResponse(WResponse wResponse) {
                     try {
-                        RoomsSvrProtos.GetUserNumRsp rsp = RoomsSvrProtos.GetUserNumRsp.parseFrom(wResponse.data);
+                        RoomsSvrProtos.GetUserNumRsp rsp = RoomsSvrProtos.GetUserNumRsp.parseFrom(wResponse.body);
                         if(rsp.getResult() == 0){
                             int userNum = rsp.getUserNum();
                             LogUtil.debug(info.getRoomId()+":"+userNum);

@@ -31,7 +31,7 @@ abstract class BaseHorVerDialogFragment<DB : ViewDataBinding, VM : BaseViewModel
                 attributes = attributes.apply {
                     // -1 is WindowManager.LayoutParams.MATCH_PARENT, so portrait spans the full
                     // width and landscape the full height.
-                    width = if (isLandscape) SizeUtils.b(375f) else -1
+                    width = if (isLandscape) SizeUtils.dp2px(375f) else -1
                     height = if (!isLandscape) getDialogHeight() else -1
                     gravity = if (isLandscape) Gravity.RIGHT else Gravity.BOTTOM
                     windowAnimations = if (isLandscape) R.style.MoreWonderfulRoomDialog

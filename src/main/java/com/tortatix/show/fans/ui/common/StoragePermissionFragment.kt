@@ -59,7 +59,7 @@ class StoragePermissionFragment : DialogFragment() {
             dismiss()
 
             dismissListener?.onPermissionResult(permissionResult, type)
-            LogUtil.n("关闭PermissionFragment")
+            LogUtil.log("关闭PermissionFragment")
         }
     }
 
@@ -153,7 +153,7 @@ class StoragePermissionFragment : DialogFragment() {
      * permission can be granted there; onResume refreshes the views on return.
      */
     private fun showSettingsDialog() {
-        Utils.Y(
+        Utils.showConfirmDialog(
             activity,
             "是否跳转到应用详情管理权限？",
             "确认",
@@ -192,7 +192,7 @@ class StoragePermissionFragment : DialogFragment() {
 
         updateView(permissionType)
 
-        LogUtil.n("创建PermissionFragment")
+        LogUtil.log("创建PermissionFragment")
         return dialog
     }
 
@@ -215,9 +215,9 @@ class StoragePermissionFragment : DialogFragment() {
                 mBinding.typeText.isEnabled = false
                 mBinding.permissionImage.isEnabled = false
                 dimissIfGranted(PackageManager.PERMISSION_GRANTED, permissionType)
-                LogUtil.n("被允许camera权限")
+                LogUtil.log("被允许camera权限")
             } else {
-                LogUtil.n("被拒绝camera权限")
+                LogUtil.log("被拒绝camera权限")
                 showSettingsDialog()
             }
 
@@ -225,9 +225,9 @@ class StoragePermissionFragment : DialogFragment() {
                 mBinding.typeText.isEnabled = false
                 mBinding.permissionImage.isEnabled = false
                 dimissIfGranted(PackageManager.PERMISSION_GRANTED, permissionType)
-                LogUtil.n("被允许audio权限")
+                LogUtil.log("被允许audio权限")
             } else {
-                LogUtil.n("被拒绝audio权限")
+                LogUtil.log("被拒绝audio权限")
                 showSettingsDialog()
             }
         }

@@ -100,7 +100,7 @@ public class WebViewActivity extends BaseActivity {
                 public void onClick(View view) {
                     runOnUiThread(() -> {
                         LoginManager manager = LoginManager.getInstance();
-                        if (manager.goLoginIfNeeded(WebViewActivity.this, WebViewActivity.this)) {
+                        if (manager.needLogin(WebViewActivity.this, WebViewActivity.this)) {
                             return;
                         }
                         if (dialog != null) {
@@ -320,7 +320,7 @@ public class WebViewActivity extends BaseActivity {
             sb.append(map.get(key));
         }
         sb.append("YOUR_SIGN_SALT");
-        String sign = MD5.encode(sb.toString());
+        String sign = MD5.md5(sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("?");
         for (String str : keys) {

@@ -177,7 +177,7 @@ class GashaponView : LinearLayout {
         PopupWindowUtil.createListPopupWindow(context, actionList) { adapter, view, position ->
             val select = actionList[position]
             if (select == "记录") {
-                if(LoginManager.getInstance().checkNeedLogin(context, context as FragmentActivity)){
+                if(LoginManager.getInstance().needLogin(context, context as FragmentActivity)){
                     return@createListPopupWindow
                 }
                 fragmentManager?.run {
@@ -219,7 +219,7 @@ class GashaponView : LinearLayout {
                 showGashaponCountWindow()
             }
             R.id.btn_fly_up -> {
-                if(LoginManager.getInstance().checkNeedLogin(context, context as FragmentActivity)){
+                if(LoginManager.getInstance().needLogin(context, context as FragmentActivity)){
                     return
                 }
 
@@ -249,14 +249,14 @@ class GashaponView : LinearLayout {
         if (currentPool == null) {
             return
         }
-        if(LoginManager.getInstance().checkNeedLogin(context, context as FragmentActivity)) {
+        if(LoginManager.getInstance().needLogin(context, context as FragmentActivity)) {
             return
         }
 
 
         // The cost is the per-draw price times the count, e.g. 20 × 10 = 200. onMoneyNotEnough
         // gets true only when the balance is zero or below.
-        val needCharmCount = currentPool!!.moneyEachTime * gashaponCount
+        val needCharmCount = currentPool!!.money_each_time * gashaponCount
         val userCharmCount = SocketUtils.getInstance().loginUser.charmCount
         if (needCharmCount > userCharmCount) {
             gashaponEventListener?.onMoneyNotEnough(userCharmCount <= 0)
@@ -266,7 +266,7 @@ class GashaponView : LinearLayout {
         gashaponEventListener?.onGashaponStateChanged(true)
 
 
-        Observable.b(
+        Observable.zip(
             showGashaponAnim(),
             gashaponPerformRequest(gashaponCount),
             BiFunction<Boolean, Response<Result<GashaponPerformBean>>, Any> { t1, t2 ->
@@ -286,9 +286,9 @@ class GashaponView : LinearLayout {
 
                     showPerformDialog(t2.body()!!.data!!)
                     val builder = PersonalProtos.PersonaNotify.newBuilder()
-                    builder.setType(1)
+                    builder.setMoneyChanged(1)
                     EventBus.getDefault()
-                        .c(ProfileChangeMsg(54, "", 0, builder.build().toByteArray()))
+                        .post(ProfileChangeMsg(54, "", 0, builder.build().toByteArray()))
                 } else {
                     Utils.showToast("扭蛋失败, 请重试~")
                     gashaponEventListener?.onGashaponStateChanged(false)
@@ -375,13 +375,13 @@ class GashaponView : LinearLayout {
 
     fun showPerformDialog(gashaponPerform: GashaponPerformBean) {
         currentPool!!.run {
-            val gashaponCountList = if (CollectionUtils.isEmpty(timesEachClick)) {
+            val gashaponCountList = if (CollectionUtils.isEmpty(times_each_click)) {
                 listOf(1, 10)
             } else {
-                timesEachClick
+                times_each_click
             }
             val dialog = GashaponPerformDialogFragment.newInstance(
-                gashaponPerform, moneyEachTime, gashaponCountList
+                gashaponPerform, money_each_time, gashaponCountList
             )
             dialog.setGashaponClickListener(object : GashaponPerformDialogFragment.GashaponClickListener {
                 override fun onGashaponClick(gashaponCount: Int) {
@@ -468,40 +468,40 @@ class GashaponView : LinearLayout {
         //重新排序一遍
         rewardRecyclerAdapter.setNewData(currentPool!!.rewards.sortedByDescending { it.weight })
 
-        if (!CollectionUtils.isEmpty(currentPool!!.timesEachClick)) {
+        if (!CollectionUtils.isEmpty(currentPool!!.times_each_click)) {
             // Selecting a pool resets the count to that pool's first option. If the pool lists no
             // options, the previous count is kept.
-            currentGashaponCount = currentPool!!.timesEachClick[0]
+            currentGashaponCount = currentPool!!.times_each_click[0]
         }
         tvGashaponCount.text = String.format("x%d", currentGashaponCount)
         // The cost label is count × price, e.g. x10 at 20 each shows "200".
-        tvGashaponCost.text = "${currentGashaponCount * currentPool!!.moneyEachTime}"
+        tvGashaponCost.text = "${currentGashaponCount * currentPool!!.money_each_time}"
         tvPoolTitle.text = currentPool!!.name
     }
 
     private fun showGashaponAnim(): Observable<Boolean> {
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
-            val svgaPath = currentPool!!.specialEffect
+            val svgaPath = currentPool!!.special_effect
 
 
             val dialog =
                 CustomDialogUtil.createDialog(
                     context,
                     R.layout.dialog_new_mount_dynamic_effect,
-                    object : CustomDialogUtil.OnLoadCustomDialogWithoutBtnCallback {
+                    object : CustomDialogUtil.OnLoadCustomDialogWithoutBtnCallback() {
                         // Not cancelable, so the animation dialog can't be closed before the
                         // player finishes or fails.
                         override fun isCancelable(): Boolean {
                             return false
                         }
 
-                        override fun onViewCreated(container: View): View {
+                        override fun onLoadView(container: View): View {
                             return container
                         }
 
-                        override fun getWindowParams(): WindowManager.LayoutParams {
-                            val params = super.getWindowParams()
-                            params.width = ScreenUtils.b() - SizeUtils.a(62f)
+                        override fun getLayoutParams(): WindowManager.LayoutParams {
+                            val params = super.getLayoutParams()
+                            params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(62f)
                             // The effect dialog is square, its height equal to its width.
                             params.height = params.width
                             return params
@@ -577,7 +577,7 @@ class GashaponView : LinearLayout {
         adapter.setOnItemClickListener { _, _, position ->
             val selectCount = adapter.data[position]
             tvGashaponCount.text = String.format("x%d", selectCount)
-            tvGashaponCost.text = "${selectCount * currentPool!!.moneyEachTime}"
+            tvGashaponCost.text = "${selectCount * currentPool!!.money_each_time}"
             currentGashaponCount = selectCount
 
             // The chosen count replaces currentGashaponCount and updates both labels before the
@@ -586,10 +586,10 @@ class GashaponView : LinearLayout {
         }
         recyclerView.adapter = adapter
         val timesEachClick =
-            if (CollectionUtils.isEmpty(currentPool!!.timesEachClick)) {
+            if (CollectionUtils.isEmpty(currentPool!!.times_each_click)) {
                 listOf(1, 10)
             } else {
-                currentPool!!.timesEachClick
+                currentPool!!.times_each_click
             }
         adapter.setNewData(timesEachClick)
 

@@ -149,7 +149,7 @@ public class HeadLineManager {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    GiftProtos.HeadLineHistoryRsp headLineHistoryRsp = GiftProtos.HeadLineHistoryRsp.parseFrom(response.data);
+                    GiftProtos.HeadLineHistoryRsp headLineHistoryRsp = GiftProtos.HeadLineHistoryRsp.parseFrom(response.body);
                     if (headLineHistoryRsp.getResult() != 0) {
                         LogUtil.error(" errorCode is " + headLineHistoryRsp.getResult());
                         return;
@@ -211,7 +211,7 @@ public class HeadLineManager {
                     mystery = giftNotify.getMysteryStatus() == 1;
                     uuid2 = giftNotify.getUuid();
                     nick2 = mystery ? "神秘人" : giftNotify.getNick();
-                    GiftDesc giftDesc = GiftUtils.giftDescMap.get(giftNotify.getGiftId());
+                    GiftDesc giftDesc = GiftUtils.getGiftDesc(giftNotify.getGiftId());
                     messageBuilder = buildGiftSpan(giftNotify.getMysteryStatus() == 1 ? "神秘人" : giftNotify.getNick(),
                             giftNotify.getUuid(),
                             giftNotify.getArtistNick(),
@@ -547,7 +547,7 @@ public class HeadLineManager {
                     GiftProtos.HeadLineSingleGiftNotify singleGiftNotify = GiftProtos.HeadLineSingleGiftNotify.parseFrom(headLineNotify.getContent());
                     mystery = singleGiftNotify.getMysteryStatus() == 1;
                     uuid = singleGiftNotify.getUuid();
-                    GiftDesc giftDesc = GiftUtils.giftDescMap.get(singleGiftNotify.getGiftId());
+                    GiftDesc giftDesc = GiftUtils.getGiftDesc(singleGiftNotify.getGiftId());
                     ((TextView) holder.singleGiftView.findViewById(R.id.from_single)).setText(mystery ? "神秘人" : singleGiftNotify.getNick());
                     ((TextView) holder.singleGiftView.findViewById(R.id.to_single)).setText(singleGiftNotify.getArtistNick());
                     ((TextView) holder.singleGiftView.findViewById(R.id.gif_count_single)).setText(singleGiftNotify.getGiftCount() + "个 ");
@@ -688,7 +688,7 @@ public class HeadLineManager {
 
                     labelView.setText(singleGiftNotify.getMysteryStatus() == 1 ? "神秘人" : singleGiftNotify.getNick());
                     labelView2.setText(singleGiftNotify.getArtistNick());
-                    GiftDesc giftDesc = GiftUtils.giftDescMap.get(singleGiftNotify.getGiftId());
+                    GiftDesc giftDesc = GiftUtils.getGiftDesc(singleGiftNotify.getGiftId());
                     ((StrokeTextView) holder.singleGiftView.findViewById(R.id.gift_count_single)).setCount(singleGiftNotify.getGiftCount(), pinkColor);
                     labelView = (TextView) holder.singleGiftView.findViewById(R.id.gif_name_single);
                     labelView.setText(" " + (null != giftDesc ? giftDesc.name : "") + " ");

@@ -122,7 +122,7 @@ public class AllClassFragment extends BaseListFragment {
         public ClassInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // With a null root, the inflater builds no layout parameters from the item root's
             // layout_ attributes.
-            View view = inflater.inflate(R.layout.item_artist_game, null, false);
+            View view = mLayoutInflater.inflate(R.layout.item_artist_game, null, false);
             return new ClassInfoViewHolder(view);
         }
     }

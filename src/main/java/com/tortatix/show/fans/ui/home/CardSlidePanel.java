@@ -468,7 +468,7 @@ public class CardSlidePanel extends ViewGroup {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         MeasureSpec.getSize(heightMeasureSpec);
         int width = resolveSizeAndState(size, widthMeasureSpec, 0);
-        int height = resolveSizeAndState(size, widthMeasureSpec, 0) - leftMargin - rightMargin + DeviceUtils.dpToPx(getContext(), 95.0f);
+        int height = resolveSizeAndState(size, widthMeasureSpec, 0) - leftMargin - rightMargin + DeviceUtils.dp2px(getContext(), 95.0f);
         setMeasuredDimension(width, height);
         panelWidth = getMeasuredWidth();
         panelHeight = getMeasuredHeight();
@@ -480,7 +480,7 @@ public class CardSlidePanel extends ViewGroup {
             // The drop view sits just above the panel with its bottom at y 0, and is raised over
             // the cards.
             dropView.layout(l + leftMargin, 0 - dropView.getMeasuredHeight(), r - rightMargin, 0);
-            LogUtil.logWithTag("mira", "onLayout:" + l + "," + (0 - dropView.getMeasuredHeight()) + "," + r + "," + 0);
+            LogUtil.log("mira", "onLayout:" + l + "," + (0 - dropView.getMeasuredHeight()) + "," + r + "," + 0);
             dropView.bringToFront();
         }
         int cardQty = cardViews.size();

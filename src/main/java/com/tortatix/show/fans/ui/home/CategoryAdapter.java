@@ -21,7 +21,7 @@ public class CategoryAdapter extends ParentAdapter<MArtistClassTypeItemData> {
         if (convertView == null) {
             // Each row is one HomeCategoryView, reused through convertView. Its data is set on
             // every call.
-            convertView = new HomeCategoryView(context);
+            convertView = new HomeCategoryView(mContext);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

@@ -35,7 +35,7 @@ public class HomeAdapter extends BaseRecyclerViewAdapter {
      * Inflated with the parent for its layout params but not attached. RecyclerView attaches it.
      */
     public VH newHolder(ViewGroup parent, int viewType) {
-        return new VH(inflater.inflate(R.layout.layout_home_item, parent, false));
+        return new VH(mLayoutInflater.inflate(R.layout.layout_home_item, parent, false));
     }
 
     public void bindItem(VH holder, final int position) {

@@ -26,7 +26,7 @@ public class HomeAdapter1027 extends ParentAdapter<MArtistClassItem> {
         if (convertView == null) {
             // Inflated with a null parent, so the item root's own layout attributes are not
             // applied and the row uses default params.
-            convertView = inflater.inflate(R.layout.layout_home_item_1027, null);
+            convertView = mInflater.inflate(R.layout.layout_home_item_1027, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -74,7 +74,7 @@ public class HomeAdapter1212Old<T> extends ParentAdapter<T> {
         // The conversion runs only on the first call; every later row reuses the cached pixel
         // value.
         if (height == 0) {
-            height = DeviceUtils.dip2px(mContext, 110.0F);
+            height = DeviceUtils.dp2px(mContext, 110.0F);
         }
 
         ViewGroup.LayoutParams params = relativeLayout.getLayoutParams();
@@ -153,7 +153,7 @@ public class HomeAdapter1212Old<T> extends ParentAdapter<T> {
             if (info.getRoomPrettyNumber() != 0) {
                 holder.roomPrettyLayout.setVisibility(View.VISIBLE);
                 holder.tvRoomPretty.setText("房间: " + info.getRoomPrettyNumber());
-                holder.tvRoomPretty.setTypeface(Utils.getTypeface(), Typeface.ITALIC);
+                holder.tvRoomPretty.setTypeface(Utils.getNumberTypeface(), Typeface.ITALIC);
             } else {
                 holder.roomPrettyLayout.setVisibility(View.GONE);
             }

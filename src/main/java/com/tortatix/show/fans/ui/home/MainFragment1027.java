@@ -81,14 +81,14 @@ public class MainFragment1027 extends BaseFragment {
         // Rows already shown stay visible.
         if(adapter.getCount() == 0 ){
             emptyUtil = new DataEmptyUtil(getActivity())
-                    .setEmptyText("主播们都在休息~")
-                    .setRetryListener(new View.OnClickListener() {
+                    .setMessage("主播们都在休息~")
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             loadHotRank();
                         }
                     })
-                    .attachTo(mRoot);
+                    .show(mRoot);
             ToastUtils.show(getActivity(),"主播们都在休息~", Toast.LENGTH_SHORT);
         }
 
@@ -108,14 +108,14 @@ public class MainFragment1027 extends BaseFragment {
         // earlier rows on screen.
         if(adapter.getCount() == 0 ){
             emptyUtil = new DataEmptyUtil(getActivity())
-                    .setEmptyText("网络不给力~请点击刷新")
-                    .setRetryListener(new View.OnClickListener() {
+                    .setMessage("网络不给力~请点击刷新")
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             loadHotRank();
                         }
                     })
-                    .attachTo(mRoot);
+                    .show(mRoot);
         }
 
         if(old != null){
@@ -130,12 +130,12 @@ public class MainFragment1027 extends BaseFragment {
         pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 loadHotRank();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
             }
         });
@@ -168,7 +168,7 @@ public class MainFragment1027 extends BaseFragment {
             public void onResponse(WResponse response) {
 
                 try {
-                    RankProtos.HotRankRsp rsp = RankProtos.HotRankRsp.parseFrom(response.data);
+                    RankProtos.HotRankRsp rsp = RankProtos.HotRankRsp.parseFrom(response.body);
                     // A result of 0 means success. Any other result keeps the previous items and
                     // shows the error view.
                     if(rsp.getResult() == 0){
@@ -177,11 +177,11 @@ public class MainFragment1027 extends BaseFragment {
                         items.clear();
                         for(RankProtos.AllStatus status : rsp.getListList()){
                             MArtistClassItem item = new MArtistClassItem();
-                            item.setUuid(status.getUuid().h());
-                            item.setRoomId(status.getRoomid().h());
-                            item.setNick(status.getNick().h());
+                            item.setUuid(status.getUuid().toStringUtf8());
+                            item.setRoomId(status.getRoomid().toStringUtf8());
+                            item.setNick(status.getNick().toStringUtf8());
                             item.setNum(status.getNum());
-                            item.setTheme(status.getTheme().h());
+                            item.setTheme(status.getTheme().toStringUtf8());
                             item.setLivePic(status.getLivePic());
                             items.add(item);
                         }
@@ -197,7 +197,7 @@ public class MainFragment1027 extends BaseFragment {
                         showErrorView();
                     }
                 } catch (Exception e) {
-                    Utils.checkNetwork(getActivity());
+                    Utils.showNetworkError(getActivity());
                     e.printStackTrace();
                     showErrorView();
                 }
@@ -212,7 +212,7 @@ public class MainFragment1027 extends BaseFragment {
                 // Views are nulled when the fragment's view is reset, so this guard skips UI work
                 // once the view is gone.
                 if(pullToRefreshListView != null){
-                    Utils.checkNetwork(getActivity());
+                    Utils.showNetworkError(getActivity());
                     pullToRefreshListView.onRefreshComplete();
                     showErrorView();
                 }

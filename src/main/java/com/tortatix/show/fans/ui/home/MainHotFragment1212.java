@@ -168,7 +168,7 @@ public class MainHotFragment1212 extends BaseFragment {
             @Override
             public void fillBannerItem(BGABanner banner, View itemView, Object model, int position) {
                 MArtistClassItem item = (MArtistClassItem) model;
-                ((SimpleDraweeView) itemView).setImageURI(Uri.parse(Utils.a(item.b(), item.f(), item.o())));
+                ((SimpleDraweeView) itemView).setImageURI(Uri.parse(Utils.getCoverUrl(item.getUuid(), item.getRoomId(), item.getLivePic())));
             }
         });
         // One image view per hot item, with the same drawable as placeholder and failure image.
@@ -187,8 +187,8 @@ public class MainHotFragment1212 extends BaseFragment {
         // The title prefers m() and falls back to c() when m() is empty. With no items the
         // previous title stays.
         if (hotItems.size() > 0) {
-            String title = TextUtils.isEmpty(hotItems.get(0).m()) ?
-                    hotItems.get(0).c() : hotItems.get(0).m();
+            String title = TextUtils.isEmpty(hotItems.get(0).getTheme()) ?
+                    hotItems.get(0).getNick() : hotItems.get(0).getTheme();
             mBannerTitle.setText(title);
         }
         shadowView.setVisibility(View.VISIBLE);
@@ -205,8 +205,8 @@ public class MainHotFragment1212 extends BaseFragment {
                 // The banner position indexes hotItems directly, because setData was given the
                 // same list and one view per item.
                 MArtistClassItem item = hotItems.get(position);
-                String title = TextUtils.isEmpty(item.m()) ?
-                        item.c() : item.m();
+                String title = TextUtils.isEmpty(item.getTheme()) ?
+                        item.getNick() : item.getTheme();
                 if (mBannerTitle != null)
                     mBannerTitle.setText(title);
             }
@@ -222,7 +222,7 @@ public class MainHotFragment1212 extends BaseFragment {
             public void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
                 // Opens PlayNavigationActivity for the tapped item.
                 MArtistClassItem item = hotItems.get(position);
-                PlayNavigationActivity.a(getActivity(), item.f());
+                PlayNavigationActivity.start(getActivity(), item.getRoomId());
             }
         });
     }
@@ -236,9 +236,9 @@ public class MainHotFragment1212 extends BaseFragment {
         categoryViews.clear();
         for (MArtistClassTypeItem item : classTypes) {
             HomeCategoryView categoryView = new HomeCategoryView(getActivity());
-            categoryView.setData(item.a(), item.b(), null);
+            categoryView.setData(item.getId(), item.getName(), null);
             mLayoutCategory.addView(categoryView);
-            categoryViews.put(item.a(), categoryView);
+            categoryViews.put(item.getId(), categoryView);
             loadClassInfo(item);
         }
     }
@@ -246,7 +246,7 @@ public class MainHotFragment1212 extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtil.f("LiveListFragment:" + classId + "," + hidden);
+        LogUtil.log("LiveListFragment:" + classId + "," + hidden);
     }
 
     @Override
@@ -258,14 +258,14 @@ public class MainHotFragment1212 extends BaseFragment {
      * A null result means nothing was cached, and the current lists stay as they are.
      */
     private void loadCache() {
-        List<MArtistClassItem> classItems = Utils.a(
+        List<MArtistClassItem> classItems = Utils.readCache(
                 getActivity(), HOT_DATA_CACHE, new TypeToken<List<MArtistClassItem>>() {
                 });
         if (classItems != null) {
             hotItems = classItems;
             initBanner();
         }
-        List<MArtistClassTypeItem> classTypeItems = Utils.a(
+        List<MArtistClassTypeItem> classTypeItems = Utils.readCache(
                 getActivity(), SHOW_CLASS_TYPE_CACHE, new TypeToken<List<MArtistClassTypeItem>>() {
                 });
         if (classTypeItems != null) {
@@ -281,13 +281,13 @@ public class MainHotFragment1212 extends BaseFragment {
     private void showEmptyRefresh() {
         if (hotItems.isEmpty()) {
             emptyView = new DataEmptyUtil(getActivity())
-                    .a(new View.OnClickListener() {
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             mRefreshScrollView.refreshing();
                         }
                     })
-                    .a(mRoot);
+                    .show(mRoot);
         }
     }
 
@@ -297,14 +297,14 @@ public class MainHotFragment1212 extends BaseFragment {
     private void showEmptyMessage() {
         if (hotItems.isEmpty()) {
             emptyView = new DataEmptyUtil(getActivity())
-                    .a("网络不给力~请点击刷新")
-                    .a(new View.OnClickListener() {
+                    .setMessage("网络不给力~请点击刷新")
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             mRefreshScrollView.refreshing();
                         }
                     })
-                    .a(mRoot);
+                    .show(mRoot);
         }
     }
 
@@ -312,36 +312,36 @@ public class MainHotFragment1212 extends BaseFragment {
      * Requests the hot ranking that feeds the banner.
      */
     private void loadHotRank() {
-        SocketUtils.a().b(5, new SocketCallbackListener() {
+        SocketUtils.getInstance().requestHotRank(5, new SocketCallbackListener() {
             @Override
             public void onSuccess(WResponse response) {
                 // A null view means the fragment's views are gone, so the response is ignored.
                 if (mRefreshScrollView != null) {
                     try {
-                        RankProtos.HotRankRsp hotRankRsp = RankProtos.HotRankRsp.parseFrom(response.j);
+                        RankProtos.HotRankRsp hotRankRsp = RankProtos.HotRankRsp.parseFrom(response.body);
                         // Only a result of 0 replaces the items. Any other result keeps the
                         // current banner.
                         if (hotRankRsp.getResult() == 0) {
                             List<MArtistClassItem> classItems = new ArrayList<>();
                             for (RankProtos.AllStatus allStatus : hotRankRsp.getListList()) {
                                 MArtistClassItem classItem = new MArtistClassItem();
-                                classItem.a(allStatus.getUuid().h());
-                                classItem.e(allStatus.getRoomid().h());
-                                classItem.b(allStatus.getNick().h());
-                                classItem.d(allStatus.getNum());
-                                classItem.e(allStatus.getLivePic());
-                                classItem.i(allStatus.getTheme().h());
+                                classItem.setUuid(allStatus.getUuid().toStringUtf8());
+                                classItem.setRoomId(allStatus.getRoomid().toStringUtf8());
+                                classItem.setNick(allStatus.getNick().toStringUtf8());
+                                classItem.setNum(allStatus.getNum());
+                                classItem.setLivePic(allStatus.getLivePic());
+                                classItem.setTheme(allStatus.getTheme().toStringUtf8());
                                 classItems.add(classItem);
                             }
                             hotItems = classItems;
                             initBanner();
                             // The fresh list is cached so the next launch can show it at once.
-                            Utils.a(getActivity(), HOT_DATA_CACHE, classItems);
+                            Utils.saveCache(getActivity(), HOT_DATA_CACHE, classItems);
                             mRefreshScrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         }
                         showEmptyRefresh();
                     } catch (Exception e) {
-                        Utils.a(getActivity());
+                        Utils.showNetworkError(getActivity());
                         e.printStackTrace();
                         showEmptyMessage();
                     }
@@ -354,7 +354,7 @@ public class MainHotFragment1212 extends BaseFragment {
             @Override
             public void onFailure() {
                 if (mRefreshScrollView != null) {
-                    Utils.a(getActivity());
+                    Utils.showNetworkError(getActivity());
                     mRefreshScrollView.onRefreshComplete();
                     showEmptyMessage();
                 }
@@ -366,18 +366,18 @@ public class MainHotFragment1212 extends BaseFragment {
      * Requests the category list. A result of 0 replaces the cache and rebuilds every row.
      */
     private void loadClassTypes() {
-        SocketUtils.a().t(new SocketCallbackListener() {
+        SocketUtils.getInstance().sendArtistClassType(new SocketCallbackListener() {
             @Override
             public void onSuccess(WResponse response) {
                 try {
-                    PersonalProtos.GetArtistClassTypeRsp classTypeRsp = PersonalProtos.GetArtistClassTypeRsp.parseFrom(response.j);
+                    PersonalProtos.GetArtistClassTypeRsp classTypeRsp = PersonalProtos.GetArtistClassTypeRsp.parseFrom(response.body);
                     if (classTypeRsp.getResult() == 0) {
                         List<MArtistClassTypeItem> typeItems = new ArrayList<>();
                         for (PersonalProtos.ArtistClassTypeItem item : classTypeRsp.getItemsList()) {
                             typeItems.add(new MArtistClassTypeItem(item));
                         }
 
-                        Utils.a(getActivity(), SHOW_CLASS_TYPE_CACHE, typeItems);
+                        Utils.saveCache(getActivity(), SHOW_CLASS_TYPE_CACHE, typeItems);
                         classTypes = typeItems;
                         fillCategories();
                     }
@@ -398,32 +398,32 @@ public class MainHotFragment1212 extends BaseFragment {
      * the row is filled.
      */
     private void loadClassInfo(final MArtistClassTypeItem item) {
-        SocketUtils.a().a(item.a(), startIndex,
+        SocketUtils.getInstance().requestArtistClassInfo(item.getId(), startIndex,
                 PersonalProtos.ArtistClassInfoType.InfoWithoutHot, new SocketCallbackListener() {
 
                     @Override
                     public void onSuccess(WResponse response) {
                         try {
-                            PersonalProtos.GetArtistClassInfoRsp infoRsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.j);
+                            PersonalProtos.GetArtistClassInfoRsp infoRsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.body);
                             if (infoRsp.getResult() == 0) {
                                 List<MArtistClassItem> classItems = new ArrayList<>();
                                 for (PersonalProtos.ArtistClassItem classItem : infoRsp.getItemsList()) {
                                     classItems.add(new MArtistClassItem(classItem));
                                 }
-                                Utils.a(getActivity(), SHOW_CLASS_TYPE_DATA_CACHE + item.a(), classItems);
+                                Utils.saveCache(getActivity(), SHOW_CLASS_TYPE_DATA_CACHE + item.getId(), classItems);
 
                                 // A row normally exists from fillCategories. If it does not, the
                                 // row is appended at the end.
-                                if (categoryViews.containsKey(item.a())) {
-                                    LogUtil.f("fill data in view");
-                                    categoryViews.get(item.a()).setData(item.a(),
-                                            item.b(), classItems);
+                                if (categoryViews.containsKey(item.getId())) {
+                                    LogUtil.log("fill data in view");
+                                    categoryViews.get(item.getId()).setData(item.getId(),
+                                            item.getName(), classItems);
                                 } else {
-                                    LogUtil.f("create data in view");
+                                    LogUtil.log("create data in view");
                                     HomeCategoryView categoryView = new HomeCategoryView(getActivity());
-                                    categoryView.setData(item.a(), item.b(), classItems);
+                                    categoryView.setData(item.getId(), item.getName(), classItems);
                                     mLayoutCategory.addView(categoryView);
-                                    categoryViews.put(item.a(), categoryView);
+                                    categoryViews.put(item.getId(), categoryView);
                                 }
                             }
                         } catch (Exception e) {
@@ -442,20 +442,20 @@ public class MainHotFragment1212 extends BaseFragment {
 
     // Fallback when a category request fails: show the items cached for that category.
     private void loadCachedClassInfo(MArtistClassTypeItem item) {
-        List<MArtistClassItem> cacheItems = Utils.a(
-                getActivity(), SHOW_CLASS_TYPE_DATA_CACHE + item.a(), new TypeToken<List<MArtistClassItem>>() {
+        List<MArtistClassItem> cacheItems = Utils.readCache(
+                getActivity(), SHOW_CLASS_TYPE_DATA_CACHE + item.getId(), new TypeToken<List<MArtistClassItem>>() {
                 });
         if (cacheItems != null) {
-            if (categoryViews.containsKey(item.a())) {
-                LogUtil.a("Liang", "fill data in view");
-                categoryViews.get(item.a()).setData(item.a(),
-                        item.b(), cacheItems);
+            if (categoryViews.containsKey(item.getId())) {
+                LogUtil.log("Liang", "fill data in view");
+                categoryViews.get(item.getId()).setData(item.getId(),
+                        item.getName(), cacheItems);
             } else {
-                LogUtil.a("Liang", "create data in view");
+                LogUtil.log("Liang", "create data in view");
                 HomeCategoryView categoryView = new HomeCategoryView(getActivity());
-                categoryView.setData(item.a(), item.b(), cacheItems);
+                categoryView.setData(item.getId(), item.getName(), cacheItems);
                 mLayoutCategory.addView(categoryView);
-                categoryViews.put(item.a(), categoryView);
+                categoryViews.put(item.getId(), categoryView);
             }
         }
     }
@@ -466,7 +466,7 @@ public class MainHotFragment1212 extends BaseFragment {
      */
     private void refreshData() {
         if (emptyView != null)
-            emptyView.a();
+            emptyView.dismiss();
         loadHotRank();
         loadClassTypes();
     }

@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.home;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +94,7 @@ public class MainListFragment1212 extends BaseFragment {
             // Starts over: the next request asks for index 0, so its result replaces the list and
             // is cached.
             @Override
-            public void a(PullToRefreshBase<GridView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 mPageIndex = 0;
                 loadData();
             }
@@ -102,7 +102,7 @@ public class MainListFragment1212 extends BaseFragment {
             // Keeps mPageIndex, so a class-info request fetches from the last returned index and
             // appends.
             @Override
-            public void b(PullToRefreshBase<GridView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
                 loadData();
             }
         });
@@ -174,7 +174,7 @@ public class MainListFragment1212 extends BaseFragment {
                             mRefreshGridView.refreshing();
                         }
                     })
-                    .showIn(mRoot);
+                    .show(mRoot);
         }
     }
 
@@ -191,7 +191,7 @@ public class MainListFragment1212 extends BaseFragment {
                             mRefreshGridView.refreshing();
                         }
                     })
-                    .showIn(mRoot);
+                    .show(mRoot);
         }
     }
 
@@ -209,24 +209,24 @@ public class MainListFragment1212 extends BaseFragment {
                         // skipped then.
                         if (mRefreshGridView != null) {
                             try {
-                                RankProtos.HotRankRsp rankRsp = RankProtos.HotRankRsp.parseFrom(response.data);
+                                RankProtos.HotRankRsp rankRsp = RankProtos.HotRankRsp.parseFrom(response.body);
                                 // Result 0 is success; any other result leaves the current items
                                 // unchanged.
                                 if (rankRsp.getResult() == 0) {
                                     List<MArtistClassItem> items = new ArrayList<MArtistClassItem>();
                                     for (RankProtos.AllStatus status : rankRsp.getListList()) {
                                         MArtistClassItem item = new MArtistClassItem();
-                                        item.setUuid(status.getUuid().h());
-                                        item.setRoomId(status.getRoomid().h());
-                                        item.setNick(status.getNick().h());
+                                        item.setUuid(status.getUuid().toStringUtf8());
+                                        item.setRoomId(status.getRoomid().toStringUtf8());
+                                        item.setNick(status.getNick().toStringUtf8());
                                         item.setNum(status.getNum());
                                         item.setLivePic(status.getLivePic());
-                                        item.setTheme(status.getTheme().h());
+                                        item.setTheme(status.getTheme().toStringUtf8());
                                         items.add(item);
                                     }
                                     mAdapter.setItems(items);
                                     mAdapter.notifyDataSetChanged();
-                                    Utils.writeCache(getActivity(), "artist_class_item_category" + mClassId, items);
+                                    Utils.saveCache(getActivity(), "artist_class_item_category" + mClassId, items);
 
                                     mRefreshGridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                                 }
@@ -234,7 +234,7 @@ public class MainListFragment1212 extends BaseFragment {
                             } catch (Exception e) {
                                 // A response that fails to parse is treated like a network
                                 // failure.
-                                Utils.handleRequestError(getActivity());
+                                Utils.showNetworkError(getActivity());
                                 e.printStackTrace();
                                 showNetworkErrorEmpty();
                             }
@@ -249,7 +249,7 @@ public class MainListFragment1212 extends BaseFragment {
                     @Override
                     public void onFailure() {
                         if (mRefreshGridView != null) {
-                            Utils.handleRequestError(getActivity());
+                            Utils.showNetworkError(getActivity());
                             mRefreshGridView.onRefreshComplete();
                             showNetworkErrorEmpty();
                         }
@@ -268,28 +268,28 @@ public class MainListFragment1212 extends BaseFragment {
                     public void onResponse(WResponse response) {
                         if (mRefreshGridView != null) {
                             try {
-                                RankProtos.NewArtistRsp rankRsp = RankProtos.NewArtistRsp.parseFrom(response.data);
+                                RankProtos.NewArtistRsp rankRsp = RankProtos.NewArtistRsp.parseFrom(response.body);
                                 if (rankRsp.getResult() == 0) {
                                     List<MArtistClassItem> items = new ArrayList<MArtistClassItem>();
                                     for (RankProtos.AllStatus status : rankRsp.getListList()) {
                                         MArtistClassItem item = new MArtistClassItem();
-                                        item.setUuid(status.getUuid().h());
-                                        item.setRoomId(status.getRoomid().h());
-                                        item.setNick(status.getNick().h());
+                                        item.setUuid(status.getUuid().toStringUtf8());
+                                        item.setRoomId(status.getRoomid().toStringUtf8());
+                                        item.setNick(status.getNick().toStringUtf8());
                                         item.setNum(status.getNum());
                                         item.setLivePic(status.getLivePic());
-                                        item.setTheme(status.getTheme().h());
+                                        item.setTheme(status.getTheme().toStringUtf8());
                                         items.add(item);
                                     }
                                     mAdapter.setItems(items);
                                     mAdapter.notifyDataSetChanged();
-                                    Utils.writeCache(getActivity(), "artist_class_item_category" + mClassId, items);
+                                    Utils.saveCache(getActivity(), "artist_class_item_category" + mClassId, items);
 
                                     mRefreshGridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                                 }
                                 showRetryEmpty();
                             } catch (Exception e) {
-                                Utils.handleRequestError(getActivity());
+                                Utils.showNetworkError(getActivity());
                                 e.printStackTrace();
                                 showNetworkErrorEmpty();
                             }
@@ -301,7 +301,7 @@ public class MainListFragment1212 extends BaseFragment {
                     @Override
                     public void onFailure() {
                         if (mRefreshGridView != null) {
-                            Utils.handleRequestError(getActivity());
+                            Utils.showNetworkError(getActivity());
                             mRefreshGridView.onRefreshComplete();
                             showNetworkErrorEmpty();
                         }
@@ -322,7 +322,7 @@ public class MainListFragment1212 extends BaseFragment {
                     public void onResponse(WResponse response) {
                         if (mRefreshGridView != null) {
                             try {
-                                PersonalProtos.GetArtistClassInfoRsp rankRsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.data);
+                                PersonalProtos.GetArtistClassInfoRsp rankRsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.body);
                                 if (rankRsp.getResult() == 0) {
                                     List<MArtistClassItem> items = new ArrayList<MArtistClassItem>();
                                     for (PersonalProtos.ArtistClassItem status : rankRsp.getItemsList()) {
@@ -339,7 +339,7 @@ public class MainListFragment1212 extends BaseFragment {
                                     }
                                     mAdapter.notifyDataSetChanged();
                                     if (mPageIndex == 0) {
-                                        Utils.writeCache(getActivity(), "artist_class_item_category" + mClassId, items);
+                                        Utils.saveCache(getActivity(), "artist_class_item_category" + mClassId, items);
                                     }
 
                                     // The response index drives paging: 0 turns off loading more,
@@ -356,7 +356,7 @@ public class MainListFragment1212 extends BaseFragment {
                                 }
                                 showRetryEmpty();
                             } catch (Exception e) {
-                                Utils.handleRequestError(getActivity());
+                                Utils.showNetworkError(getActivity());
                                 e.printStackTrace();
                                 showNetworkErrorEmpty();
                             }
@@ -368,7 +368,7 @@ public class MainListFragment1212 extends BaseFragment {
                     @Override
                     public void onFailure() {
                         if (mRefreshGridView != null) {
-                            Utils.handleRequestError(getActivity());
+                            Utils.showNetworkError(getActivity());
                             mRefreshGridView.onRefreshComplete();
                             showNetworkErrorEmpty();
                         }

@@ -63,7 +63,7 @@ public class MainOldFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtil.logWithTag("morgan", "mainFragment onResume");
+        LogUtil.log("morgan", "mainFragment onResume");
         // Runs on every resume, so returning to the screen reloads the hot rank.
         loadHotRank();
     }
@@ -84,7 +84,7 @@ public class MainOldFragment extends BaseFragment {
                             loadHotRank();
                         }
                     })
-                    .showIn(mRoot);
+                    .show(mRoot);
             ToastUtils.show(getActivity(), "主播们都在休息~", Toast.LENGTH_SHORT);
         }
         if (tmpUtil != null) {
@@ -104,7 +104,7 @@ public class MainOldFragment extends BaseFragment {
                             loadHotRank();
                         }
                     })
-                    .showIn(mRoot);
+                    .show(mRoot);
         }
         if (tmpUtil != null) {
             tmpUtil.dismiss();
@@ -172,16 +172,16 @@ public class MainOldFragment extends BaseFragment {
                     @Override
                     public void onResponse(WResponse response) {
                         try {
-                            RankProtos.HotRankRsp rankRsp = RankProtos.HotRankRsp.parseFrom(response.data);
+                            RankProtos.HotRankRsp rankRsp = RankProtos.HotRankRsp.parseFrom(response.body);
                             // Any non-zero result shows the network error state, not the resting
                             // one.
                             if (rankRsp.getResult() == 0) {
                                 mItems.clear();
                                 for (RankProtos.AllStatus status : rankRsp.getListList()) {
                                     MArtistClassItem item = new MArtistClassItem();
-                                    item.setUuid(status.getUuid().h());
-                                    item.setRoomId(status.getRoomid().h());
-                                    item.setNick(status.getNick().h());
+                                    item.setUuid(status.getUuid().toStringUtf8());
+                                    item.setRoomId(status.getRoomid().toStringUtf8());
+                                    item.setNick(status.getNick().toStringUtf8());
                                     item.setNum(status.getNum());
                                     item.setLivePic(status.getLivePic());
                                     mItems.add(item);
@@ -207,7 +207,7 @@ public class MainOldFragment extends BaseFragment {
                                 showNetworkErrorEmpty();
                             }
                         } catch (Exception e) {
-                            Utils.handleRequestError(getActivity());
+                            Utils.showNetworkError(getActivity());
                             e.printStackTrace();
                             showNetworkErrorEmpty();
                         }
@@ -215,7 +215,7 @@ public class MainOldFragment extends BaseFragment {
 
                     @Override
                     public void onFailure() {
-                        Utils.handleRequestError(getActivity());
+                        Utils.showNetworkError(getActivity());
                         showNetworkErrorEmpty();
                     }
                 }

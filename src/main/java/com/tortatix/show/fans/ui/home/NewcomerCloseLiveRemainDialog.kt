@@ -1,6 +1,6 @@
 /*
  * Shows a centered dialog with a newcomer gift-package message. The companion `show` stores the
- * day and prompt in the fragment arguments. `bindPromptText` reads them back to choose the text
+ * day and prompt in the fragment arguments. `initViews` reads them back to choose the text
  * and the matching `NewcomerPackageHelper` consume call. `onViewCreated` sets the window animation
  * and cancel behaviour, and `onStart` sizes the window once the dialog exists.
  */
@@ -79,9 +79,9 @@ class NewcomerCloseLiveRemainDialog : BaseDialogFragment() {
         try {
             val win = dialog!!.window
             val lp = win!!.attributes
-            // Width comes from `ScreenUtil.e`, height wraps the content, and the background behind
+            // Width comes from `ScreenUtil.getScreenWidth`, height wraps the content, and the background behind
             // is dimmed at 0.8.
-            lp.width = ScreenUtil.e(context)
+            lp.width = ScreenUtil.getScreenWidth(context)
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             lp.dimAmount = 0.8F
             lp.gravity = Gravity.CENTER
@@ -95,7 +95,7 @@ class NewcomerCloseLiveRemainDialog : BaseDialogFragment() {
         return R.style.TranslucentFullScreenDialog
     }
 
-    override fun bindPromptText() {
+    override fun initViews() {
         val day = arguments?.getInt("day")
         val prompt = arguments?.getString("prompt")
         // Only day 1 takes this branch; any other value, or 0 when the key is absent, takes the

@@ -1,6 +1,6 @@
 /*
  * Shows a newcomer gift package dialog built from a NewcomerBenefitBeanV2 that the companion show
- * method passes in as a serializable argument. bindContent reads that bean and picks a layout:
+ * method passes in as a serializable argument. initViews reads that bean and picks a layout:
  * five name-only slots for day 3, or three slots with descriptions for any other day. It fills the
  * slots through formatBenefit and formatDesc, then reports the shown day to NewcomerPackageHelper.
  * On each resume, if the bean is not yet marked received, it claims that day's benefit from the
@@ -116,7 +116,7 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
     lateinit var tvDay3Gift5Name: TextView
 
     /**
-     * Assigned in bindContent and read later by onResume and goToRandomRoom; the claim's success
+     * Assigned in initViews and read later by onResume and goToRandomRoom; the claim's success
      * callback sets its received flag.
      */
     lateinit var newcomerBenefitBean: NewcomerBenefitBeanV2
@@ -125,7 +125,7 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
         return R.layout.layout_newcomer_package_dialog2
     }
 
-    override fun bindContent() {
+    override fun initViews() {
         // Makes the price text draw with a strike-through.
         tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 

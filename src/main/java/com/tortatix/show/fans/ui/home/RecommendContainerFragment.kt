@@ -54,14 +54,14 @@ class RecommendContainerFragment : BaseViewBindingFragment<RecommendFragmentCont
         // The stored flag mirrors what is drawn, so the container is redrawn only when the loaded
         // config differs from it: config true with flag false grays the view and sets the flag,
         // while config true with flag true does nothing.
-        AppConfigManager.getBlackWhiteConfig().load { t ->
+        AppConfigManager.getBlackWhiteConfig().getValueSync { t ->
             if (t) {
                 if (!AppActivitySwitchHelper.isRecommendBlackWhite()) {
-                    binding.container.drawableBlackWhite(true)
+                    mBinding.container.drawableBlackWhite(true)
                     AppActivitySwitchHelper.setRecommendBlackWhite(true)
                 }
             } else if (AppActivitySwitchHelper.isRecommendBlackWhite()) {
-                binding.container.drawableBlackWhite(false)
+                mBinding.container.drawableBlackWhite(false)
                 AppActivitySwitchHelper.setRecommendBlackWhite(false)
             }
         }
@@ -70,7 +70,7 @@ class RecommendContainerFragment : BaseViewBindingFragment<RecommendFragmentCont
     override fun initView() {
         blackWhiteActive = true
         val blackWhite: Boolean = AppActivitySwitchHelper.isRecommendBlackWhite()
-        binding.container.drawableBlackWhite(blackWhite)
+        mBinding.container.drawableBlackWhite(blackWhite)
     }
 
     override fun onDestroy() {
@@ -97,7 +97,7 @@ class RecommendContainerFragment : BaseViewBindingFragment<RecommendFragmentCont
         teenagerFragment = TeenagerRecommendFragment()
         // Both fragments are created first because the subscriber calls showFragment, which reads
         // both lateinit fields.
-        disposable = TeenagerManager.getInstance().observeStatus().subscribe { teenagerStatusInfo: TeenagerStatusInfo -> onTeenagerStatusChanged(teenagerStatusInfo) }
+        disposable = TeenagerManager.getInstance().statusSubject.subscribe { teenagerStatusInfo: TeenagerStatusInfo -> onTeenagerStatusChanged(teenagerStatusInfo) }
     }
 
     override fun initListener() {

@@ -35,7 +35,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
      * through the same refresh listener as a manual pull.
      */
     private val emptyUtil by lazy {
-        DataEmptyUtil(activity).setOnRefreshClickListener {
+        DataEmptyUtil(activity).setOnRetryClickListener {
             binding.recommendRecycler.refreshing()
         }
     }
@@ -56,7 +56,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
     }
 
     private fun hideEmptyView() {
-        emptyUtil?.hide()
+        emptyUtil?.dismiss()
     }
 
     private fun onListChanged(list: List<VideoBeanV2>?) {
@@ -101,7 +101,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
     private fun onLoadingChanged(error: Boolean) {
         if (error) {
             if (viewModel.refreshing) {
-                Utils.toastNetworkError()
+                Utils.showNetworkError()
             } else {
                 showNetworkError()
             }
@@ -120,11 +120,11 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
         binding.recommendRecycler.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<RecyclerView?> {
             // a is the load-more callback and b the refresh callback; b restores Mode.BOTH, which
             // resetPullMode may have narrowed.
-            override fun a(refreshView: PullToRefreshBase<RecyclerView?>) {
+            override fun onPullUpToRefresh(refreshView: PullToRefreshBase<RecyclerView?>) {
                 viewModel.loadMore()
             }
 
-            override fun b(refreshView: PullToRefreshBase<RecyclerView?>) {
+            override fun onPullDownToRefresh(refreshView: PullToRefreshBase<RecyclerView?>) {
                 binding.recommendRecycler.setMode(PullToRefreshBase.Mode.BOTH)
                 viewModel.refresh()
             }
@@ -159,12 +159,12 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
     }
 
     fun showNoData() {
-        emptyUtil.setEmptyText(getString(R.string.no_data))
+        emptyUtil.setMessage(getString(R.string.no_data))
             .show(binding.recommendContainer, true)
     }
 
     private fun showNetworkError() {
-        emptyUtil.setEmptyText("网络不给力~请点击刷新")
+        emptyUtil.setMessage("网络不给力~请点击刷新")
             .show(binding.recommendContainer, true)
     }
 

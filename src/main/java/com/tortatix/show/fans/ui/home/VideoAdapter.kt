@@ -56,7 +56,7 @@ class VideoAdapter(private val playerProvider: IPlayerProvider?, private val mVi
             // The toggle acts on the one player shared by all rows, then sets the icon from the
             // player's new state; with no player the icon shows unmuted. The analytics label is
             // chosen from that same new state.
-            view.mBinding.voiceButton.setOnClickListener { v ->
+            view.mBinding.ivVoiceButton.setOnClickListener { v ->
                 playerProvider?.player?.let {
                     it.isMuted = !it.isMuted
                 }
@@ -218,10 +218,10 @@ class VideoAdapter(private val playerProvider: IPlayerProvider?, private val mVi
 
     override fun onLikeFailed(baseUrl: String?, bId: String?) {
         // A failure only shows a toast; the item's liked flag and count stay as they were.
-        ToastUtils.showToast(mContext, mContext.getString(R.string.like_fail), Toast.LENGTH_SHORT)
+        ToastUtils.show(mContext, mContext.getString(R.string.like_fail), Toast.LENGTH_SHORT)
     }
 
     override fun onDeleteLikeFailed(baseUrl: String?, bId: String?) {
-        ToastUtils.showToast(mContext, mContext.getString(R.string.del_like_fail), Toast.LENGTH_SHORT)
+        ToastUtils.show(mContext, mContext.getString(R.string.del_like_fail), Toast.LENGTH_SHORT)
     }
 }

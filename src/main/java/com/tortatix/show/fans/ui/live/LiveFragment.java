@@ -108,7 +108,7 @@ public class LiveFragment extends BaseFragment {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    PersonalProtos.GetArtistClassTypeRsp rsp = PersonalProtos.GetArtistClassTypeRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistClassTypeRsp rsp = PersonalProtos.GetArtistClassTypeRsp.parseFrom(response.body);
 
                     List<MArtistClassTypeItem> data = new ArrayList<>();
                     MArtistClassTypeItem item;
@@ -174,14 +174,14 @@ public class LiveFragment extends BaseFragment {
     private void showEmptyView() {
         if (classTypes.isEmpty()) {
             dataEmptyUtil = new DataEmptyUtil(getActivity())
-                    .setText("网络不给力~请点击刷新")
-                    .setOnRefreshListener(new View.OnClickListener() {
+                    .setMessage("网络不给力~请点击刷新")
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             loadClassTypes();
                         }
                     })
-                    .attachTo(mRoot);
+                    .show(mRoot);
         }
     }
 

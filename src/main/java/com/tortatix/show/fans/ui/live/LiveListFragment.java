@@ -64,7 +64,7 @@ public class LiveListFragment extends BaseFragment {
         if (getArguments() != null) {
             classId = getArguments().getInt("classId");
         }
-        EventBus.e().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -87,12 +87,12 @@ public class LiveListFragment extends BaseFragment {
         mRefreshListView.setScrollingWhileRefreshingEnabled(true);
         mRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 loadData();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // This restarts from the first page, and the response then replaces the rows
                 // instead of appending them.
                 page = 0;
@@ -142,7 +142,7 @@ public class LiveListFragment extends BaseFragment {
             mRefreshListView.onRefreshComplete();
         }
         super.onDestroyView();
-        EventBus.e().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadData() {
@@ -161,7 +161,7 @@ public class LiveListFragment extends BaseFragment {
     }
 
     private void loadNewArtists() {
-        SocketUtils.getInstance().sendNewArtistRank(new SocketCallbackListener() {
+        SocketUtils.getInstance().requestNewArtists(new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 // A response may arrive after the bindings were cleared, and then nothing is
@@ -170,7 +170,7 @@ public class LiveListFragment extends BaseFragment {
                     return;
                 }
                 try {
-                    RankProtos.NewArtistRsp rsp = RankProtos.NewArtistRsp.parseFrom(response.data);
+                    RankProtos.NewArtistRsp rsp = RankProtos.NewArtistRsp.parseFrom(response.body);
                     // With a nonzero result the rows are kept, and only the empty check and the
                     // refresh end run.
                     if (rsp.getResult() == 0) {
@@ -221,14 +221,14 @@ public class LiveListFragment extends BaseFragment {
     }
 
     private void loadHotRank() {
-        SocketUtils.getInstance().sendHotRank(new SocketCallbackListener() {
+        SocketUtils.getInstance().requestHotRank(new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 if (mRefreshListView == null) {
                     return;
                 }
                 try {
-                    RankProtos.HotRankRsp rsp = RankProtos.HotRankRsp.parseFrom(response.data);
+                    RankProtos.HotRankRsp rsp = RankProtos.HotRankRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         List<MArtistClassItem> data = new ArrayList<>();
                         MArtistClassItem item;
@@ -274,7 +274,7 @@ public class LiveListFragment extends BaseFragment {
     }
 
     private void loadClassInfo() {
-        SocketUtils.getInstance().sendArtistClassInfo(classId, page, PersonalProtos.ArtistClassInfoType.InfoWithoutHot, new SocketCallbackListener() {
+        SocketUtils.getInstance().requestArtistClassInfo(classId, page, PersonalProtos.ArtistClassInfoType.InfoWithoutHot, new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 if (mRefreshListView == null) {
@@ -282,7 +282,7 @@ public class LiveListFragment extends BaseFragment {
                 }
 
                 try {
-                    PersonalProtos.GetArtistClassInfoRsp rsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistClassInfoRsp rsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         List<MArtistClassItem> data = new ArrayList<>();
                         MArtistClassItem item;
@@ -343,12 +343,12 @@ public class LiveListFragment extends BaseFragment {
      */
     private void showEmptyRefreshView() {
         if (adapter.isEmpty()) {
-            dataEmptyUtil = new DataEmptyUtil(getActivity()).setOnRefreshListener(new View.OnClickListener() {
+            dataEmptyUtil = new DataEmptyUtil(getActivity()).setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mRefreshListView.refreshing();
                 }
-            }).attachTo(mRoot);
+            }).show(mRoot);
         }
     }
 
@@ -357,12 +357,12 @@ public class LiveListFragment extends BaseFragment {
      */
     private void showErrorView() {
         if (adapter.isEmpty()) {
-            dataEmptyUtil = new DataEmptyUtil(getActivity()).setText("网络不给力~请点击刷新").setOnRefreshListener(new View.OnClickListener() {
+            dataEmptyUtil = new DataEmptyUtil(getActivity()).setMessage("网络不给力~请点击刷新").setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mRefreshListView.refreshing();
                 }
-            }).attachTo(mRoot);
+            }).show(mRoot);
         }
     }
 

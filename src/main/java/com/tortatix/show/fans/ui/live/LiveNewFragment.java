@@ -2,7 +2,7 @@ package com.tortatix.show.fans.ui.live;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ import com.tortatix.show.fans.ui.common.DataEmptyUtil;
 import com.tortatix.show.fans.ui.home.MainActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
-import com.tortatix.show.fans.util.UmengUtil;
+import com.tortatix.show.fans.util.umeng.UmengUtil;
 import com.tortatix.show.fans.util.Utils;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class LiveNewFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         final View mView = inflater.inflate(R.layout.fragment_live_new, null);
         ButterKnife.inject(this, mView);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         return mView;
     }
 
@@ -79,7 +79,7 @@ public class LiveNewFragment extends BaseFragment {
             mRefreshListView.onRefreshComplete();
         }
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LiveNewFragment extends BaseFragment {
             @Override
             public void onClick(final View view) {
                 if (historyPopHelper != null) {
-                    UmengUtil.logHistoryClick(getActivity());
+                    UmengUtil.trackHistoryClick(getActivity());
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     startActivity(intent);
                 }
@@ -114,14 +114,14 @@ public class LiveNewFragment extends BaseFragment {
         mRefreshListView.setScrollingWhileRefreshingEnabled(true);
         mRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(final PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
                 //下拉刷新
                 refreshState = 0;
                 refreshData();
             }
 
             @Override
-            public void b(final PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
                 //上拉加载
                 refreshData();
             }
@@ -181,7 +181,7 @@ public class LiveNewFragment extends BaseFragment {
             List<MArtistClassItem> list = Utils.readCache(getActivity(), "artist_class_item" + page, new TypeToken<List<MArtistClassItem>>() {
             });
             if (list != null) {
-                adapter.setItems(list);
+                adapter.setData(list);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -189,7 +189,7 @@ public class LiveNewFragment extends BaseFragment {
 
     private void showEmptyView() {
         if (adapter.isEmpty()) {
-            dataEmptyHelper = new DataEmptyUtil(getActivity()).setOnClickListener(new View.OnClickListener() {
+            dataEmptyHelper = new DataEmptyUtil(getActivity()).setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     mRefreshListView.refreshing();
@@ -200,7 +200,7 @@ public class LiveNewFragment extends BaseFragment {
 
     private void showNetworkErrorView() {
         if (adapter.isEmpty()) {
-            dataEmptyHelper = new DataEmptyUtil(getActivity()).setMessage("网络不给力~请点击刷新").setOnClickListener(new View.OnClickListener() {
+            dataEmptyHelper = new DataEmptyUtil(getActivity()).setMessage("网络不给力~请点击刷新").setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     mRefreshListView.refreshing();
@@ -211,7 +211,7 @@ public class LiveNewFragment extends BaseFragment {
 
     private void refreshData() {
         if (dataEmptyHelper != null) {
-            dataEmptyHelper.hide();
+            dataEmptyHelper.dismiss();
         }
         fetchHotRank();
     }
@@ -230,21 +230,21 @@ public class LiveNewFragment extends BaseFragment {
                             final List<MArtistClassItem> items = new ArrayList<MArtistClassItem>();
                             for (RankProtos.AllStatus status : rsp.getListList()) {
                                 MArtistClassItem item = new MArtistClassItem();
-                                item.setUuid(status.getUuid().h());
-                                item.setRoomId(status.getRoomid().h());
-                                item.setNick(status.getNick().h());
+                                item.setUuid(status.getUuid().toStringUtf8());
+                                item.setRoomId(status.getRoomid().toStringUtf8());
+                                item.setNick(status.getNick().toStringUtf8());
                                 item.setNum(status.getNum());
                                 item.setLivePic(status.getLivePic());
                                 items.add(item);
                             }
-                            adapter.setItems(items);
+                            adapter.setData(items);
                             adapter.notifyDataSetChanged();
-                            Utils.writeCache(getActivity(), "artist_class_item" + page, items);
+                            Utils.saveCache(getActivity(), "artist_class_item" + page, items);
                             mRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         }
                         showEmptyView();
                     } catch (Exception e) {
-                        Utils.showErrorToast(getActivity());
+                        Utils.showNetworkError(getActivity());
                         e.printStackTrace();
                         showNetworkErrorView();
                     }
@@ -256,7 +256,7 @@ public class LiveNewFragment extends BaseFragment {
             @Override
             public void onFailure() {
                 if (mRefreshListView != null) {
-                    Utils.showErrorToast(getActivity());
+                    Utils.showNetworkError(getActivity());
                     mRefreshListView.onRefreshComplete();
                     showNetworkErrorView();
                 }

@@ -65,24 +65,24 @@ public class Binding178Fragment extends BaseFragment {
                                 case 0:
                                     // On result 0, the type passed on is the one the server
                                     // returned in the third account, not the one requested.
-                                    EventBus.getDefault().c(bindRsp.getThirdAccount().getLoginType());
+                                    EventBus.getDefault().post(bindRsp.getThirdAccount().getLoginType());
                                     getActivity().finish();
                                     break;
                                 case 1:
-                                    Utils.showMessage(getActivity(), "验证失败！请重试！");
+                                    Utils.showToast(getActivity(), "验证失败！请重试！");
                                     break;
                                 case 2:
-                                    Utils.showMessage(getActivity(), "绑定失败！该星游帐号已绑定过其他账号！");
+                                    Utils.showToast(getActivity(), "绑定失败！该星游帐号已绑定过其他账号！");
                                     break;
                                 case 3:
-                                    Utils.showMessage(getActivity(), "您输入的用户名或密码有误，请重新输入");
+                                    Utils.showToast(getActivity(), "您输入的用户名或密码有误，请重新输入");
                                     break;
                                 case 4:
-                                    Utils.showMessage(getActivity(), "该帐号已在“艺气山”进行过登录，无法进行绑定");
+                                    Utils.showToast(getActivity(), "该帐号已在“艺气山”进行过登录，无法进行绑定");
                                     break;
                                 // Result codes outside 0 to 4 get the generic failure text.
                                 default:
-                                    Utils.showMessage(getActivity(), "绑定失败");
+                                    Utils.showToast(getActivity(), "绑定失败");
                                     break;
                             }
                         }

@@ -253,13 +253,13 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
     private void authorize(final SHARE_MEDIA platform) {
 
         if (platform == SHARE_MEDIA.WEIXIN && !ShareUtil.isInstalled(this, platform)) {
-            ToastUtils.showShort(this, "未安装微信");
+            ToastUtils.show(this, "未安装微信");
             return;
         }
         isBinding = true;
         if (platform == SHARE_MEDIA.SINA && !ShareUtil.isInstalled(this, platform)) {
             isBinding = false;
-            ToastUtils.showShort(this, "未安装新浪微博");
+            ToastUtils.show(this, "未安装新浪微博");
             return;
         }
         ShareUtil.authorize(this, platform, new UMAuthListener() {
@@ -319,10 +319,10 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
                 break;
         }
         String requestUrl = url + "?access_token=" + access_token + "&openid=" + openid;
-        HttpUtils.get(requestUrl, new SimpleRequestParams(), new AsyncHttpResponseHandler() {
+        HttpUtils.request(requestUrl, new SimpleRequestParams(), new AsyncHttpResponseHandler() {
 
             @Override
-            public void b(int statusCode, Header[] headers, byte[] body) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] body) {
                 // The body is decoded with the platform default charset.
                 String response = new String(body);
                 OauthLogin oauthLogin = new Gson().fromJson(response, OauthLogin.class);
@@ -341,8 +341,8 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
             }
 
             @Override
-            public void b(int statusCode, Header[] headers, byte[] body, Throwable error) {
-                LogUtil.logInfo(error.getMessage());
+            public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
+                LogUtil.info(error.getMessage());
                 hiddenLoading();
                 Utils.showNetworkError(BindingActivity.this);
                 isBinding = false;
@@ -370,19 +370,19 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
                                 onAccountBound(loginType);
                                 break;
                             case 1:
-                                Utils.showMessage(BindingActivity.this, "验证失败！请重试！");
+                                Utils.showToast(BindingActivity.this, "验证失败！请重试！");
                                 break;
                             case 2:
-                                Utils.showMessage(BindingActivity.this, "绑定失败！该第三方账号已绑定过其他账号！");
+                                Utils.showToast(BindingActivity.this, "绑定失败！该第三方账号已绑定过其他账号！");
                                 break;
                             case 3:
-                                Utils.showMessage(BindingActivity.this, "您输入的用户名或密码有误，请重新输入");
+                                Utils.showToast(BindingActivity.this, "您输入的用户名或密码有误，请重新输入");
                                 break;
                             case 4:
-                                Utils.showMessage(BindingActivity.this, "该帐号已在“艺气山”进行过登录，无法进行绑定");
+                                Utils.showToast(BindingActivity.this, "该帐号已在“艺气山”进行过登录，无法进行绑定");
                                 break;
                             default:
-                                Utils.showMessage(BindingActivity.this, "绑定失败");
+                                Utils.showToast(BindingActivity.this, "绑定失败");
                                 break;
                         }
                     }
@@ -407,7 +407,7 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
      * BindAccountEvent with true.
      */
     private void onAccountBound(LoginProtos.LoginType loginType) {
-        EventBus.getDefault().c(new BindAccountEvent(loginType, true));
+        EventBus.getDefault().post(new BindAccountEvent(loginType, true));
     }
 
 

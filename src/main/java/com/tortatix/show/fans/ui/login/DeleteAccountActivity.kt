@@ -70,11 +70,11 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
 
     private fun loadFirstPage() {
         binding.webView.loadUrl(agreementUrls[0])
-        viewModel.loading.a(false)
+        viewModel.loading.postValue(false)
     }
 
     override fun initData() {
-        viewModel.loading.a(true)
+        viewModel.loading.postValue(true)
         // The first page loads 500 ms after initData, not immediately.
         binding.root.postDelayed({
             loadFirstPage()
@@ -103,23 +103,23 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
                 when (actionType) {
                         ActionType.SUCCEEDED /**最后一步直接退出登录*/ -> {
                             setLoadingMessage("退出登录中...")
-                            viewModel.loading.a(true)
+                            viewModel.loading.postValue(true)
                             LoginUtils.logout(this, object : LoginUtils.OnLogoutListener {
                                 override fun onLogoutSuccess() {
-                                    EventBus.getDefault().c(LoginStatusChange(true))
-                                    viewModel.loading.a(false)
+                                    EventBus.getDefault().post(LoginStatusChange(true))
+                                    viewModel.loading.postValue(false)
                                     /**通知所有相关界面finish*/
-                                    EventBus.getDefault().c(FinishEvent())
+                                    EventBus.getDefault().post(FinishEvent())
                                 }
 
                                 override fun onTimeout() {
-                                    viewModel.loading.a(false)
-                                    Utils.handleTimeout(this@DeleteAccountActivity)
+                                    viewModel.loading.postValue(false)
+                                    Utils.showNetworkError(this@DeleteAccountActivity)
                                 }
                             })
                         }
                     ActionType.FAILED -> finish()
-                    ActionType.ONE_STEP -> viewModel.actionType.a(ActionType.TWO_STEP)
+                    ActionType.ONE_STEP -> viewModel.actionType.postValue(ActionType.TWO_STEP)
                     ActionType.TWO_STEP -> {
                         // The prefix "您正在注销账号" is 7 characters, so the red span covers the account
                         // name. For a 5-character account that is 7 to 12.
@@ -144,14 +144,14 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
                         finish()
                     }
                     ActionType.TWO_STEP -> {
-                        viewModel.actionType.a(ActionType.ONE_STEP)
+                        viewModel.actionType.postValue(ActionType.ONE_STEP)
                     }
                     ActionType.VERIFY_CODE -> {
-                        viewModel.actionType.a(ActionType.TWO_STEP)
+                        viewModel.actionType.postValue(ActionType.TWO_STEP)
                         binding.verifyCodeLayout.visibility = View.GONE
                         supportFragmentManager.beginTransaction().run {
-                            c(verifyCodeFragment)
-                            f()
+                            hide(verifyCodeFragment)
+                            commitAllowingStateLoss()
                         }
                     }
                     else -> {/**下面的状态不会响应*/}
@@ -173,8 +173,8 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
                 supportFragmentManager.findFragmentByTag(VerifyCodeFragment::class.java.simpleName)?.run {
                     binding.verifyCodeLayout.visibility = View.GONE
                     supportFragmentManager.beginTransaction().run {
-                        c(verifyCodeFragment)
-                        f()
+                        hide(verifyCodeFragment)
+                        commitAllowingStateLoss()
                     }
                 }
             }
@@ -212,15 +212,15 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
                 supportFragmentManager.findFragmentByTag(VerifyCodeFragment::class.java.simpleName).let {
                     if (it == null) {
                         supportFragmentManager.beginTransaction().run {
-                            a(R.id.verify_code_layout, verifyCodeFragment, VerifyCodeFragment::class.java.simpleName)
-                            f()
+                            add(R.id.verify_code_layout, verifyCodeFragment, VerifyCodeFragment::class.java.simpleName)
+                            commitAllowingStateLoss()
                         }
                     } else {
-                        viewModel.errorTip.a("")
-                        viewModel.verifyCode.a("")
+                        viewModel.errorTip.postValue("")
+                        viewModel.verifyCode.postValue("")
                         supportFragmentManager.beginTransaction().run {
-                            f(verifyCodeFragment)
-                            f()
+                            show(verifyCodeFragment)
+                            commitAllowingStateLoss()
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
         val isBound = bean?.bound == 1
         when {
             /**true 需要进行验证. false 表示未绑定手机号，直接注销，不需要进行验证*/
-            isBound -> viewModel.actionType.a(ActionType.VERIFY_CODE)
+            isBound -> viewModel.actionType.postValue(ActionType.VERIFY_CODE)
             isBound == false -> {
                 viewModel.deleteAccount()
             }

@@ -110,7 +110,7 @@ public class LoginActivity extends FragmentActivity {
     }
 
     private void handleLoginByType() {
-        LogUtil.c(LoginActivity.class.getName() + "#handleLoginByType()  mLoginType=" + loginType);
+        LogUtil.log(LoginActivity.class.getName() + "#handleLoginByType()  mLoginType=" + loginType);
         switch (loginType) {
             case 0:
                 if (loginInProgress) {
@@ -187,7 +187,7 @@ public class LoginActivity extends FragmentActivity {
                         LoginActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                LogUtil.b("SDK版本号 ： " + UniSDK.getInstance().getVersion()
+                                LogUtil.log("SDK版本号 ： " + UniSDK.getInstance().getVersion()
                                         + "  登录结果 " + s);
                                 hiddenLoading();
                                 if (s != null && s.contains("用户关闭界面")) {
@@ -210,7 +210,7 @@ public class LoginActivity extends FragmentActivity {
                         LoginActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                LogUtil.b("SDK版本号 ： " + UniSDK.getInstance().getVersion());
+                                LogUtil.log("SDK版本号 ： " + UniSDK.getInstance().getVersion());
                                 SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext()).putBoolean("LOGIN_AGREE_PRIVACY", true);
                                 showLoading();
                                 LoginUtils.login(LoginActivity.this, LoginActivity.this, token, "2231", 18, new LoginUtils.OnLoginListener() {
@@ -301,7 +301,7 @@ public class LoginActivity extends FragmentActivity {
             handleLoginByType();
         }
 
-        LogUtil.c(LoginActivity.class.getName() + "#onCreate() isGoToMain=" + goToMain + " mLoginType=" + loginType);
+        LogUtil.log(LoginActivity.class.getName() + "#onCreate() isGoToMain=" + goToMain + " mLoginType=" + loginType);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class LoginActivity extends FragmentActivity {
 
     @Subscribe
     public void onLogin(LoginEvent event) {
-        LogUtil.c(LoginActivity.class.getName() + "#onLogin() " + event.getLoginType());
+        LogUtil.log(LoginActivity.class.getName() + "#onLogin() " + event.getLoginType());
         LoginUtils.clearCaches(this);
 
         Account account = new Account();
@@ -486,13 +486,13 @@ public class LoginActivity extends FragmentActivity {
 
     private void uploadAvatar(String url) {
         SimpleRequestParams _getRequestParams = new SimpleRequestParams();
-        HttpUtils.get(url, _getRequestParams, new AsyncHttpResponseHandler() {
+        HttpUtils.request(url, _getRequestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String filePathString = new File(getExternalCacheDir(), System.currentTimeMillis() + "avatar.jpg").
                         getPath();
-                GetImage.saveBytes(responseBody, filePathString);
-                LogUtil.c(filePathString);
+                GetImage.saveToFile(responseBody, filePathString);
+                LogUtil.log(filePathString);
                 HttpUtils.uploadImage(true, filePathString, 0, new HttpUtils.OnCallBackListener<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {
@@ -515,7 +515,7 @@ public class LoginActivity extends FragmentActivity {
 
 
     private void redirectLogin(final SHARE_MEDIA share_media, String token, String openId) {
-        LogUtil.c(LoginActivity.class.getName() + "#redirect()  mLoginType=" + loginType);
+        LogUtil.log(LoginActivity.class.getName() + "#redirect()  mLoginType=" + loginType);
         if (isFinishing()) {
             return;
         }
@@ -538,11 +538,11 @@ public class LoginActivity extends FragmentActivity {
             default:
                 break;
         }
-        LogUtil.b("redirect login url ==> " + url);
+        LogUtil.log("redirect login url ==> " + url);
         url += "?access_token=" + token + "&openid=" + openId;
 
         SimpleRequestParams _getRequestParams = new SimpleRequestParams();
-        HttpUtils.get(url, _getRequestParams, new AsyncHttpResponseHandler() {
+        HttpUtils.request(url, _getRequestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
@@ -590,13 +590,13 @@ public class LoginActivity extends FragmentActivity {
                                 }
                             });
                 }
-                LogUtil.c("redirect login result ==> " + (null == oauthLogin ? "null" : String.valueOf(oauthLogin.getResult())));
+                LogUtil.log("redirect login result ==> " + (null == oauthLogin ? "null" : String.valueOf(oauthLogin.getResult())));
                 isClickBlocked = false;
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                LogUtil.c(error.getMessage());
+                LogUtil.log(error.getMessage());
                 hiddenLoading();
                 Utils.showNetworkError(LoginActivity.this);
                 isClickBlocked = false;

@@ -4,12 +4,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,7 +233,7 @@ public class LoginActivityOld extends FragmentActivity {
 
 	private void downloadAvatar(String url) {
 		SimpleRequestParams params = new SimpleRequestParams();
-		HttpUtils.get(url, params, new AsyncHttpResponseHandler() {
+		HttpUtils.request(url, params, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(final int i, final Header[] headers, final byte[] bytes) {
 				final String filename = System.currentTimeMillis() + "avatar.jpg";
@@ -241,7 +241,7 @@ public class LoginActivityOld extends FragmentActivity {
 				GetImage.saveToFile(bytes, fullFileName);
 				LogUtil.log(fullFileName);
 
-				HttpUtils.uploadAvatar(fullFileName, new HttpUtils.OnCallBackListener<Integer>() {
+				HttpUtils.uploadImage(true, fullFileName, 0, new HttpUtils.OnCallBackListener<Integer>() {
 
 					@Override
 					public void onSuccess(final Integer data) {
@@ -306,7 +306,7 @@ public class LoginActivityOld extends FragmentActivity {
 		}
 		url += "?access_token=" + token + "&openid=" + openId;
 		SimpleRequestParams params = new SimpleRequestParams();
-		HttpUtils.get(url, params, new AsyncHttpResponseHandler() {
+		HttpUtils.request(url, params, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(final int i, final Header[] headers, final byte[] bytes) {
 				String response = new String(bytes);
@@ -322,7 +322,7 @@ public class LoginActivityOld extends FragmentActivity {
 								dismissProgress();
 								LoginActivityOld.this.finish();
 							}else {
-								if (1 == SocketUtils.getInstance().getUserInfo().getStatus()) {
+								if (1 == SocketUtils.getInstance().getLoginUser().getFirstLogin()) {
 									handleAvatarUrl(platform, oauthLogin.getHeadPic());
 								} else {
 									dismissProgress();
@@ -346,12 +346,12 @@ public class LoginActivityOld extends FragmentActivity {
 						@Override
 						public void onNetworkError() {
 							dismissProgress();
-							Utils.showErrorToast(LoginActivityOld.this);
+							Utils.showNetworkError(LoginActivityOld.this);
 						}
 					});
 				} else {
 					dismissProgress();
-					Utils.showErrorToast(LoginActivityOld.this);
+					Utils.showNetworkError(LoginActivityOld.this);
 				}
 			}
 
@@ -359,14 +359,14 @@ public class LoginActivityOld extends FragmentActivity {
 			public void onFailure(final int i, final Header[] headers, final byte[] bytes, final Throwable throwable) {
 				LogUtil.log(throwable.getMessage());
 				dismissProgress();
-				Utils.showErrorToast(LoginActivityOld.this);
+				Utils.showNetworkError(LoginActivityOld.this);
 			}
 		});
 	}
 
 
 	private void openPersonalPage() {
-		SocketUtils.getInstance().getUserInfo().setStatus(0);
+		SocketUtils.getInstance().getLoginUser().setFirstLogin(0);
 		Intent intent = new Intent(this, PersonalActivity.class);
 		intent.putExtra("type", 1);
 		startActivity(intent);

@@ -62,7 +62,7 @@ class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAcco
 
     }
 
-    override fun initClickEvents() {
+    override fun initListeners() {
         binding.setClickEvent(::onViewClick)
     }
 

@@ -116,12 +116,12 @@ public class MessageActivity extends BaseActivity {
         listView.setAdapter(adapter);
         mRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 requestMailMessages();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Back to the first page, so the reply replaces the list instead of appending to
                 // it.
                 pageOffset = 0;
@@ -137,7 +137,7 @@ public class MessageActivity extends BaseActivity {
         if (LoginManager.getInstance().needLogin(this, this)) {
             return;
         }
-        RetrofitUtils.getSociatyApi().getInviteStatus(RETROFIT_TAG, info.getInvite_code(), new Callback<Result<AnchorInviteStatus>>() {
+        RetrofitUtils.getInstance().getInviteStatus(RETROFIT_TAG, info.getInvite_code(), new Callback<Result<AnchorInviteStatus>>() {
             @Override
             public void onResponse(Call<Result<AnchorInviteStatus>> call, Response<Result<AnchorInviteStatus>> response) {
                 if (response != null && response.body() != null && response.body().getData() != null) {
@@ -210,7 +210,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void checkWithdrawIncome(final JoinSociatyInvitationMsgInfo info) {
-        RetrofitUtils.getWithdrawApi().getQuota(RETROFIT_TAG, new Callback<Result<QuotaBean>>() {
+        RetrofitUtils.getInstance().getQuota(RETROFIT_TAG, new Callback<Result<QuotaBean>>() {
             @Override
             public void onResponse(Call<Result<QuotaBean>> call, Response<Result<QuotaBean>> response) {
                 // Positive income asks about withdrawing first, and zero goes straight to the join
@@ -238,7 +238,7 @@ public class MessageActivity extends BaseActivity {
     private void showConfirmJoinDialog(final JoinSociatyInvitationMsgInfo info) {
         // Acceptance (action 1) is sent only from this dialog's button, on both the zero-income
         // path and the withdraw-dialog path.
-        CustomDialogUtil.createConfirmDialog(this, ContextCompatWrapper.getFormattedString(R.string.join_sociaty_confirm,
+        CustomDialogUtil.createConfirmDialog(this, ContextCompatWrapper.getString(R.string.join_sociaty_confirm,
                 info.getDst_sociaty_name()), "确认", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,7 +250,7 @@ public class MessageActivity extends BaseActivity {
     private void showWithdrawDialog(int incomeSinceLastApply, final JoinSociatyInvitationMsgInfo info) {
         String incomeString = Utils.formatAmount(incomeSinceLastApply);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(
-                ContextCompatWrapper.getFormattedString(R.string.withdraw_remain_title, incomeString));
+                ContextCompatWrapper.getString(R.string.withdraw_remain_title, incomeString));
         // Assumes the formatted title places the amount at character 5. The highlight covers the
         // amount's length from there, so a 6-character amount colors characters 5 to 11.
         int startIndex = 5;
@@ -275,7 +275,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void respondInvite(final int action, String inviteCode) {
-        RetrofitUtils.getSociatyApi().processInvite(RETROFIT_TAG, inviteCode, String.valueOf(action), new Callback<Result>() {
+        RetrofitUtils.getInstance().processInvite(RETROFIT_TAG, inviteCode, String.valueOf(action), new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
                 if (response != null && response.body() != null) {
@@ -295,16 +295,16 @@ public class MessageActivity extends BaseActivity {
                     } else if (code == 10065) {
                         Utils.showToast((CharSequence) "公会状态异常，申请失败");
                     } else {
-                        Utils.showErrorToast();
+                        Utils.showNetworkError();
                     }
                 } else {
-                    Utils.showErrorToast();
+                    Utils.showNetworkError();
                 }
             }
 
             @Override
             public void onFailure(Call<Result> call, Throwable t) {
-                Utils.showErrorToast();
+                Utils.showNetworkError();
             }
         });
     }
@@ -315,7 +315,7 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onResponse(WResponse res) {
                 try {
-                    final MailProtos.MailMsgRsp mailMsgRsp = MailProtos.MailMsgRsp.parseFrom(res.data);
+                    final MailProtos.MailMsgRsp mailMsgRsp = MailProtos.MailMsgRsp.parseFrom(res.body);
                     LogUtil.debug("getMainMsg:" + mailMsgRsp.getResult());
                     if (mailMsgRsp.getResult() == 0) {
                         // The refresh indicator is ended on success, on a parse failure and on
@@ -352,7 +352,7 @@ public class MessageActivity extends BaseActivity {
     private void showEmptyView() {
         if (adapter.isEmpty()) {
             // Runs after both loading and deleting, once the adapter has no items.
-            new DataEmptyUtil(this).setTip("您没有收到任何消息").show(mRoot);
+            new DataEmptyUtil(this).setMessage("您没有收到任何消息").show(mRoot);
         }
     }
 
@@ -408,7 +408,7 @@ public class MessageActivity extends BaseActivity {
             public void run() {
                 final List<String> ids = new ArrayList<>();
                 for (MMailMsg mailMsg : adapter.selectedList) {
-                    ids.add(String.valueOf(mailMsg.getId()));
+                    ids.add(String.valueOf(mailMsg.getMsgId()));
                 }
                 deleteMessages(ids);
             }
@@ -420,7 +420,7 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onResponse(WResponse res) {
                 try {
-                    final MailProtos.DeleteMsgRsp deleteMsgRsp = MailProtos.DeleteMsgRsp.parseFrom(res.data);
+                    final MailProtos.DeleteMsgRsp deleteMsgRsp = MailProtos.DeleteMsgRsp.parseFrom(res.body);
                     LogUtil.debug("getMainMsg:" + deleteMsgRsp.getResult());
                     if (deleteMsgRsp.getResult() == 0) {
                         // Selected items are removed only after the server reports result 0. On

@@ -14,7 +14,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ import com.tortatix.show.fans.util.DeviceUtils;
 import com.tortatix.show.fans.util.LogUtil;
 import com.tortatix.show.fans.util.LoginUtils;
 import com.tortatix.show.fans.util.SharedPreferUtils;
-import com.tortatix.show.fans.util.UmengUtil;
+import com.tortatix.show.fans.util.umeng.UmengUtil;
 import com.tortatix.show.fans.util.Utils;
 
 import org.apache.http.Header;
@@ -127,7 +127,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void updateUpgradeBadge() {
-        UpgradeInfo bean = Utils.getObject(getActivity(), "upgrade", new TypeToken<UpgradeInfo>() {
+        UpgradeInfo bean = Utils.readCache(getActivity(), "upgrade", new TypeToken<UpgradeInfo>() {
         });
         if (bean != null && !TextUtils.isEmpty(bean.getVersionCode()) && Integer.parseInt(bean.getVersionCode()) > DeviceUtils.getVersionCode(getActivity())) {
             ivUpgradeNew.setVisibility(View.VISIBLE);
@@ -139,11 +139,11 @@ public class MyFragment extends BaseFragment {
     private void updateProfileInfo() {
         uid = prefs.getString("sp_uid", "");
         tvName.setText(prefs.getString("sp_name", ""));
-        tvStar.setText(String.format("星座：%s", SocketUtils.getInstance().getUserInfo().getStar()));
-        tvCity.setText(SocketUtils.getInstance().getUserInfo().getCity());
+        tvStar.setText(String.format("星座：%s", SocketUtils.getInstance().getLoginUser().getStar()));
+        tvCity.setText(SocketUtils.getInstance().getLoginUser().getCity());
         tvUid.setText(String.format("妖号:%s", uid));
         ivAvatar.setImageURI(Uri.parse(Utils.getAvatarUrl(uid)));
-        tvBalance.setText(String.valueOf(SocketUtils.getInstance().getUserInfo().getMoney()));
+        tvBalance.setText(String.valueOf(SocketUtils.getInstance().getLoginUser().getMoney()));
     }
 
     @Subscribe
@@ -159,11 +159,11 @@ public class MyFragment extends BaseFragment {
                 try {
                     PersonalProtos.GetUserCityStarRsp rsp = PersonalProtos.GetUserCityStarRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
-                        SocketUtils.getInstance().getUserInfo().setCity(rsp.getInfo().getCountry().toStringUtf8());
-                        SocketUtils.getInstance().getUserInfo().setStar(rsp.getInfo().getStar().toStringUtf8());
+                        SocketUtils.getInstance().getLoginUser().setCity(rsp.getInfo().getCountry().toStringUtf8());
+                        SocketUtils.getInstance().getLoginUser().setStar(rsp.getInfo().getStar().toStringUtf8());
                         if (tvStar != null) {
-                            tvStar.setText(String.format("星座：%s", SocketUtils.getInstance().getUserInfo().getStar()));
-                            tvCity.setText(SocketUtils.getInstance().getUserInfo().getCity());
+                            tvStar.setText(String.format("星座：%s", SocketUtils.getInstance().getLoginUser().getStar()));
+                            tvCity.setText(SocketUtils.getInstance().getLoginUser().getCity());
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
@@ -179,13 +179,13 @@ public class MyFragment extends BaseFragment {
     }
 
     private void loadBalance() {
-        SocketUtils.getInstance().getMoney(uid, new SocketCallbackListener() {
+        SocketUtils.getInstance().getUserRemain(uid, new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 try {
                     PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
-                        SocketUtils.getInstance().getUserInfo().setMoney(rsp.getMoney());
+                        SocketUtils.getInstance().getLoginUser().setMoney(rsp.getMoney());
                         if (tvBalance != null) {
                             tvBalance.setText(String.valueOf(rsp.getMoney()));
                         }
@@ -252,17 +252,17 @@ public class MyFragment extends BaseFragment {
 
     @OnClick(R.id.layout_upgrade)
     public void checkUpgrade() {
-        UpgradeInfo bean = Utils.getObject(getActivity(), "upgrade", new TypeToken<UpgradeInfo>() {
+        UpgradeInfo bean = Utils.readCache(getActivity(), "upgrade", new TypeToken<UpgradeInfo>() {
         });
         if (bean != null && !TextUtils.isEmpty(bean.getVersionCode()) && Integer.parseInt(bean.getVersionCode()) > DeviceUtils.getVersionCode(getActivity())) {
             showUpgradeDialog(bean.getUrl(), bean.getDescription());
         } else {
             showLoading();
-            HttpUtils.a("https://download.app.example/android/install/upgrade.json", new SimpleRequestParams(), new
+            HttpUtils.request("https://download.app.example/android/install/upgrade.json", new SimpleRequestParams(), new
                     AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                            MyFragment.this.hideLoading();
+                            MyFragment.this.hiddenLoading();
                             String result = new String(responseBody);
                             UpgradeInfo bean = new Gson().fromJson(result, UpgradeInfo.class);
                             if (bean == null || bean.getVersionCode() == null || bean.getVersionName() == null || bean.getUrl() == null) {
@@ -273,14 +273,14 @@ public class MyFragment extends BaseFragment {
                                 } else {
                                     showUpgradeDialog(bean.getUrl(), bean.getDescription());
                                 }
-                                Utils.putObject(getActivity(), "upgrade", bean);
+                                Utils.saveCache(getActivity(), "upgrade", bean);
                             }
                         }
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                             Utils.showToast(getActivity(), "检查失败");
-                            MyFragment.this.hideLoading();
+                            MyFragment.this.hiddenLoading();
                         }
                     });
         }

@@ -1,8 +1,8 @@
 package com.tortatix.show.fans.ui.my;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public class PersonFragment extends BaseFragment {
 
     private void showCurrentFragment() {
         Fragment targetFragment;
-        if (SocketUtils.getInstance().getUserInfo().isVisitor()) {
+        if (SocketUtils.getInstance().getLoginUser().isGuest()) {
             targetFragment = Fragment.instantiate(getActivity(), VisitFragment.class.getName(), null);
         } else {
             targetFragment = Fragment.instantiate(getActivity(), MyFragment.class.getName(), null);

@@ -276,7 +276,7 @@ public class PersonalActivity extends BaseActivity {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    PersonalProtos.SetUserCityStarRsp rsp = PersonalProtos.SetUserCityStarRsp.parseFrom(response.data);
+                    PersonalProtos.SetUserCityStarRsp rsp = PersonalProtos.SetUserCityStarRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         // Updates the cached login user before finishing, so the next visit shows
                         // the saved values.
@@ -355,7 +355,7 @@ public class PersonalActivity extends BaseActivity {
             saveName();
 
         } else {
-            Utils.showTip(this, getString(R.string.net_error));
+            Utils.showToast(this, getString(R.string.net_error));
         }
 
         // Counted on every tap, including offline taps and taps with an invalid name.

@@ -96,7 +96,7 @@ public class RechargeActivity extends BaseActivity {
         super.onResume();
         if (currentFragment != null &&
                 fragmentManager != null &&
-                currentFragment == fragmentManager.d(tagRecharge)) {
+                currentFragment == fragmentManager.findFragmentByTag(tagRecharge)) {
             ((RechargeFragment) currentFragment).refresh();
         }
     }
@@ -104,7 +104,7 @@ public class RechargeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back from the detail page returns to the recharge page instead of closing the screen.
-        if (fragmentManager != null && currentFragment == fragmentManager.d(tagDetail)) {
+        if (fragmentManager != null && currentFragment == fragmentManager.findFragmentByTag(tagDetail)) {
             switchFragment(true);
             return;
         }
@@ -141,26 +141,26 @@ public class RechargeActivity extends BaseActivity {
 
     private void showFragment(String className, String tag) {
         // A new fragment is instantiated from className only when d(tag) returns null.
-        Fragment fragment = fragmentManager.d(tag);
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             fragment = Fragment.instantiate(this, className);
         }
-        FragmentTransaction ft = fragmentManager.b();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            ft.c(currentFragment);
+            ft.hide(currentFragment);
         }
         currentFragment = fragment;
         if (fragment.isAdded()) {
-            ft.f(fragment);
+            ft.show(fragment);
             // Only the detail page refreshes when it is shown again.
             if (tagDetail.equals(tag)) {
                 ((BaseFragment) fragment).refresh();
             }
         } else {
             // The tag given here is the one later passed to d(tag) in onResume and onBackPressed.
-            ft.a(R.id.content, fragment, tag);
+            ft.add(R.id.content, fragment, tag);
         }
-        ft.e();
+        ft.commit();
     }
 
     public interface IOnChargeSuccess {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public class VisitFragment extends BaseFragment {
     }
 
     private void updateUpgradeBadge() {
-        UpgradeInfo info = Utils.loadObject(getActivity(), "upgrade", new TypeToken<UpgradeInfo>() {
+        UpgradeInfo info = Utils.readCache(getActivity(), "upgrade", new TypeToken<UpgradeInfo>() {
         });
         if (info == null || TextUtils.isEmpty(info.getVersionCode()) || Integer.parseInt(info.getVersionCode()) <= DeviceUtils.getVersionCode(getActivity())) {
             ivUpgradeNew.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class VisitFragment extends BaseFragment {
                     } else {
                         showUpgradeDialog(info.getUrl(), info.getDescription());
                     }
-                    Utils.saveObject(getActivity(), "upgrade", info);
+                    Utils.saveCache(getActivity(), "upgrade", info);
                 }
             }
 

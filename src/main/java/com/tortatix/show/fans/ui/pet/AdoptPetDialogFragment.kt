@@ -142,7 +142,7 @@ class AdoptPetDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        ScreenUtils.q()
+        com.blankj.utilcode.util.DeviceUtils.isTablet()
         // Both a touch outside and the back key close the dialog, and either way onDestroy still
         // posts the refresh event.
         val dialog = Dialog(mContext, R.style.SearchDialog)

@@ -54,7 +54,7 @@ class ModifyNameFragment : BaseMvvmDialogFragment<FragmentPetModifyNameBinding, 
         binding.etPetName.setText(petName)
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.tvSubmitName.setOnClickListener {
 
             // Overwriting petName with the typed text means the observer later reports the name

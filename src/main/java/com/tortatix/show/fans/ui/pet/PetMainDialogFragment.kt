@@ -53,8 +53,8 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_pet_main
+    override fun getLayoutId(): Int =
+        R.layout.dialog_pet_main
 
     override fun getViewModelClass(): Class<MainPetViewModel>  = MainPetViewModel::class.java
 
@@ -86,7 +86,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
     var rankListFragment: PetRankListFragment? = null
         private set
 
-    override fun setupViews() {
+    override fun initViews() {
 
     }
 
@@ -94,7 +94,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
      * A missing pet or empty artistId dismisses at once, so nothing below runs and the view model
      * is left unset.
      */
-    override fun initArguments() {
+    override fun initExtra() {
         fromStreamer = arguments?.getBoolean("fromStreamer") ?: false
         petInfo = arguments?.getParcelable("petInfo")
         artistId = arguments?.getString("artistId") ?: ""
@@ -105,15 +105,15 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
         } else {
             // The view model is filled before the main fragment is added, so children that read
             // its LiveData values on creation already see the pet, room and artist.
-            getViewModel().petInfoLiveData.value = petInfo
+            viewModel.petInfoLiveData.value = petInfo
             // artistId is stored as giftId, which PetRankListFragment passes to its own rank
             // requests.
-            getViewModel().giftId = artistId
-            getViewModel().roomId = roomId
-            getViewModel().artistName = artistName
+            viewModel.giftId = artistId
+            viewModel.roomId = roomId
+            viewModel.artistName = artistName
 
-            getViewModel().requestEpiCycleRank(artistId, petInfo!!.petId)
-            getViewModel().requestTotalRank(artistId, petInfo!!.petId)
+            viewModel.requestEpiCycleRank(artistId, petInfo!!.petId)
+            viewModel.requestTotalRank(artistId, petInfo!!.petId)
 
             showMainFragment()
         }
@@ -155,9 +155,9 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPetInfoChanged(newPet: PetInfo) {
         petInfo = newPet
-        getViewModel().petInfoLiveData.value = newPet
-        getViewModel().requestEpiCycleRank(artistId, newPet.petId)
-        getViewModel().requestTotalRank(artistId, newPet.petId)
+        viewModel.petInfoLiveData.value = newPet
+        viewModel.requestEpiCycleRank(artistId, newPet.petId)
+        viewModel.requestTotalRank(artistId, newPet.petId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -184,7 +184,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
             petInfo!!.petName,
             petInfo!!.showingStatus
         )
-        getViewModel().petInfoLiveData.value = petInfo
+        viewModel.petInfoLiveData.value = petInfo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -202,9 +202,9 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
         // Server rankType 1 refreshes the cycle board and 2 the total board; other values are
         // ignored.
         if (notify.userRank.rankType == 1) {
-            getViewModel().requestEpiCycleRank(artistId, petInfo!!.petId)
+            viewModel.requestEpiCycleRank(artistId, petInfo!!.petId)
         } else if (notify.userRank.rankType == 2) {
-            getViewModel().requestTotalRank(artistId, petInfo!!.petId)
+            viewModel.requestTotalRank(artistId, petInfo!!.petId)
         }
     }
 
@@ -233,7 +233,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val isPad = ScreenUtils.q()
+        val isPad = com.blankj.utilcode.util.DeviceUtils.isTablet()
         // isPad chooses between two dialog styles; both dialogs close on back or an outside touch.
         val style = if (isPad) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
         return Dialog(mContext, style).apply {
@@ -251,8 +251,8 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
         val layoutParams = window.attributes
         layoutParams.x = 0
         layoutParams.y = 0
-        val width = ScreenUtils.g()
-        val height = ScreenUtils.i()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         // When width exceeds height, height becomes three quarters of width over a full-width
         // window, e.g. 2000 by 1200 gives height 1500; otherwise the window takes full height and
         // the reported width.

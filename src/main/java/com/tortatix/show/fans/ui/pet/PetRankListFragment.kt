@@ -42,8 +42,8 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pet_rank_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_pet_rank_list
 
     override fun getViewModelClass(): Class<MainPetViewModel> = MainPetViewModel::class.java
 
@@ -79,25 +79,25 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
         setViewModel(viewModelProvider.get(MainPetViewModel::class.java))
 
         // petInfo!! below requires the parent to have set a pet before adding this fragment.
-        petInfo = getViewModel().petInfoLiveData.value
+        petInfo = viewModel.petInfoLiveData.value
 
         if (type == 0) {
             // The cached list is drawn right away at the check below, so the board is filled while
             // the new request runs; the observer replaces it when the reply arrives.
-            rankList = getViewModel().epiCycleRankLiveData.value
-            getViewModel().observeEpiCycleRank(this, rankListObserver)
-            getViewModel().requestEpiCycleRank(getViewModel().giftId, petInfo!!.petId)
+            rankList = viewModel.epiCycleRankLiveData.value
+            viewModel.observeEpiCycleRank(this, rankListObserver)
+            viewModel.requestEpiCycleRank(viewModel.giftId, petInfo!!.petId)
         } else if (type == 1) {
-            rankList = getViewModel().totalRankLiveData.value
-            getViewModel().observeTotalRank(this, rankListObserver)
-            getViewModel().requestTotalRank(getViewModel().giftId, petInfo!!.petId)
+            rankList = viewModel.totalRankLiveData.value
+            viewModel.observeTotalRank(this, rankListObserver)
+            viewModel.requestTotalRank(viewModel.giftId, petInfo!!.petId)
         }
 
-        getViewModel().observePetInfo(this, petInfoObserver)
+        viewModel.observePetInfo(this, petInfoObserver)
 
         // Only the board artwork differs between the two types; layout and data handling are
         // shared.
-        getBinding().ivBoard.setImageResource(if(type == 0) R.drawable.icon_pet_rank_board else R.drawable.icon_pet_all_rank_board)
+        binding.ivBoard.setImageResource(if(type == 0) R.drawable.icon_pet_rank_board else R.drawable.icon_pet_all_rank_board)
 
         if (rankList != null) {
             updateRankView()
@@ -107,8 +107,8 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
         if (info != null) {
             val mgr = PetManager.getInstance()
             val level = mgr.getPetLevel(info.petId, info.petLevel)
-            mgr.showStage1Image(level, getBinding().ivPetImage)
-            getBinding().tvPetName.text = info.petName
+            mgr.showStage1Image(level, binding.ivPetImage)
+            binding.tvPetName.text = info.petName
         }
     }
 
@@ -122,9 +122,9 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
         }
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
 
-        getBinding().tvBack.setOnClickListener {
+        binding.tvBack.setOnClickListener {
             onBackClick(it)
         }
 
@@ -136,27 +136,27 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
      * users is force-unwrapped, so a list with null users throws here.
      */
     private fun updateRankView() {
-        val rankList = getBinding().petRankList
+        val rankList = binding.petRankList
         rankList.setRankListInfo(this.rankList?.users!!)
         // Guests and streamers see no personal footer, since only signed-in viewers have an
         // avatar, nickname and score to show.
         if (SocketUtils.getInstance().isGuest() || stream) {
-            getBinding().rlPetRankBottom.visibility = View.GONE
+            binding.rlPetRankBottom.visibility = View.GONE
         } else {
-            getBinding().rlPetRankBottom.visibility = View.VISIBLE
-            getBinding().sdvHeader1.setImageURI(Uri.parse(Utils.getImageUrl(SocketUtils.getInstance().getAvatar())))
-            getBinding().tvName.text = SocketUtils.getInstance().getNickName()
+            binding.rlPetRankBottom.visibility = View.VISIBLE
+            binding.sdvHeader1.setImageURI(Uri.parse(Utils.getPicRealUrl(SocketUtils.getInstance().getAvatar())))
+            binding.tvName.text = SocketUtils.getInstance().getNickname()
             // A null or zero score shows the fixed message; a score of 350 shows "350" in one
             // color followed by "好感度" in another.
             val score = this.rankList?.score ?: 0
             if (score == 0) {
-                getBinding().tvLikeability.setTextColor(Color.parseColor("#FF5265"))
-                getBinding().tvLikeability.text = "未进入前排"
+                binding.tvLikeability.setTextColor(Color.parseColor("#FF5265"))
+                binding.tvLikeability.text = "未进入前排"
             } else {
                 val ssb = SpannableStringBuilder()
                 ssb.append(score.toString(), ForegroundColorSpan(Color.parseColor("#FF5265")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 ssb.append("好感度", ForegroundColorSpan(Color.parseColor("#905113")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                getBinding().tvLikeability.text = ssb
+                binding.tvLikeability.text = ssb
             }
         }
     }
@@ -180,11 +180,11 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
     private fun onPetInfoChanged(newPetInfo: PetInfo) {
         petInfo = newPetInfo
 
-        getBinding().tvPetName.text = petInfo!!.petName
+        binding.tvPetName.text = petInfo!!.petName
 
         val mgr = PetManager.getInstance()
         val level = mgr.getPetLevel(petInfo!!.petId, petInfo!!.petLevel)
-        mgr.showStage1Image(level, getBinding().ivPetImage)
+        mgr.showStage1Image(level, binding.ivPetImage)
     }
 
 }

@@ -67,7 +67,7 @@ class StreamerPetsDialogFragment : BaseMvvmDialogFragment<DialogStreamerPetsBind
             dismissAllowingStateLoss()
             return
         }
-        getBinding().backText.setOnClickListener {
+        binding.backText.setOnClickListener {
             back()
         }
         showPetsFragment()
@@ -81,7 +81,7 @@ class StreamerPetsDialogFragment : BaseMvvmDialogFragment<DialogStreamerPetsBind
         return StreamerPetDialogViewModel::class.java
     }
 
-    override fun initListener() {}
+    override fun initListeners() {}
 
     /**
      * The rename form opens only when artist is non-empty and i is non-zero. Any other call is
@@ -121,7 +121,7 @@ class StreamerPetsDialogFragment : BaseMvvmDialogFragment<DialogStreamerPetsBind
         }
     }
     fun showModifyNameFragment(artist: String, name: String, i: Int) {
-        getBinding().petTitleText.text = "修改昵称"
+        binding.petTitleText.text = "修改昵称"
         // Each call builds a fresh form and replaces the previous reference.
         modifyNameFragment = ModifyNameFragment.newInstance(i, artist, name)
         val transaction = childFragmentManager.beginTransaction()
@@ -135,7 +135,7 @@ class StreamerPetsDialogFragment : BaseMvvmDialogFragment<DialogStreamerPetsBind
     }
 
     fun showPetsFragment() {
-        getBinding().petTitleText.text = "我的宠物"
+        binding.petTitleText.text = "我的宠物"
         val transaction = childFragmentManager.beginTransaction()
         // The list is created once and then reused on every return.
         if (petsFragment == null) {
@@ -163,7 +163,7 @@ class StreamerPetsDialogFragment : BaseMvvmDialogFragment<DialogStreamerPetsBind
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val ctx = mContext
-        ScreenUtils.q()
+        com.blankj.utilcode.util.DeviceUtils.isTablet()
         val dialog = Dialog(ctx, R.style.SearchDialog)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
@@ -211,8 +211,8 @@ class StreamerPetsDialogFragment : BaseMvvmDialogFragment<DialogStreamerPetsBind
             params.apply {
                 x = 0
                 y = 0
-                val screenWidth = ScreenUtils.g()
-                val screenHeight = ScreenUtils.i()
+                val screenWidth = ScreenUtils.getScreenWidth()
+                val screenHeight = ScreenUtils.getScreenHeight()
                 val isWidthGreater = screenWidth > screenHeight
                 // For example, with screenWidth 2000 and screenHeight 1080, the screen is wider,
                 // so height is 0.5 × 2000 = 1000. If the navigation bar check passes, height is

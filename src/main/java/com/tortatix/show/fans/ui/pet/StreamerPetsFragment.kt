@@ -65,7 +65,7 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
         binding.tvPickPet.visibility = View.VISIBLE
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.ivLeftArrow.setOnClickListener(clickListener)
         binding.ivRightArrow.setOnClickListener(clickListener)
         binding.tvPickPet.setOnClickListener(clickListener)

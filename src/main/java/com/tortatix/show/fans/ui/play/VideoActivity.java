@@ -242,14 +242,14 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     private Runnable stopPkTask = new Runnable() {
         @Override
         public void run() {
-            LogUtil.logWithTag("PK----", "run  mStopPKRunnable");
+            LogUtil.log("PK----", "run  mStopPKRunnable");
             handlePkChange();
         }
     };
     private Runnable startPkTask = new Runnable() {
         @Override
         public void run() {
-            LogUtil.logWithTag("PK----", "run  mStartPKRunnable");
+            LogUtil.log("PK----", "run  mStartPKRunnable");
             handlePkChange();
         }
     };
@@ -317,7 +317,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             @Override
             public void onSuccess(WResponse response) {
                 try {
-                    NewClassProtos.GetArtistLabelRsp rsp = NewClassProtos.GetArtistLabelRsp.parseFrom(response.data);
+                    NewClassProtos.GetArtistLabelRsp rsp = NewClassProtos.GetArtistLabelRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         artistLabel = rsp.getLabel();
                     }
@@ -340,7 +340,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
 
 
     private void fetchMineBoxCountDown() {
-        RetrofitUtils.getCommonService().getMineBoxCountDown(roomId, RETROFIT_TAG, new OnCMDCallBack<MineBoxCountDownBean>() {
+        RetrofitUtils.getCommonRequest().getMineBoxCountDown(roomId, RETROFIT_TAG, new OnCMDCallBack<MineBoxCountDownBean>() {
             @Override
             public void onSuccess(MineBoxCountDownBean s) {
                 if (isFinishing()) {
@@ -362,7 +362,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     }
 
     private void fetchNobleInfo() {
-        RetrofitUtils.getNobleService().getNobleUserInfo(RETROFIT_TAG, new OnCMDCallBack<NobleUserInfoBean>() {
+        RetrofitUtils.getInstance().getNobleUserInfo(RETROFIT_TAG, new OnCMDCallBack<NobleUserInfoBean>() {
             @Override
             public void onSuccess(NobleUserInfoBean noblebean) {
                 if (isFinishing()) {
@@ -398,14 +398,14 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         }
 
         showExitRecommend = true;
-        SocketUtils.getInstance().getRecommendListAtExit(new SocketCallbackListener() {
+        SocketUtils.getInstance().getRecommendList(new SocketCallbackListener() {
             @Override
             public void onSuccess(WResponse response) {
 
                 LogUtil.debug("getRecommendListAtExit onSuccess");
 
                 try {
-                    NewClassProtos.ArtistRankRsp rsp = NewClassProtos.ArtistRankRsp.parseFrom(response.data);
+                    NewClassProtos.ArtistRankRsp rsp = NewClassProtos.ArtistRankRsp.parseFrom(response.body);
                     LogUtil.debug("getRecommendListAtExit rsp.getResult() = " + rsp.getResult());
 
                     if (rsp.getResult() == 0) {
@@ -445,7 +445,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     return;
                 }
                 try {
-                    PersonalProtos.GetArtistCoverTypeRsp rsp = PersonalProtos.GetArtistCoverTypeRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistCoverTypeRsp rsp = PersonalProtos.GetArtistCoverTypeRsp.parseFrom(response.body);
                     coverType = rsp.getCover();
                     // shareLink depends on coverType == 1, so it is rebuilt here once the real
                     // cover type is known. The label fetch and history save follow only after a
@@ -465,7 +465,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     }
 
     private void fetchNobleEnableMode() {
-        RetrofitUtils.getNobleService().getEnableMode(RETROFIT_TAG, new OnCMDCallBack<EnableModeBean>() {
+        RetrofitUtils.getInstance().getEnableMode(RETROFIT_TAG, new OnCMDCallBack<EnableModeBean>() {
             @Override
             public void onSuccess(EnableModeBean s) {
                 if (isFinishing()) {
@@ -485,14 +485,14 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     }
 
     private void fetchNobleVipList() {
-        LiveControlManager.getInstance().getRoomNobleVipList(this, roomId, RETROFIT_TAG, new LiveControlManager.RoomNobleVipListener() {
+        LiveControlManager.getInstance().requestRoomNobleVip(this, roomId, RETROFIT_TAG, new LiveControlManager.RoomNobleVipListener() {
             @Override
-            public void onNobleVipList(List<NobleVipBean> noblebean) {
+            public void onResult(List<NobleVipBean> noblebean) {
                 // Only one noble-list poll is ever pending. If the check on the returned list
                 // passes, the list and count are stored and the next poll is in 60 s. Otherwise
                 // the stored values stay and the poll repeats in 10 s.
                 mainHandler.removeCallbacks(fetchNobleTask);
-                if (BGABaseAdapterUtil.a(noblebean)) {
+                if (BGABaseAdapterUtil.isListNotEmpty(noblebean)) {
                     mainHandler.postDelayed(fetchNobleTask, 60 * 1000);
                     nobleVips = noblebean;
                     updateNobleVipCount(noblebean.size());
@@ -516,7 +516,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     return;
                 }
                 try {
-                    RoomsSvrProtos.GetRoomUserListRsp userListRsp = RoomsSvrProtos.GetRoomUserListRsp.parseFrom(response.data);
+                    RoomsSvrProtos.GetRoomUserListRsp userListRsp = RoomsSvrProtos.GetRoomUserListRsp.parseFrom(response.body);
                     // An empty list or a non-zero result is treated like a failure and retried in
                     // 5 s.
                     if (userListRsp.getResult() == 0 && userListRsp.getUserListCount() != 0) {
@@ -542,14 +542,14 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     }
 
     private void checkShowFollowDialog() {
-        RetrofitUtils.getCommonService().checkNewcomerFollow(RETROFIT_TAG, artistId, new Callback<Result>() {
+        RetrofitUtils.getCommonRequest().checkNewcomerFollow(RETROFIT_TAG, artistId, new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
                 Result result = response.body();
                 if (result != null && result.getCode() == 0) {
                     // The follow prompt never appears for the artist in their own room or for
                     // guests.
-                    if (!SocketUtils.getInstance().getUuid().equals(artistId) && !SocketUtils.getInstance().isGuest()) {
+                    if (!SocketUtils.getInstance().getUid().equals(artistId) && !SocketUtils.getInstance().isGuest()) {
                         showNewcomerFollowDialog();
                     }
                 }
@@ -563,14 +563,14 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     }
 
     private void fetchRoomState() {
-        SocketUtils.getInstance().isHaveRoom(roomId, new SocketCallbackListener() {
+        SocketUtils.getInstance().checkRoomExists(roomId, new SocketCallbackListener() {
             @Override
             public void onSuccess(WResponse response) {
                 if (isFinishing()) {
                     return;
                 }
                 try {
-                    RoomInfoProtos.IsHaveRoomRsp rsp = RoomInfoProtos.IsHaveRoomRsp.parseFrom(response.data);
+                    RoomInfoProtos.IsHaveRoomRsp rsp = RoomInfoProtos.IsHaveRoomRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         // Flag 1 continues to the privilege check, 0 means the room does not
                         // exist, and 2 means it is banned, with an optional reason. Any other flag
@@ -616,7 +616,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             @Override
             public void onSuccess(WResponse response) {
                 try {
-                    RoomsSvrProtos.LeaveRoomRsp rsp = RoomsSvrProtos.LeaveRoomRsp.parseFrom(response.data);
+                    RoomsSvrProtos.LeaveRoomRsp rsp = RoomsSvrProtos.LeaveRoomRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         LogUtil.info("leave room success");
                     }
@@ -635,7 +635,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     private void fetchPkSchedule() {
         // roomId must be a numeric string here; otherwise Integer.parseInt throws before the
         // request is sent. pkSeq comes from enterRoom or StartPKNotify.
-        RetrofitUtils.getActivityService().getPkSchedule(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new Callback<Result<PKScheduleBean>>() {
+        RetrofitUtils.getInstance().getPkSchedule(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new Callback<Result<PKScheduleBean>>() {
             @Override
             public void onResponse(Call<Result<PKScheduleBean>> call, Response<Result<PKScheduleBean>> response) {
                 if (response.body() == null || response.body().getData() == null) {
@@ -659,7 +659,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         if (SocketUtils.getInstance().isGuest()) {
             return;
         }
-        RetrofitUtils.getCommonService().getSubscribeHintCount(RETROFIT_TAG, artistId, new Callback<Result<SubcribeHintCountRsp>>() {
+        RetrofitUtils.getCommonRequest().getSubscribeHintCount(RETROFIT_TAG, artistId, new Callback<Result<SubcribeHintCountRsp>>() {
             @Override
             public void onResponse(Call<Result<SubcribeHintCountRsp>> call,
                                    Response<Result<SubcribeHintCountRsp>> response) {
@@ -691,7 +691,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     return;
                 }
                 try {
-                    PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         popularity = rsp.getValue();
                         if (controlFragment != null) {
@@ -798,13 +798,13 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             } catch (Exception e) {
             }
             history.setRoomId(roomId);
-            history.setUuid(SocketUtils.getInstance().getUuid());
-            history.setTime(System.currentTimeMillis() / 1000);
+            history.setUuid(SocketUtils.getInstance().getUid());
+            history.setWatchTime(System.currentTimeMillis() / 1000);
 
             try {
                 RoomManager.insertLiveHistory(history);
             } catch (Exception e) {
-                LogUtil.logWithTag("RoomManager", e.toString());
+                LogUtil.log("RoomManager", e.toString());
             }
         } else {
             // Limits the logged-in history upload to four tries in a row. The count goes 0, 1, 2
@@ -823,8 +823,8 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             }
             history.setTheme(theme);
             history.setCover_type(coverType);
-            history.setUuid(SocketUtils.getInstance().getUuid());
-            RetrofitUtils.getHistoryService().addLiveHistory(history, RETROFIT_TAG, new Callback<Result>() {
+            history.setUuid(SocketUtils.getInstance().getUid());
+            RetrofitUtils.getInstance().reportLiveHistory(history, RETROFIT_TAG, new Callback<Result>() {
                 @Override
                 public void onFailure(Call<Result> call, Throwable t) {
                     saveLiveHistory();
@@ -976,9 +976,9 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         videoFragment = new TXVideoFragment();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.layout, videoFragment, TXVideoFragment.class
+        transaction.add(R.id.layout, videoFragment, TXVideoFragment.class
                 .getSimpleName());
-        transaction.e();
+        transaction.commit();
     }
 
     public void resetControlFragment() {
@@ -1006,7 +1006,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         } else {
             // Sends the negated mode. The local flag flips only on success, and a failure
             // re-applies the old value.
-            RetrofitUtils.getNobleService().setEnableMode(!nobleModeEnabled, RETROFIT_TAG, new OnCMDCallBack<String>() {
+            RetrofitUtils.getInstance().setEnableMode(!nobleModeEnabled, RETROFIT_TAG, new OnCMDCallBack<String>() {
                 @Override
                 public void onSuccess(String s) {
                     if (isFinishing()) {
@@ -1071,7 +1071,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         // When a recommendation is pending, Back does not leave directly. onFinishVideoEvent
         // decides between showing the dialog and calling finish().
         if (showExitRecommend) {
-            EventBus.getDefault().c(new FinishVideoActivityEvent(true));
+            EventBus.getDefault().post(new FinishVideoActivityEvent(true));
             return;
         }
 
@@ -1117,7 +1117,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         counterTimerManager = new CounterTimerManager(this, 60,
                 new CounterTimerManager.IOnTimerTrickListener() {
                     @Override
-                    public void onTick(int timer) {
+                    public void onTimerTrick(int timer) {
                         // Each tick checks for the newcomer follow prompt, except in the viewer's
                         // own room or a room already followed.
                         if (!isSelfRoom) {
@@ -1151,7 +1151,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     public void onEvent(BlackListMsg msg) {
         PrivilegeProtos.NotifyBlack notify = msg.data;
         if (notify != null) {
-            if (SocketUtils.getInstance().getUuid().equals(
+            if (SocketUtils.getInstance().getUid().equals(
                     notify.getToUuid().toStringUtf8())) {
                 if (roomId != null
                         && roomId.equals(notify.getRoomid().toStringUtf8())) {
@@ -1199,7 +1199,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                 }
                 try {
                     SubscribeProtos.SubscribeAnchorSumRsp result = SubscribeProtos.SubscribeAnchorSumRsp
-                            .parseFrom(response.data);
+                            .parseFrom(response.body);
                     if (result.getResult() == 0) {
                         subscribeSum = result.getSum();
                     }
@@ -1310,7 +1310,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     return;
                 }
                 try {
-                    ActivityNewProtos.GetGiftBoxCountDownRsp rsp = ActivityNewProtos.GetGiftBoxCountDownRsp.parseFrom(response.data);
+                    ActivityNewProtos.GetGiftBoxCountDownRsp rsp = ActivityNewProtos.GetGiftBoxCountDownRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         controlFragment.setGiftBoxCountDown(rsp.getInfo());
                         LogUtil.error("获取宝箱列表:" + rsp.getInfo().getBoxNum());
@@ -1335,7 +1335,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
      */
     public void fetchPkResult() {
         // Same rule as fetchPkSchedule: roomId must parse as an int.
-        RetrofitUtils.getActivityService().getPkResult(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new Callback<Result<PKResultBean>>() {
+        RetrofitUtils.getInstance().getPkResult(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new Callback<Result<PKResultBean>>() {
             @Override
             public void onResponse(Call<Result<PKResultBean>> call, Response<Result<PKResultBean>> response) {
                 if (response != null && response.body() != null && controlFragment != null) {
@@ -1445,7 +1445,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     private void checkSubscribe(final boolean checkNetState) {
         // isSelfRoom ends up true for the artist's own room and also when the subscription check
         // returns flag 1. A true value stops the timed follow prompt.
-        isSelfRoom = SocketUtils.getInstance().getUuid().equals(artistId);
+        isSelfRoom = SocketUtils.getInstance().getUid().equals(artistId);
         if (isSelfRoom) {
             if (checkNetState) {
                 checkMobileDataAndPlay();
@@ -1461,7 +1461,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     return;
                 }
                 try {
-                    SubscribeProtos.SubscribeCheckRsp rsp = SubscribeProtos.SubscribeCheckRsp.parseFrom(response.data);
+                    SubscribeProtos.SubscribeCheckRsp rsp = SubscribeProtos.SubscribeCheckRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0 && rsp.getFlag() == 1) {
                         isSelfRoom = true;
                         if (!checkNetState) {
@@ -1504,7 +1504,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
      */
     private void checkPrivilegeAndEnter(final boolean returnRoomUserInfo) {
         // getUserPrivilege
-        SocketUtils.getInstance().getUserPrivilege(SocketUtils.getInstance().getUuid(), roomId,
+        SocketUtils.getInstance().getUserPrivilege(SocketUtils.getInstance().getUid(), roomId,
                 new SocketCallbackListener() {
 
                     @Override
@@ -1513,7 +1513,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                             return;
                         }
                         try {
-                            PrivilegeProtos.GetUserPrivilegeRsp rsp = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.data);
+                            PrivilegeProtos.GetUserPrivilegeRsp rsp = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.body);
                             if (rsp.getResult() == PrivilegeProtos.RESULT_TYPE.SUCCESS) {
                                 PrivilegeProtos.PrivilegeInfo privilegeInfo = rsp.getInfo();
                                 int entry = privilegeInfo.getEntry();
@@ -1583,7 +1583,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                 try {
                     String oldPullStreamUrl = pullStreamUrl;
 
-                    RoomsSvrProtos.EnterRoomRsp rsp = RoomsSvrProtos.EnterRoomRsp.parseFrom(response.data);
+                    RoomsSvrProtos.EnterRoomRsp rsp = RoomsSvrProtos.EnterRoomRsp.parseFrom(response.body);
                     PlayMessageManager.getInstance().setEnterRoomRsp(rsp);
                     artistId = rsp.getArtistid().toStringUtf8();
                     artistName = rsp.getArtistNickname().toStringUtf8();
@@ -1593,7 +1593,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     // shareLink once the real cover type arrives.
                     shareLink = Utils.getShareUrl(artistId, roomId, coverType == 1);
                     pkSeq = rsp.getPkseq();
-                    RoomInfoConfigManager.getInstance().setArtistId(artistId).setRoomId(roomId).setArtistName(artistName).setTheme(theme);
+                    RoomInfoConfigManager.getInstance().setArtistId(artistId).setRoomId(roomId).setArtistNickname(artistName).setTheme(theme);
 
                     int status = rsp.getStreamStatus();
                     // Stream status 1 is shown as the artist preparing to go live. The user list
@@ -1636,7 +1636,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                                     if (videoFragment != null)
                                         videoFragment.restart();
                                 }
-                                EventBus.getDefault().c(new UserEnterRoom());
+                                EventBus.getDefault().post(new UserEnterRoom());
                             } else {
                                 roomUsers.clear();
 
@@ -1809,7 +1809,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                         .setText(getResources().getString(R.string.renew_mount_cost, event.getRenewCost()));
                 ((TextView) contentView.findViewById(R.id.tv_renew_prompt))
                         .setText(getResources().getString(R.string.renew_mount_prompt, event.getMountName(),
-                                event.getDuration() / (3600 * 24)));
+                                event.getValidSeconds() / (3600 * 24)));
 
                 return contentView;
             }
@@ -1896,7 +1896,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             // Leave type 3 for the local uuid means this client itself dropped. The room is exited
             // without touching the count.
             if (3 == notify.getType().getNumber()) {
-                if (SocketUtils.getInstance().getUuid().equals(notify.getUuid().toStringUtf8())) {  //掉线了自己
+                if (SocketUtils.getInstance().getUid().equals(notify.getUuid().toStringUtf8())) {  //掉线了自己
                     showExitPrompt("网络不稳定，请重新进入房间");
                     return;
                 }
@@ -1932,7 +1932,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         NobleProtos.OpenNobleNotify nobleNotify = msg.data;
         // Noble announcements show for high-level ones anywhere, and otherwise only for this room.
         if (nobleNotify != null && (nobleNotify.getHighLevel() || roomId.equals(msg.data.getRoomid()))) {
-            View scrollView = ScrollFloatManger.getInstance().createFloatView(this, msg.data);
+            View scrollView = ScrollFloatManger.getInstance().createNobleView(this, msg.data);
             if (controlFragment != null) {
                 controlFragment.addFloatView(scrollView);
             }
@@ -1949,7 +1949,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         if (controlFragment != null && msg.data != null) {
             // The mine-box countdown is refetched before the announcement is added.
             fetchMineBoxCountDown();
-            View scrollView = ScrollFloatManger.getInstance().createFloatView(this, msg.data, roomId);
+            View scrollView = ScrollFloatManger.getInstance().createMineView(this, msg.data, roomId);
             controlFragment.addFloatView(scrollView);
         }
     }
@@ -2020,7 +2020,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         if (null != info && controlFragment != null) {
 
             // The local fansLevel only moves up, and only for gifts sent by this user.
-            if (SocketUtils.getInstance().getUuid().equals(info.getFromUuid().toStringUtf8()) && info.getFansLevel() > fansLevel) {
+            if (SocketUtils.getInstance().getUid().equals(info.getFromUuid().toStringUtf8()) && info.getFansLevel() > fansLevel) {
                 fansLevel = info.getFansLevel();
             }
 
@@ -2040,7 +2040,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     public void onEvent(ProhibitEntryMsg msg) {
         PrivilegeProtos.NotifyProhibitEntry notify = msg.data;
         if (notify != null) {
-            if (SocketUtils.getInstance().getUuid().equals(
+            if (SocketUtils.getInstance().getUid().equals(
                     notify.getToUuid().toStringUtf8())) {
                 if (roomId != null
                         && roomId.equals(notify.getRoomid().toStringUtf8())) {
@@ -2057,7 +2057,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     public void onEvent(ProhibitSpeakMsg msg) {
         PrivilegeProtos.NotifyProhibitSpeak notify = msg.data;
         if (notify != null) {
-            if (SocketUtils.getInstance().getUuid().equals(
+            if (SocketUtils.getInstance().getUid().equals(
                     notify.getToUuid().toStringUtf8())) {
                 // Flag 0 restores speaking. Any other value mutes.
                 canSpeak = notify.getFlag() == 0;
@@ -2073,7 +2073,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     public void onEvent(UserBannedMsg msg) {
         PrivilegeProtos.UserBannedNotify notify = msg.data;
         if (notify != null) {
-            if (SocketUtils.getInstance().getUuid().equals(
+            if (SocketUtils.getInstance().getUid().equals(
                     notify.getUuid().toStringUtf8())) {
                 // Status 0 means not banned. This is the same field the privilege check reads.
                 isNotBanned = notify.getStatus() == 0;
@@ -2129,8 +2129,8 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
 
             } else if (msg.getType() == 51) {
                 PersonalProtos.PersonaNotify.Builder builder = PersonalProtos.PersonaNotify.newBuilder();
-                builder.setType(1);
-                EventBus.getDefault().c(new ProfileChangeMsg(54, "", 0, builder.build().toByteArray()));
+                builder.setMoneyChanged(1);
+                EventBus.getDefault().post(new ProfileChangeMsg(54, "", 0, builder.build().toByteArray()));
             }
         }
     }
@@ -2141,7 +2141,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         if (msg.data != null) {
             int oldConfigState = -1;
             if (roomConfigInfo != null) {
-                oldConfigState = roomConfigInfo.getBannedType();
+                oldConfigState = roomConfigInfo.getNoSpeak();
             }
 
             roomConfigInfo = new LiveRoomConfigInfo(msg.data.getCanSpeakSec(),
@@ -2152,9 +2152,9 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             // No prompt appears for the first config received, since oldConfigState is -1. Later,
             // 1 means room muted, 2 means guests muted and 0 means lifted. The lift wording
             // depends on the previous type: 1 to 0 and 2 to 0 give different messages.
-            if (oldConfigState >= 0 && oldConfigState != roomConfigInfo.getBannedType()) {
+            if (oldConfigState >= 0 && oldConfigState != roomConfigInfo.getNoSpeak()) {
                 String successPrompt = null;
-                switch (roomConfigInfo.getBannedType()) {
+                switch (roomConfigInfo.getNoSpeak()) {
                     case 0:
                         if (oldConfigState == 1) {
                             successPrompt = "该直播间已被管理员解除禁言";
@@ -2287,7 +2287,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     public void onEvent(LoginEvent event) {
         // After login, the room is re-checked and re-entered with returnRoomUserInfo true. After
         // logout, it is re-entered as a guest without a callback, and the follow state is reset.
-        if (!SocketUtils.getInstance().getUserInfo().isLogout()) {
+        if (!SocketUtils.getInstance().getLoginUser().isGuest()) {
             checkSubscribe(false);
             if (controlFragment != null) {
                 controlFragment.setGuestMode(false);
@@ -2444,7 +2444,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RedPacketPostSuccessEvent event) {
-        RedPacketProtos.RedPacketPostRsp data = event.data;
+        RedPacketProtos.RedPacketPostRsp data = event.rsp;
         if (data != null) {
             if (controlFragment != null) {
                 controlFragment.onRedPacketPostSuccess(data);

@@ -305,13 +305,13 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 
 		loadingFragment = LoadingFragment.newInstance(this, this);
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.a(R.id.layout, loadingFragment, LoadingFragment.class.getSimpleName());
-		ft.f();
+		ft.add(R.id.layout, loadingFragment, LoadingFragment.class.getSimpleName());
+		ft.commitAllowingStateLoss();
 
 		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
-		loadingFragment.init(this, new LoadingFragment.OnInitListener() {
+		loadingFragment.setOnInitListener(this, new LoadingFragment.OnInitListener() {
 			@Override
 			public void onInit() {
 				fetchRoomStatus();
@@ -322,7 +322,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 
 		followChangeListener = new UserInfoFragment.OnFollowChangeListener() {
 			@Override
-			public void onFollowChange(boolean isFollow) {
+			public void onFollowChanged(boolean isFollow) {
 				if (isFollow) {
 					setFollowedState();
 				} else {
@@ -377,7 +377,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		// or they keep firing on the main looper after destroy.
 		mainHandler.removeCallbacks(userListTask);
 		mainHandler.removeCallbacks(nobleVipTask);
-		counterTimer.cancel();
+		counterTimer.release();
 
 		super.onDestroy();
 	}
@@ -393,7 +393,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		// When a recommendation exit is pending, back does not finish directly; the event handler
 		// chooses between the dialog and finish.
 		if (showRecommendExit) {
-			EventBus.getDefault().c(new FinishVideoActivityEvent(true));
+			EventBus.getDefault().post(new FinishVideoActivityEvent(true));
 		} else {
 			super.onBackPressed();
 		}
@@ -456,14 +456,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			SharedPreferUtils spu = SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext());
 			boolean promptp = spu.getBoolean("come_back_tomorrow_prompt", false);
 			if (!promptp) {
-				ToastUtils.showText(this, getString(R.string.come_back_tomorrow_prompt));
+				ToastUtils.show(this, getString(R.string.come_back_tomorrow_prompt));
 				spu.putBoolean("come_back_tomorrow_prompt", true);
 			}
 		}
 	}
 
 	private void fetchNobleUserInfo() {
-		RetrofitUtils.nobleApi().getNobleUserInfo(RETROFIT_TAG, new OnCMDCallBack<NobleUserInfoBean>() {
+		RetrofitUtils.getInstance().getNobleUserInfo(RETROFIT_TAG, new OnCMDCallBack<NobleUserInfoBean>() {
 			@Override
 			public void onSuccess(NobleUserInfoBean bean) {
 				// Noble mode is queried only for nobles, so non-nobles keep their current
@@ -491,7 +491,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	}
 
 	private void fetchLiveEnableMode() {
-		RetrofitUtils.nobleApi().getEnableMode(RETROFIT_TAG, new OnCMDCallBack<EnableModeBean>() {
+		RetrofitUtils.getInstance().getEnableMode(RETROFIT_TAG, new OnCMDCallBack<EnableModeBean>() {
 			@Override
 			public void onSuccess(EnableModeBean bean) {
 				if (isFinishing()) {
@@ -526,7 +526,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 				}
 
 				try {
-					RoomInfoProtos.IsHaveRoomRsp isHaveRoomRsp = RoomInfoProtos.IsHaveRoomRsp.parseFrom(response.data);
+					RoomInfoProtos.IsHaveRoomRsp isHaveRoomRsp = RoomInfoProtos.IsHaveRoomRsp.parseFrom(response.body);
 					if (isHaveRoomRsp.getResult() == 0) {
 						int isHaveRoom = isHaveRoomRsp.getFlag();
 						String banReason = isHaveRoomRsp.getBanReason().toStringUtf8();
@@ -567,14 +567,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	 * activity with a toast rather than writing to the loading fragment.
 	 */
 	private void checkPrivilege(final boolean reenter) {
-		SocketUtils.getInstance().getUserPrivilege(SocketUtils.getInstance().getUuid(), roomId, new SocketCallbackListener() {
+		SocketUtils.getInstance().getUserPrivilege(SocketUtils.getInstance().getUid(), roomId, new SocketCallbackListener() {
 			@Override
 			public void onSuccess(WResponse response) {
 				if (isFinishing()) {
 					return;
 				}
 				try {
-					PrivilegeProtos.GetUserPrivilegeRsp rsp = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.data);
+					PrivilegeProtos.GetUserPrivilegeRsp rsp = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.body);
 					if (rsp.getResult() == PrivilegeProtos.RESULT_TYPE.SUCCESS) {
 						PrivilegeProtos.PrivilegeInfo info = rsp.getInfo();
 						int entry = info.getEntry();
@@ -598,14 +598,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 						privilege = info.getPrivilege();
 						enterRoom(reenter);
 					} else if (reenter) {
-						ToastUtils.showResource(VideoLandActivity.this.getApplicationContext(), R.string.enter_error, Toast.LENGTH_LONG);
+						ToastUtils.show(VideoLandActivity.this.getApplicationContext(), R.string.enter_error, Toast.LENGTH_LONG);
 						VideoLandActivity.this.finish();
 					} else {
 						loadingFragment.showMessageRes(R.string.enter_error);
 					}
 				} catch (Exception e) {
 					if (reenter) {
-						ToastUtils.showResource(VideoLandActivity.this.getApplicationContext(), R.string.enter_error, Toast.LENGTH_LONG);
+						ToastUtils.show(VideoLandActivity.this.getApplicationContext(), R.string.enter_error, Toast.LENGTH_LONG);
 						VideoLandActivity.this.finish();
 					} else {
 						loadingFragment.showMessageRes(R.string.enter_error);
@@ -619,7 +619,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					return;
 				}
 				if (reenter) {
-					ToastUtils.showResource(VideoLandActivity.this.getApplicationContext(), R.string.enter_error, Toast.LENGTH_LONG);
+					ToastUtils.show(VideoLandActivity.this.getApplicationContext(), R.string.enter_error, Toast.LENGTH_LONG);
 					VideoLandActivity.this.finish();
 				} else {
 					loadingFragment.showError(LoadingFragment.ERROR_TYPE.NET_ERROR);
@@ -639,7 +639,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					// Kept before it is overwritten, so a re-entry restarts the player only when
 					// the server returns a different stream URL.
 					String oldPullStreamUrl = pullStreamUrl;
-					RoomsSvrProtos.EnterRoomRsp rsp = RoomsSvrProtos.EnterRoomRsp.parseFrom(response.data);
+					RoomsSvrProtos.EnterRoomRsp rsp = RoomsSvrProtos.EnterRoomRsp.parseFrom(response.body);
 					PlayMessageManager.getInstance().setEnterRoomRsp(rsp);
 					artistId = rsp.getArtistid().toStringUtf8();
 					artistName = rsp.getArtistNickname().toStringUtf8();
@@ -649,7 +649,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					// the cover type arrives.
 					playUrl = Utils.buildRoomUrl(artistId, roomId, coverType == 1);
 					RoomInfoConfigManager.getInstance().setArtistId(artistId).setRoomId(roomId)
-							.setArtistName(artistName).setTheme(theme);
+							.setArtistNickname(artistName).setTheme(theme);
 					// 1 means the artist has not started yet and 2 means live; any other value is
 					// treated as no broadcast. With reenter true, every outcome other than live
 					// ends the activity with a toast instead of writing to the loading screen.
@@ -679,7 +679,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 									&& videoFragment != null) {
 								videoFragment.restartPlay();
 							}
-							EventBus.getDefault().c(new UserEnterRoom());
+							EventBus.getDefault().post(new UserEnterRoom());
 						} else {
 							roomUsers.clear();
 							for (RoomsSvrProtos.RoomUserInfo info : rsp.getUserListList()) {
@@ -729,7 +729,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 
 	private void checkFollowState(final boolean startLive) {
 		// Viewers watching their own room skip the subscribe lookup.
-		if (SocketUtils.getInstance().getUuid().equals(artistId)) {
+		if (SocketUtils.getInstance().getUid().equals(artistId)) {
 			if (startLive) {
 				showNonWifiWarning();
 			} else {
@@ -744,7 +744,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 						return;
 					}
 					try {
-						SubscribeProtos.SubscribeCheckRsp rsp = SubscribeProtos.SubscribeCheckRsp.parseFrom(response.data);
+						SubscribeProtos.SubscribeCheckRsp rsp = SubscribeProtos.SubscribeCheckRsp.parseFrom(response.body);
 						if (rsp.getResult() == 0 && rsp.getFlag() == 1) {
 							followed = true;
 							if (!startLive) {
@@ -815,7 +815,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			@Override
 			public void onSuccess(WResponse response) {
 				try {
-					RoomsSvrProtos.LeaveRoomRsp leaveRoomRsp = RoomsSvrProtos.LeaveRoomRsp.parseFrom(response.data);
+					RoomsSvrProtos.LeaveRoomRsp leaveRoomRsp = RoomsSvrProtos.LeaveRoomRsp.parseFrom(response.body);
 					if (leaveRoomRsp.getResult() == 0) {
 						LogUtil.info("leave room success");
 					}
@@ -851,15 +851,15 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		videoFragment = new TXVideoFragment();
 
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.c(loadingFragment);
-		ft.a(R.id.layout, videoFragment, TXVideoFragment.class.getSimpleName());
-		ft.a(R.id.layout, landscapeFragment, ControlLandFragment.class.getSimpleName());
-		ft.a(R.id.layout, portraitFragment, ControlPorFragment.class.getSimpleName());
-		ft.c(landscapeFragment);
+		ft.hide(loadingFragment);
+		ft.add(R.id.layout, videoFragment, TXVideoFragment.class.getSimpleName());
+		ft.add(R.id.layout, landscapeFragment, ControlLandFragment.class.getSimpleName());
+		ft.add(R.id.layout, portraitFragment, ControlPorFragment.class.getSimpleName());
+		ft.hide(landscapeFragment);
 		// ft.f() and the orientation listener are skipped once the activity is finishing or
 		// destroyed.
 		if (!isFinishing() && !isDestroyed()) {
-			ft.f();
+			ft.commitAllowingStateLoss();
 			initOrientationListener();
 		}
 	}
@@ -971,6 +971,24 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		fetchRoomStatus();
 	}
 
+	/**
+	 * The player's first frame: playback runs again, so the refresh prompt goes.
+	 */
+	public void onVideoStart() {
+		playing = true;
+		if (initialized) {
+			portraitFragment.hideLiveRefresh();
+			landscapeFragment.hideLiveRefresh();
+		}
+	}
+
+	/**
+	 * A player error pauses the room and shows the refresh prompt on both control layers.
+	 */
+	public void onPlayError() {
+		pauseLive();
+	}
+
 	public void resumeFromHidden() {
 		playing = true;
 		resumeLive();
@@ -981,7 +999,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		PrivilegeProtos.NotifyBlack notifyBlack = event.data;
 		if (notifyBlack != null) {
 			String uuid = notifyBlack.getToUuid().toStringUtf8();
-			String myUuid = SocketUtils.getInstance().getUuid();
+			String myUuid = SocketUtils.getInstance().getUid();
 			if (myUuid.equals(uuid)) {
 				String notifyRoomId = notifyBlack.getRoomid().toStringUtf8();
 				if (roomId != null && roomId.equals(notifyRoomId)) {
@@ -1002,7 +1020,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					return;
 				}
 				try {
-					RoomsSvrProtos.GetRoomUserListRsp rsp = RoomsSvrProtos.GetRoomUserListRsp.parseFrom(response.data);
+					RoomsSvrProtos.GetRoomUserListRsp rsp = RoomsSvrProtos.GetRoomUserListRsp.parseFrom(response.body);
 					if (rsp.getResult() == 0) {
 						updateRoomUsers(rsp.getUserListList());
 					}
@@ -1026,11 +1044,11 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	 * 获取关注
 	 */
 	private void fetchSubscribeHintCount() {
-		if (SocketUtils.getInstance().isAnonymous()) {
+		if (SocketUtils.getInstance().isGuest()) {
 			return;
 		}
 
-		RetrofitUtils.commonApi().getSubscribeHintCount(RETROFIT_TAG, artistId, new retrofit2.Callback<Result<SubcribeHintCountRsp>>() {
+		RetrofitUtils.getCommonRequest().getSubscribeHintCount(RETROFIT_TAG, artistId, new retrofit2.Callback<Result<SubcribeHintCountRsp>>() {
 
 			@Override
 			public void onResponse(Call<Result<SubcribeHintCountRsp>> call, Response<Result<SubcribeHintCountRsp>> response) {
@@ -1060,16 +1078,16 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			return;
 		}
 
-		UmengUtil.reportFollow(this);
+		UmengUtil.onFollowClick(this);
 		followInProgress = true;
-		SocketUtils.getInstance().subscribe(roomId, artistId, new SocketCallbackListener() {
+		SocketUtils.getInstance().subscribeAnchor(roomId, artistId, new SocketCallbackListener() {
 			@Override
 			public void onSuccess(WResponse response) {
 				if (isFinishing()) {
 					return;
 				}
 				try {
-					SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.data);
+					SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
 					if (subscribeAnchorRsp.getResult() == 0) {
 						ToastUtils.show(VideoLandActivity.this, "关注成功！", Toast.LENGTH_SHORT);
 						setFollowedState();
@@ -1120,14 +1138,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		}
 
 		followInProgress = true;
-		SocketUtils.getInstance().unsubscribe(artistId, new SocketCallbackListener() {
+		SocketUtils.getInstance().unsubscribeAnchor(artistId, new SocketCallbackListener() {
 			@Override
 			public void onSuccess(WResponse response) {
 				if (isFinishing()) {
 					return;
 				}
 				try {
-					SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.data);
+					SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
 					// A non-zero result clears the in-progress flag without a message or a state
 					// change.
 					if (subscribeAnchorRsp.getResult() == 0) {
@@ -1190,13 +1208,13 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		if (videoFragment != null) {
 			videoFragment.setLandscape(false);
 		}
-		EventBus.getDefault().c(new CloseDialogEvent());
+		EventBus.getDefault().post(new CloseDialogEvent());
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.c(landscapeFragment);
-		ft.f(portraitFragment);
-		ft.f();
+		ft.hide(landscapeFragment);
+		ft.show(portraitFragment);
+		ft.commitAllowingStateLoss();
 		// Must be set before applyUiVisibility, which is passed the new value.
 		landscape = false;
 
@@ -1221,14 +1239,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		if (videoFragment != null) {
 			videoFragment.setLandscape(true);
 		}
-		EventBus.getDefault().c(new CloseDialogEvent());
+		EventBus.getDefault().post(new CloseDialogEvent());
 		UmengUtil.reportLandscape(getApplicationContext());
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.c(portraitFragment);
-		ft.f(landscapeFragment);
-		ft.f();
+		ft.hide(portraitFragment);
+		ft.show(landscapeFragment);
+		ft.commitAllowingStateLoss();
 		landscape = true;
 
 		if (portraitFragment != null) {
@@ -1258,7 +1276,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					return;
 				}
 				try {
-					PersonalProtos.GetArtistIncomeRsp getArtistIncomeRsp = PersonalProtos.GetArtistIncomeRsp.parseFrom(response.data);
+					PersonalProtos.GetArtistIncomeRsp getArtistIncomeRsp = PersonalProtos.GetArtistIncomeRsp.parseFrom(response.body);
 					if (getArtistIncomeRsp.getResult() == 0) {
 						income = getArtistIncomeRsp.getIncome();
 						todayIncome = getArtistIncomeRsp.getTodayIncome();
@@ -1282,14 +1300,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			return;
 		}
 
-		SocketUtils.getInstance().getSubscribeSum(artistId, new SimpleSocketCallbackListener() {
+		SocketUtils.getInstance().getSubscribeAnchorSum(artistId, new SimpleSocketCallbackListener() {
 			@Override
 			public void onSuccess(WResponse response) {
 				if (isFinishing()) {
 					return;
 				}
 				try {
-					SubscribeProtos.SubscribeAnchorSumRsp rsp = SubscribeProtos.SubscribeAnchorSumRsp.parseFrom(response.data);
+					SubscribeProtos.SubscribeAnchorSumRsp rsp = SubscribeProtos.SubscribeAnchorSumRsp.parseFrom(response.body);
 					if (rsp.getResult() == 0) {
 						subscribeSum = rsp.getSum();
 						if (initialized) {
@@ -1315,7 +1333,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					return;
 				}
 				try {
-					PersonalProtos.GetArtistCoverTypeRsp rsp = PersonalProtos.GetArtistCoverTypeRsp.parseFrom(response.data);
+					PersonalProtos.GetArtistCoverTypeRsp rsp = PersonalProtos.GetArtistCoverTypeRsp.parseFrom(response.body);
 					coverType = rsp.getCover();
 					playUrl = Utils.buildRoomUrl(artistId, roomId, coverType == 1);
 					fetchArtistLabel();
@@ -1335,7 +1353,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			@Override
 			public void onSuccess(WResponse response) {
 				try {
-					NewClassProtos.GetArtistLabelRsp rsp = NewClassProtos.GetArtistLabelRsp.parseFrom(response.data);
+					NewClassProtos.GetArtistLabelRsp rsp = NewClassProtos.GetArtistLabelRsp.parseFrom(response.body);
 					if (rsp.getResult() == 0) {
 						label = rsp.getLabel();
 					}
@@ -1358,7 +1376,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	private void reportLiveHistory() {
 		// Anonymous users are recorded only in the local database, without retries; the timestamp
 		// is in seconds.
-		if (SocketUtils.getInstance().isAnonymous()) {
+		if (SocketUtils.getInstance().isGuest()) {
 			LocalLiveHistory history = new LocalLiveHistory();
 			history.setArtistId(artistId);
 			history.setArtistNick(artistName);
@@ -1370,10 +1388,10 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 				// 标签缺失或非数字时不记录标签
 			}
 			history.setRoomId(roomId);
-			history.setUuid(SocketUtils.getInstance().getUuid());
-			history.setTimestamp(System.currentTimeMillis() / 1000L);
+			history.setUuid(SocketUtils.getInstance().getUid());
+			history.setWatchTime(System.currentTimeMillis() / 1000L);
 			try {
-				RoomManager.insert(history);
+				RoomManager.insertLiveHistory(history);
 			} catch (Exception e) {
 				LogUtil.log("RoomManager", e.toString());
 			}
@@ -1398,8 +1416,8 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		}
 		bean.setTheme(theme);
 		bean.setCover_type(coverType);
-		bean.setUuid(SocketUtils.getInstance().getUuid());
-		RetrofitUtils.historyApi().addLiveHistory(bean, RETROFIT_TAG, new retrofit2.Callback<Result>() {
+		bean.setUuid(SocketUtils.getInstance().getUid());
+		RetrofitUtils.getInstance().reportLiveHistory(bean, RETROFIT_TAG, new retrofit2.Callback<Result>() {
 			@Override
 			public void onFailure(Call<Result> call, Throwable t) {
 				reportLiveHistory();
@@ -1434,7 +1452,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			@Override
 			public void onSuccess(WResponse response) {
 				try {
-					RoomInfoProtos.GetRoomCfgRsp getRoomCfgRsp = RoomInfoProtos.GetRoomCfgRsp.parseFrom(response.data);
+					RoomInfoProtos.GetRoomCfgRsp getRoomCfgRsp = RoomInfoProtos.GetRoomCfgRsp.parseFrom(response.body);
 					if (getRoomCfgRsp.getResult() == 0) {
 						RoomInfoProtos.RoomCfg roomCfg = getRoomCfgRsp.getCfg();
 						LogUtil.log("room config", roomCfg.getCanSpeakSec() + ":" + roomCfg.getNoSpeak() + ":" + roomCfg.getSpeakLimit() + ":" + roomCfg.getSpeakSpeed() + ":" + roomCfg.getRoomid());
@@ -1482,7 +1500,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	public void showBigWinner(boolean random, RoomLotteryResultNotify resultNotify, boolean aggressive) {
 		// The artist viewing their own room gets the stream-side dialog and ignores audience
 		// results, while viewers ignore non-audience results. A null result passes both checks.
-		if (artistId.equals(SocketUtils.getInstance().getUuid())) {
+		if (artistId.equals(SocketUtils.getInstance().getUid())) {
 			if (resultNotify != null && resultNotify.isForAudience()) {
 				return;
 			}
@@ -1558,7 +1576,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					// the join animation in both layouts. Other users are announced only when this
 					// viewer's privilege is at least 2 and their IsFeik value is not 1.
 					if (event.data.getInfo().getAuthority() == 5) {
-						portraitFragment.showEnterMessage(true, userInfo.getNick().toStringUtf8());
+						portraitFragment.showChatTip(true, userInfo.getNick().toStringUtf8());
 					} else {
 						if (userInfo.getIsNoble()) {
 							portraitFragment.onJoinGroup(event);
@@ -1566,7 +1584,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 								landscapeFragment.onJoinGroup(event);
 							}
 						} else if (privilege >= 2 && userInfo.getIsFeik() != 1) {
-							portraitFragment.showEnterMessage(false, userInfo.getNick().toStringUtf8());
+							portraitFragment.showChatTip(false, userInfo.getNick().toStringUtf8());
 						}
 
 						if (dynamicEffectUtil != null) {
@@ -1587,10 +1605,10 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			userList.add(new MRoomUserInfo(item));
 		}
 		if (portraitFragment != null) {
-			portraitFragment.setAudiences(userList);
+			portraitFragment.updateAudiences(userList);
 		}
 		if (landscapeFragment != null) {
-			landscapeFragment.setAudiences(userList);
+			landscapeFragment.updateAudiences(userList);
 		}
 	}
 
@@ -1621,7 +1639,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		PrivilegeProtos.NotifyProhibitEntry notifyProhibitEntry = event.data;
 		if (notifyProhibitEntry != null) {
 			String uuid = notifyProhibitEntry.getToUuid().toStringUtf8();
-			String myUuid = SocketUtils.getInstance().getUuid();
+			String myUuid = SocketUtils.getInstance().getUid();
 			if (myUuid.equals(uuid)) {
 				String notifyRoomId = notifyProhibitEntry.getRoomid().toStringUtf8();
 				if (roomId != null && roomId.equals(notifyRoomId)) {
@@ -1652,7 +1670,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		PrivilegeProtos.NotifyProhibitSpeak notifyProhibitSpeak = event.data;
 		if (notifyProhibitSpeak != null) {
 			String uuid = notifyProhibitSpeak.getToUuid().toStringUtf8();
-			String myUuid = SocketUtils.getInstance().getUuid();
+			String myUuid = SocketUtils.getInstance().getUid();
 			if (myUuid.equals(uuid)) {
 				String prompt;
 				if (notifyProhibitSpeak.getFlag() == 0) {
@@ -1683,7 +1701,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		PrivilegeProtos.UserBannedNotify notify = event.data;
 		if (notify != null) {
 			String uuid = notify.getUuid().toStringUtf8();
-			String myUuid = SocketUtils.getInstance().getUuid();
+			String myUuid = SocketUtils.getInstance().getUid();
 			if (myUuid.equals(uuid)) {
 				String prompt;
 				if (notify.getStatus() == 0) {
@@ -1734,12 +1752,12 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			} else if (msg.getType() == 51) {
 
 				// Type 51 is turned into a local ProfileChangeMsg of type 54 carrying a
-				// PersonaNotify with flag 1, which profile listeners receive like any other
+				// PersonaNotify with money_changed 1, which profile listeners receive like any other
 				// profile change.
 				PersonalProtos.PersonaNotify.Builder personaNotify = PersonalProtos.PersonaNotify.newBuilder();
-				personaNotify.setFlag(1);
+				personaNotify.setMoneyChanged(1);
 				PersonalProtos.PersonaNotify pn = personaNotify.build();
-				EventBus.getDefault().c(new ProfileChangeMsg(54, "", 0, pn.toByteArray()));
+				EventBus.getDefault().post(new ProfileChangeMsg(54, "", 0, pn.toByteArray()));
 			}
 		}
 	}
@@ -1751,18 +1769,18 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			int oldForbiddenType = -1;
 			LiveRoomConfigInfo oldConfigInfo = roomConfig;
 			if (oldConfigInfo != null) {
-				oldForbiddenType = oldConfigInfo.getForbiddenType();
+				oldForbiddenType = oldConfigInfo.getNoSpeak();
 			}
 			roomConfig = new LiveRoomConfigInfo(event.data.getCanSpeakSec(), event.data.getNoSpeak(),
 					event.data.getSpeakLimit(), event.data.getSpeakSpeed(), event.data.getWidthHigth(),
 					event.data.getRoomid().toStringUtf8());
 
-			if (oldForbiddenType >= 0 && oldForbiddenType != roomConfig.getForbiddenType()) {
+			if (oldForbiddenType >= 0 && oldForbiddenType != roomConfig.getNoSpeak()) {
 				String message = null;
 				// Only changes are announced. 1→0 and 2→0 give different lift messages, and any
 				// move into 1 or 2 announces the new restriction. A move into any other value
 				// stays silent.
-				switch (roomConfig.getForbiddenType()) {
+				switch (roomConfig.getNoSpeak()) {
 					case 0:
 						if (oldForbiddenType == 1) {
 							message = "该直播间已被管理员解除禁言";
@@ -1839,7 +1857,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			// and count are still updated below.
 			if (3 == msg.getType().getNumber()) {
 				String uuid = msg.getUuid().toStringUtf8();
-				String myUuid = SocketUtils.getInstance().getUuid();
+				String myUuid = SocketUtils.getInstance().getUid();
 				if (myUuid.equals(uuid)) {
 					showExitDialog("网络不稳定，请重新进入房间");
 				}
@@ -1876,7 +1894,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		// A real login re-checks follow state and re-runs the privilege check with reenter true,
 		// which enters the room again. A guest re-enters without a callback and loses the follow
 		// mark.
-		if (!SocketUtils.getInstance().getUserInfo().isGuest()) {
+		if (!SocketUtils.getInstance().getLoginUser().isGuest()) {
 			checkFollowState(false);
 			if (initialized) {
 				portraitFragment.onMessageVisibilityChanged(false);
@@ -1947,7 +1965,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	public void onEvent(PayGiftMsg msg) {
 		GiftProtos.GiftNotyInfo gift = msg.data;
 		if (gift != null && initialized) {
-			if (SocketUtils.getInstance().getUuid().equals(gift.getFromUuid().toStringUtf8())) {
+			if (SocketUtils.getInstance().getUid().equals(gift.getFromUuid().toStringUtf8())) {
 				// The user's own gifts can only raise the local fans level, never lower it.
 				if (gift.getFansLevel() > fansLevel) {//提升粉丝等级
 					fansLevel = gift.getFansLevel();
@@ -2129,7 +2147,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(final NotifyPrankInviteEvent event) {
 		if (event.data != null && initialized) {
-			String myUuid = SocketUtils.getInstance().getUuid();
+			String myUuid = SocketUtils.getInstance().getUid();
 			if (myUuid.equals(artistId)) {
 				portraitFragment.onPrankInvite(event.data);
 			}
@@ -2161,7 +2179,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					return;
 				}
 				try {
-					ActivityNewProtos.GetGiftBoxCountDownRsp rsp = ActivityNewProtos.GetGiftBoxCountDownRsp.parseFrom(response.data);
+					ActivityNewProtos.GetGiftBoxCountDownRsp rsp = ActivityNewProtos.GetGiftBoxCountDownRsp.parseFrom(response.body);
 					if (rsp.getResult() == 0) {
 						portraitFragment.addGiftBoxCountDown(rsp.getInfo());
 						landscapeFragment.addGiftBoxCountDown(rsp.getInfo());
@@ -2185,7 +2203,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	}
 
 	private void fetchMineBoxCountDown() {
-		RetrofitUtils.commonApi().getMineBoxCountDown(roomId, RETROFIT_TAG, new OnCMDCallBack<MineBoxCountDownBean>() {
+		RetrofitUtils.getCommonRequest().getMineBoxCountDown(roomId, RETROFIT_TAG, new OnCMDCallBack<MineBoxCountDownBean>() {
 			@Override
 			public void onSuccess(MineBoxCountDownBean bean) {
 				if (isFinishing()) {
@@ -2222,7 +2240,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		SharedPreferUtils sp = SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext());
 		sp.putInt("show_new_mount_alert", 1);
 
-		dynamicEffectDialog = CustomDialogUtil.showCustomDialogWithoutBtn(this, R.layout.dialog_new_mount_dynamic_effect, new CustomDialogUtil.OnLoadCustomDialogWithoutBtnCallback() {
+		dynamicEffectDialog = CustomDialogUtil.showCustomDialog(this, R.layout.dialog_new_mount_dynamic_effect, new CustomDialogUtil.OnLoadCustomDialogWithoutBtnCallback() {
 
 			@Override
 			public WindowManager.LayoutParams getLayoutParams() {
@@ -2246,9 +2264,9 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			}
 		});
 		dynamicEffectPlayer = new SimpleDynamicEffectPlayer(dynamicEffectDialog);
-		dynamicEffectPlayer.play(event, new SimpleDynamicEffectPlayer.OnDynamicEffectFinishedListener() {
+		dynamicEffectPlayer.play(event, new SimpleDynamicEffectPlayer.SVGAAnimatorListener() {
 			@Override
-			public void onFinished() {
+			public void onFinish() {
 				if (dynamicEffectDialog != null && dynamicEffectDialog.isShowing()) {
 					dynamicEffectDialog.dismiss();
 				}
@@ -2318,7 +2336,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 				// list that BGABaseAdapterUtil.a accepts, or 10 s otherwise, and the stored list
 				// and count change only in the first case.
 				mainHandler.removeCallbacks(nobleVipTask);
-				if (BGABaseAdapterUtil.a(list)) {
+				if (BGABaseAdapterUtil.isListNotEmpty(list)) {
 					mainHandler.postDelayed(nobleVipTask, 60 * 1000);
 					nobleVipList = list;
 					updateNobleVipCount(list.size());
@@ -2337,14 +2355,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	public void sendChatMessage(final LiveMessageInfo liveMessageInfo) {
 		// Noble styling applies only when the user is noble and has noble mode switched on.
 		boolean noble = isNoble && nobleModeEnabled;
-		SocketUtils.getInstance().sendPublicChat(noble, privilege, SocketUtils.getInstance().getUserInfo().getNick(), fansLevel, roomId, liveMessageInfo.getContent(), new SocketCallbackListener() {
+		SocketUtils.getInstance().sendPublicChat(noble, privilege, SocketUtils.getInstance().getLoginUser().getNickname(), fansLevel, roomId, liveMessageInfo.getContent(), new SocketCallbackListener() {
 			@Override
 			public void onSuccess(WResponse response) {
 				if (isFinishing()) {
 					return;
 				}
 				try {
-					ChatProtos.SendPublicChatRsp rsp = ChatProtos.SendPublicChatRsp.parseFrom(response.data);
+					ChatProtos.SendPublicChatRsp rsp = ChatProtos.SendPublicChatRsp.parseFrom(response.body);
 					if (rsp.getResult() == 0) {
 						LogUtil.log("sendMessage", "send " + liveMessageInfo.getContent() + " success");
 					} else if (rsp.getResult() == 3) {
@@ -2372,10 +2390,10 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		final String info = "绑定您的手机号进行认证后才能发言哦~";
 		final String ok = "去绑定";
 		final String cancel = "取消";
-		Utils.showDialog(activity, info, ok, cancel, new Utils.OnDialogBtnsListener() {
+		Utils.showConfirmDialog(activity, info, ok, cancel, new Utils.OnDialogBtnsListener() {
 			@Override
 			public void onConfirm() { //确定
-				BindingTypeActivity.start(activity, 0);
+				BindingTypeActivity.startActivity(activity, 0);
 			}
 
 			@Override
@@ -2387,14 +2405,14 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 
 	public void sendChatMessageWithType(final LiveMessageInfo liveMessageInfo, int type) {
 		boolean noble = isNoble && nobleModeEnabled;
-		SocketUtils.getInstance().sendPublicChatWithType(noble, privilege, SocketUtils.getInstance().getUserInfo().getNick(), fansLevel, roomId, type, liveMessageInfo.getContent(), new SocketCallbackListener() {
+		SocketUtils.getInstance().sendPublicChatWithType(noble, privilege, SocketUtils.getInstance().getLoginUser().getNickname(), fansLevel, roomId, type, liveMessageInfo.getContent(), new SocketCallbackListener() {
 			@Override
 			public void onSuccess(WResponse response) {
 				if (isFinishing()) {
 					return;
 				}
 				try {
-					ChatProtos.SendPublicChatRsp rsp = ChatProtos.SendPublicChatRsp.parseFrom(response.data);
+					ChatProtos.SendPublicChatRsp rsp = ChatProtos.SendPublicChatRsp.parseFrom(response.body);
 					if (rsp.getResult() == 0) {
 						LogUtil.log("sendMessage", "send " + liveMessageInfo.getContent() + " success");
 					} else if (rsp.getResult() == 3) {
@@ -2472,7 +2490,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		} else {
 			// The mode flips locally only after the server accepts it; on failure the buttons are
 			// redrawn from the unchanged value.
-			RetrofitUtils.nobleApi().setEnableMode(!nobleModeEnabled, RETROFIT_TAG, new OnCMDCallBack<String>() {
+			RetrofitUtils.getInstance().setEnableMode(!nobleModeEnabled, RETROFIT_TAG, new OnCMDCallBack<String>() {
 				@Override
 				public void onSuccess(String rsp) {
 					if (isFinishing()) {
@@ -2514,7 +2532,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	}
 
 	public void followAnchorOrLogin() {
-		boolean needLogin = LoginManager.getInstance().checkNeedLogin(this, this);
+		boolean needLogin = LoginManager.getInstance().needLogin(this, this);
 		if (needLogin) {
 		} else {
 			followAnchor(null);
@@ -2537,7 +2555,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			public void onSuccess(WResponse response) {
 				LogUtil.debug("getRecommendListAtExit onSuccess");
 				try {
-					final NewClassProtos.ArtistRankRsp rsp = NewClassProtos.ArtistRankRsp.parseFrom(response.data);
+					final NewClassProtos.ArtistRankRsp rsp = NewClassProtos.ArtistRankRsp.parseFrom(response.body);
 					LogUtil.debug("getRecommendListAtExit rsp.getResult() = " + rsp.getResult());
 					if (rsp.getResult() == 0) {
 						if (roomId == null) return;
@@ -2641,7 +2659,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 	}
 
 	private void checkNewcomerFollow() {
-		RetrofitUtils.commonApi().checkNewcomerFollow(RETROFIT_TAG, artistId, new retrofit2.Callback<Result>() {
+		RetrofitUtils.getCommonRequest().checkNewcomerFollow(RETROFIT_TAG, artistId, new retrofit2.Callback<Result>() {
 			@Override
 			public void onResponse(Call<Result> call, Response<Result> response) {
 				Result result = response.body();
@@ -2649,7 +2667,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 
 					// Even when the server allows it, the newcomer prompt is skipped in landscape,
 					// in the artist's own room and for anonymous users.
-					if (!landscape && !SocketUtils.getInstance().getUuid().equals(artistId) && !SocketUtils.getInstance().isAnonymous()) {
+					if (!landscape && !SocketUtils.getInstance().getUid().equals(artistId) && !SocketUtils.getInstance().isGuest()) {
 						showNewcomerFollowDialog();
 					}
 				}

@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity {
   private void showEmptyResult() {
     if (artists == null || artists.size() == 0) {
       emptyUtil = new DataEmptyUtil(this)
-        .setOnRetryListener(new View.OnClickListener() {
+        .setOnRetryClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
             artists.clear();
@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity {
             refreshRecycler.refreshing();
           }
         })
-        .setTip("\u641c\u7d22\u7ed3\u679c\u4e3a\u7a7a")
+        .setMessage("\u641c\u7d22\u7ed3\u679c\u4e3a\u7a7a")
         .show(mRoot);
     }
   }
@@ -92,8 +92,8 @@ public class SearchActivity extends BaseActivity {
   private void showNetworkError() {
     if (artists == null || artists.size() == 0) {
       emptyUtil = new DataEmptyUtil(this)
-        .setTip("\u7f51\u7edc\u4e0d\u7ed9\u529b~\u8bf7\u70b9\u51fb\u5237\u65b0")
-        .setOnRetryListener(new View.OnClickListener() {
+        .setMessage("\u7f51\u7edc\u4e0d\u7ed9\u529b~\u8bf7\u70b9\u51fb\u5237\u65b0")
+        .setOnRetryClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
             artists.clear();
@@ -179,12 +179,12 @@ public class SearchActivity extends BaseActivity {
     refreshRecycler.setMode(PullToRefreshBase.Mode.DISABLED);
     refreshRecycler.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
       @Override
-      public void a(PullToRefreshBase<RecyclerView> refreshView) {
+      public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         search(keyword);
       }
 
       @Override
-      public void b(PullToRefreshBase<RecyclerView> refreshView) {
+      public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 
       }
     });
@@ -266,7 +266,7 @@ public class SearchActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
           }
         } catch (Exception e) {
-          Utils.onNetworkError(SearchActivity.this);
+          Utils.showNetworkError(SearchActivity.this);
           refreshRecycler.onRefreshComplete();
           showNetworkError();
         }
@@ -281,7 +281,7 @@ public class SearchActivity extends BaseActivity {
         if (refreshRecycler == null) {
           return;
         }
-        Utils.onNetworkError(SearchActivity.this);
+        Utils.showNetworkError(SearchActivity.this);
         refreshRecycler.onRefreshComplete();
         showNetworkError();
       }

@@ -91,7 +91,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             }));
 
             // A livePic of exactly 1 selects the live cover. Any other value passes false.
-            picView.setImageURI(Uri.parse(Utils.getRoomCoverUrl(artist.getUuid(),artist.getRoomid(),artist.getLivePic() == 1)));
+            picView.setImageURI(Uri.parse(Utils.getLiveCoverUrl(artist.getUuid(),artist.getRoomid(),artist.getLivePic() == 1)));
             nameView.setText(artist.getNick());
             numView.setText(String.valueOf(artist.getNum()));
             titleView.setText(artist.getTheme());

@@ -81,7 +81,7 @@ public class SearchVideoActivity extends BaseActivity {
     private void showEmptyResult() {
         if(videos==null||videos.size()==0){
             emptyView = new DataEmptyUtil(this)
-                    .setRetryListener(new View.OnClickListener() {
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             videos.clear();
@@ -90,7 +90,7 @@ public class SearchVideoActivity extends BaseActivity {
                         }
                     })
                     .setMessage("搜索结果为空")
-                    .attachTo(mRoot);
+                    .show(mRoot);
         }
     }
 
@@ -98,7 +98,7 @@ public class SearchVideoActivity extends BaseActivity {
         if(videos==null||videos.size()==0){
             emptyView = new DataEmptyUtil(this)
                     .setMessage("网络不给力~请点击刷新")
-                    .setRetryListener(new View.OnClickListener() {
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             videos.clear();
@@ -106,7 +106,7 @@ public class SearchVideoActivity extends BaseActivity {
                             refreshRecycler.refreshing();
                         }
                     })
-            .attachTo(mRoot);
+            .show(mRoot);
         }
     }
 
@@ -183,13 +183,13 @@ public class SearchVideoActivity extends BaseActivity {
         refreshRecycler.setMode(PullToRefreshBase.Mode.DISABLED);
         refreshRecycler.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
-            public void a(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 // Reuses the stored keyword with the current pageIndex to fetch the next page.
                 search(keyword);
             }
 
             @Override
-            public void b(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 
             }
         });
@@ -245,7 +245,7 @@ public class SearchVideoActivity extends BaseActivity {
     private void search(String key) {
 
         if(emptyView != null) {
-            emptyView.hide();
+            emptyView.dismiss();
         }
 
         // Stored so that later page loads repeat the same query.
@@ -256,7 +256,7 @@ public class SearchVideoActivity extends BaseActivity {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    NewClassProtos.SearchRsp rsp = NewClassProtos.SearchRsp.parseFrom(response.data);
+                    NewClassProtos.SearchRsp rsp = NewClassProtos.SearchRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
 
                         // Page 0 replaces the results and later pages add to them.
@@ -278,7 +278,7 @@ public class SearchVideoActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-                    Utils.showNetError(SearchVideoActivity.this);
+                    Utils.showNetworkError(SearchVideoActivity.this);
                     refreshRecycler.onRefreshComplete();
                     showNetworkError();
                 }
@@ -298,7 +298,7 @@ public class SearchVideoActivity extends BaseActivity {
                 if(refreshRecycler == null ) {
                     return;
                 }
-                Utils.showNetError(SearchVideoActivity.this);
+                Utils.showNetworkError(SearchVideoActivity.this);
                 refreshRecycler.onRefreshComplete();
                 showNetworkError();
             }

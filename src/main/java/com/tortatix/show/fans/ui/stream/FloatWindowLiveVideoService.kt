@@ -185,7 +185,7 @@ class FloatWindowLiveVideoService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        EventBus.f().t(this)
+        EventBus.getDefault().register(this)
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Screen size is captured once here and used for all size, centering and edge math below.
         screenWidth = ScreenUtil.getScreenWidth(this)
@@ -222,7 +222,7 @@ class FloatWindowLiveVideoService : Service() {
         // Drops pending tap and hide messages so none reaches the views after teardown.
         handler.removeCallbacksAndMessages(null)
 
-        EventBus.f().y(this)
+        EventBus.getDefault().unregister(this)
 
         super.onDestroy()
     }
@@ -312,7 +312,7 @@ class FloatWindowLiveVideoService : Service() {
         livePlayer = LivePlayerManager.getInstance().getPlayer()
         LivePlayerManager.getInstance().addListener(playListener)
         livePlayer?.apply {
-            LogUtil.logTagged("FloatWindowLive", "initPlay=====")
+            LogUtil.log("FloatWindowLive", "initPlay=====")
             setPlayerView(videoView)
             resumeLive()
         }
@@ -330,8 +330,8 @@ class FloatWindowLiveVideoService : Service() {
                 // intervalRange emits ten ticks one second apart, the first with no delay; each
                 // tick either disposes this subscription or calls moveToFront again.
                 taskMoveDisposable = Observable.intervalRange(1, 10, 0, 1, TimeUnit.SECONDS)
-                        .x5 {
-                            if (AppUtils.L()) {
+                        .subscribe {
+                            if (AppUtils.isAppForeground()) {
                                 LogUtil.log("xyz,========moveTaskToFront success")
                                 taskMoveDisposable!!.dispose()
                             } else {
@@ -533,7 +533,7 @@ class FloatWindowLiveVideoService : Service() {
         override fun onPlayEvent(event: Int, bundle: Bundle) {
             // Three event codes start the loading animation and one stops it; any other event only
             // logs.
-            LogUtil.logTagged("FloatWindowLive", " i : $event bundle : $bundle")
+            LogUtil.log("FloatWindowLive", " i : $event bundle : $bundle")
             // 根据播放事件显示或隐藏加载动画
             when (event) {
                 -2304,
@@ -652,9 +652,9 @@ class FloatWindowLiveVideoService : Service() {
         // service twice.
         countDownDisposable?.dispose()
         Observable.interval(0, 1, TimeUnit.SECONDS)
-            .T5(secondFromNow + 1)
-            .t3 { secondFromNow - it }
-            .U3(AndroidSchedulers.mainThread())
+            .take(secondFromNow + 1)
+            .map { secondFromNow - it }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 // The handle is stored here so onDestroy and a restarted countdown can dispose it.
                 override fun onSubscribe(d: Disposable) {

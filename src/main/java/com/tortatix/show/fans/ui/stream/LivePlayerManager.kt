@@ -35,7 +35,7 @@ class LivePlayerManager {
         }
         player?.setPlayListener(object :ITXLivePlayListener{
             override fun onPlayEvent(i: Int, bundle: Bundle) {
-                LogUtil.c("TXVideoFragment", " i : $i bundle : $bundle")
+                LogUtil.log("TXVideoFragment", " i : $i bundle : $bundle")
                 // Only these five event codes reach listeners; any other code is logged and then
                 // dropped.
                 when(i){

@@ -221,7 +221,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     } else if (invitePkAction.getAction() == 2) {//邀请被取消
                         DialogFragment dialog = PKDialogManager.getInstance().getBeInvitedDialog();
                         if (dialog != null) {
-                            ToastUtils.showShort(StreamActivity.this, "邀请已被取消");
+                            ToastUtils.show(StreamActivity.this, "邀请已被取消");
                             dialog.dismissAllowingStateLoss();
                         }
                     } else {
@@ -264,7 +264,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     }
 
     private void loadNobleInfo() {
-        RetrofitUtils.getNobleApi().getNobleUserInfo(RETROFIT_TAG, new OnCMDCallBack<NobleUserInfoBean>() {
+        RetrofitUtils.getInstance().getNobleUserInfo(RETROFIT_TAG, new OnCMDCallBack<NobleUserInfoBean>() {
             @Override
             public void onSuccess(NobleUserInfoBean data) {
                 if (isFinishing()) {
@@ -302,7 +302,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     return;
                 }
                 try {
-                    PersonalProtos.GetArtistCoverTypeRsp result = PersonalProtos.GetArtistCoverTypeRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistCoverTypeRsp result = PersonalProtos.GetArtistCoverTypeRsp.parseFrom(response.body);
                     coverType = result.getCover();
                     // Rebuilds the stream URL once the cover type is known. This replaces the URL
                     // built in enterRoom with the default type.
@@ -315,7 +315,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     }
 
     private void loadEnableMode() {
-        RetrofitUtils.getNobleApi().getEnableMode(RETROFIT_TAG, new OnCMDCallBack<EnableModeBean>() {
+        RetrofitUtils.getInstance().getEnableMode(RETROFIT_TAG, new OnCMDCallBack<EnableModeBean>() {
             @Override
             public void onSuccess(EnableModeBean data) {
                 if (isFinishing()) {
@@ -339,11 +339,11 @@ public class StreamActivity extends BaseCommonRequestActivity {
      * list check is stored and polled again in 60 s; otherwise the retry comes in 10 s.
      */
     private void startNobleVipPolling() {
-        LiveControlManager.getInstance().loadRoomNobleVips(this, roomId, RETROFIT_TAG, new LiveControlManager.RoomNobleVipListener() {
+        LiveControlManager.getInstance().requestRoomNobleVip(this, roomId, RETROFIT_TAG, new LiveControlManager.RoomNobleVipListener() {
             @Override
             public void onResult(List<NobleVipBean> nobleVipBeanList) {
                 handler.removeCallbacks(refreshNobleTask);
-                if (BGABaseAdapterUtil.a(nobleVipBeanList)) {
+                if (BGABaseAdapterUtil.isListNotEmpty(nobleVipBeanList)) {
                     handler.postDelayed(refreshNobleTask, 1000 * 60);
                     nobleVipList = nobleVipBeanList;
                     setNobleCount(nobleVipBeanList.size());
@@ -377,7 +377,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     return;
                 }
                 try {
-                    RoomsSvrProtos.GetRoomUserListRsp result = RoomsSvrProtos.GetRoomUserListRsp.parseFrom(response.data);
+                    RoomsSvrProtos.GetRoomUserListRsp result = RoomsSvrProtos.GetRoomUserListRsp.parseFrom(response.body);
                     // A non-zero result or an empty list counts as a failure and is retried in 5
                     // s, the same as a timeout or parse error.
                     if (result.getResult() == 0 && result.getUserListCount() != 0) {
@@ -409,7 +409,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    RoomsSvrProtos.LeaveRoomRsp result = RoomsSvrProtos.LeaveRoomRsp.parseFrom(response.data);
+                    RoomsSvrProtos.LeaveRoomRsp result = RoomsSvrProtos.LeaveRoomRsp.parseFrom(response.body);
                     if (result.getResult() == 0) {
                         LogUtil.info("leave room success");
                     }
@@ -442,11 +442,11 @@ public class StreamActivity extends BaseCommonRequestActivity {
     private void loadPkSchedule() {
         // roomId must be numeric. parseInt throws on anything else, including null. pkSeq must
         // already hold the current PK sequence.
-        RetrofitUtils.getPkApi().getPkSchedule(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new retrofit2.Callback<Result<PKScheduleBean>>() {
+        RetrofitUtils.getInstance().getPkSchedule(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new retrofit2.Callback<Result<PKScheduleBean>>() {
             @Override
             public void onResponse(Call<Result<PKScheduleBean>> call, Response<Result<PKScheduleBean>> response) {
-                if (response.a() != null && response.a().getData() != null) {
-                    PKScheduleBean data = response.a().getData();
+                if (response.body() != null && response.body().getData() != null) {
+                    PKScheduleBean data = response.body().getData();
                     if (controlFragment != null) {
                         controlFragment.showPkSchedule(data);
                     }
@@ -468,7 +468,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         popularity = rsp.getValue();
                         if (controlFragment != null) {
@@ -500,12 +500,12 @@ public class StreamActivity extends BaseCommonRequestActivity {
      * listening for call state, and releaseResources stops that listening.
      */
     private void init() {
-        FragmentTransaction ft = getSupportFragmentManager().b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         txStreamFragment = new TXStreamFragment();
         liveEntranceFragment = new LiveEntranceFragment();
-        ft.a(R.id.layout, txStreamFragment, TXStreamFragment.class.getSimpleName());
-        ft.a(R.id.layout, liveEntranceFragment, LiveEntranceFragment.class.getSimpleName());
-        ft.f();
+        ft.add(R.id.layout, txStreamFragment, TXStreamFragment.class.getSimpleName());
+        ft.add(R.id.layout, liveEntranceFragment, LiveEntranceFragment.class.getSimpleName());
+        ft.commitAllowingStateLoss();
 
         //监听来电状态
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -548,7 +548,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (RomUtils.p()) {
+        if (RomUtils.isXiaomi()) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
         setContentView(R.layout.activity_stream);
@@ -580,7 +580,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BlackListMsg msg) {
         PrivilegeProtos.NotifyBlack pb = msg.data;
-        if (pb != null && SocketUtils.getInstance().getUuid().equals(pb.getToUuid().toStringUtf8())) {
+        if (pb != null && SocketUtils.getInstance().getUid().equals(pb.getToUuid().toStringUtf8())) {
             if (roomId != null && roomId.equals(pb.getRoomid().toStringUtf8())) {
                 exitRoom(false, getString(R.string.black_list_text));
             }
@@ -591,7 +591,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     protected void onPause() {
         super.onPause();
         if (dynamicEffectUtil != null) {
-            dynamicEffectUtil.onPause();
+            dynamicEffectUtil.pause();
         }
     }
 
@@ -599,7 +599,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     protected void onResume() {
         super.onResume();
         if (dynamicEffectUtil != null) {
-            dynamicEffectUtil.onResume();
+            dynamicEffectUtil.resume();
         }
     }
 
@@ -619,9 +619,9 @@ public class StreamActivity extends BaseCommonRequestActivity {
             }
         });
         controlFragment = ControlFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.a(controlFragment, ControlFragment.class.getSimpleName());
-        ft.f();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(controlFragment, ControlFragment.class.getSimpleName());
+        ft.commitAllowingStateLoss();
     }
 
     public boolean isPkRunning() {
@@ -662,7 +662,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
      */
     public void toggleRoomComment() {
         if (!isNoble) {
-            CustomDialogUtil.showDialog(this, "还不是贵族哦，开通试试？", "开通", "取消", new CustomDialogUtil.OnDialogBtnsListener() {
+            CustomDialogUtil.showConfirmDialog(this, "还不是贵族哦，开通试试？", "开通", "取消", new CustomDialogUtil.OnDialogBtnsListener() {
                 @Override
                 public void onConfirm() {
                     NobleActivity.start(StreamActivity.this, roomId);
@@ -676,7 +676,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
             updateCommentState();
             return;
         }
-        RetrofitUtils.getNobleApi().setEnableMode(!commentEnabled, RETROFIT_TAG, new OnCMDCallBack<String>() {
+        RetrofitUtils.getInstance().setEnableMode(!commentEnabled, RETROFIT_TAG, new OnCMDCallBack<String>() {
             @Override
             public void onSuccess(String data) {
                 if (isFinishing()) {
@@ -701,7 +701,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
      * non-success result always exits the room. Entry flag 1 or status 2 denies entry.
      */
     private void checkEnterPrivilege(final boolean autoEnter) {
-        SocketUtils.getInstance().getUserPrivilege(SocketUtils.getInstance().getUuid(), roomId, new SocketCallbackListener() {
+        SocketUtils.getInstance().getUserPrivilege(SocketUtils.getInstance().getUid(), roomId, new SocketCallbackListener() {
             @Override
             public void onTimeout() {
                 if (isFinishing()) {
@@ -716,7 +716,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     return;
                 }
                 try {
-                    PrivilegeProtos.GetUserPrivilegeRsp result = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.data);
+                    PrivilegeProtos.GetUserPrivilegeRsp result = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.body);
                     if (result.getResult() == PrivilegeProtos.RESULT_TYPE.SUCCESS) {
                         PrivilegeProtos.PrivilegeInfo userPrivilege = result.getInfo();
                         int entry = userPrivilege.getEntry();
@@ -770,7 +770,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                 // The control fragment is looked up by its tag so it is created only once, even if
                 // the success callback fires again. Noble polling and the noble info request start
                 // only together with it, so they are also started once.
-                if (getSupportFragmentManager().d(ControlFragment.class.getSimpleName()) == null) {
+                if (getSupportFragmentManager().findFragmentByTag(ControlFragment.class.getSimpleName()) == null) {
                     startControlFragment();
                     startNobleVipPolling();
                     loadNobleInfo();
@@ -813,9 +813,9 @@ public class StreamActivity extends BaseCommonRequestActivity {
      */
     @Override
     protected void startLive() {
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.d(liveEntranceFragment);
-        ft.f();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.remove(liveEntranceFragment);
+        ft.commitAllowingStateLoss();
 
         controlFragment.onLiveStarted();
         dynamicEffectUtil = new DynamicEffectUtil(controlFragment.getDialog());//礼物特效
@@ -848,11 +848,11 @@ public class StreamActivity extends BaseCommonRequestActivity {
      * to the fragment.
      */
     public void loadPkResult() {
-        RetrofitUtils.getPkApi().getPkResult(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new retrofit2.Callback<Result<PKResultBean>>() {
+        RetrofitUtils.getInstance().getPkResult(RETROFIT_TAG, artistId, Integer.parseInt(roomId), pkSeq, new retrofit2.Callback<Result<PKResultBean>>() {
             @Override
             public void onResponse(Call<Result<PKResultBean>> call, Response<Result<PKResultBean>> response) {
-                if (response != null && response.a() != null && controlFragment != null) {
-                    controlFragment.showPkResult(response.a().getData());
+                if (response != null && response.body() != null && controlFragment != null) {
+                    controlFragment.showPkResult(response.body().getData());
                 }
             }
 
@@ -891,7 +891,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     return;
                 }
                 try {
-                    RoomsSvrProtos.EnterRoomRsp result = RoomsSvrProtos.EnterRoomRsp.parseFrom(response.data);
+                    RoomsSvrProtos.EnterRoomRsp result = RoomsSvrProtos.EnterRoomRsp.parseFrom(response.body);
                     PlayMessageManager.getInstance().setEnterRoomRsp(result);
 
                     artistId = result.getArtistid().toStringUtf8();
@@ -945,7 +945,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ProhibitEntryMsg msg) {
         PrivilegeProtos.NotifyProhibitEntry pb = msg.data;
-        if (pb != null && SocketUtils.getInstance().getUuid().equals(pb.getToUuid().toStringUtf8())) {
+        if (pb != null && SocketUtils.getInstance().getUid().equals(pb.getToUuid().toStringUtf8())) {
             if (roomId != null && roomId.equals(pb.getRoomid().toStringUtf8())) {
                 if (pb.getFlag() == 1) {//禁止进入
                     exitRoom(false, getString(R.string.no_authority_enter));
@@ -1035,7 +1035,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     }
 
                     if (dynamicEffectUtil != null) {
-                        dynamicEffectUtil.showUserEnter(info);//用户进房间
+                        dynamicEffectUtil.playEnterEffect(info);//用户进房间
                     }
                 }
             }
@@ -1094,7 +1094,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
         bundle.putString("RoomId", roomId);
         bundle.putString("ArtistId", artistId);
         bigWinnerFragment.setArguments(bundle);
-        bigWinnerFragment.a(isGuard, msg);
+        bigWinnerFragment.setLotteryResult(isGuard, msg);
         if (!bigWinnerFragment.isAdded()) {
             bigWinnerFragment.show(getSupportFragmentManager(), BigWinnerStreamFragment.class.getSimpleName());
         }
@@ -1133,7 +1133,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     public void onEvent(LeaveGroupMsg msg) {
         RoomsSvrProtos.RoomLeaveNotify pb = msg.data;
         if (pb != null) {
-            if (3 == pb.getType().getNumber() && SocketUtils.getInstance().getUuid().equals(pb.getUuid().toStringUtf8())) {
+            if (3 == pb.getType().getNumber() && SocketUtils.getInstance().getUid().equals(pb.getUuid().toStringUtf8())) {
                 exitRoom(false, "网络不稳定，请重新进入房间");
                 return;
             }
@@ -1182,7 +1182,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                 // Effects play only for gifts to this artist. Gifts to other users are still
                 // passed to the control fragment.
                 if (dynamicEffectUtil != null && artistId.equals(msg.data.getToUuid().toStringUtf8())) {
-                    dynamicEffectUtil.showGift(new DynamicEffectUtil.GiftInfo(msg.data));
+                    dynamicEffectUtil.playGiftEffect(new DynamicEffectUtil.GiftInfo(msg.data));
                 }
             }
         }
@@ -1227,7 +1227,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
             if (controlFragment != null) {
                 controlFragment.onPayGift(pb);
                 if (dynamicEffectUtil != null && artistId.equals(pb.getToUuid().toStringUtf8())) {
-                    dynamicEffectUtil.showGift(new DynamicEffectUtil.GiftInfo(pb));
+                    dynamicEffectUtil.playGiftEffect(new DynamicEffectUtil.GiftInfo(pb));
                 }
             }
         }
@@ -1237,7 +1237,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ProhibitSpeakMsg msg) {
         PrivilegeProtos.NotifyProhibitSpeak pb = msg.data;
-        if (pb != null && SocketUtils.getInstance().getUuid().equals(pb.getToUuid().toStringUtf8())) {
+        if (pb != null && SocketUtils.getInstance().getUid().equals(pb.getToUuid().toStringUtf8())) {
             canSpeak = pb.getFlag() == 0;
             String info = canSpeak ? "您已被管理员解除禁言" : "您已被管理员禁言";
             if (controlFragment != null) {
@@ -1249,7 +1249,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserBannedMsg msg) {
         PrivilegeProtos.UserBannedNotify pb = msg.data;
-        if (pb != null && SocketUtils.getInstance().getUuid().equals(pb.getUuid().toStringUtf8())) {
+        if (pb != null && SocketUtils.getInstance().getUid().equals(pb.getUuid().toStringUtf8())) {
             notBanned = pb.getStatus() == 0;
             String info = notBanned ? "您已被管理员解除禁言" : "您已被管理员禁言";
             if (controlFragment != null) {
@@ -1294,7 +1294,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                 privilege = 0;
             } else if (mail.getType() == 51) {
                 PersonalProtos.PersonaNotify.Builder builder = PersonalProtos.PersonaNotify.newBuilder();
-                builder.setVersion(1);
+                builder.setMoneyChanged(1);
                 EventBus.getDefault().post(new ProfileChangeMsg(54, "", 0, builder.build().toByteArray()));
             }
         }
@@ -1360,7 +1360,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent msg) {
-        if (!SocketUtils.getInstance().getSession().isLoggedIn()) {
+        if (SocketUtils.getInstance().getLoginUser().isGuest()) {
             checkEnterPrivilege(true);
         } else {
             SocketUtils.getInstance().enterRoom(roomId, null);

@@ -175,7 +175,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
                 localVideoHistory.setName(videoInfo.getChannel().getName());
                 localVideoHistory.setCoverUrl(videoInfo.getCover_url());
                 localVideoHistory.setTitle(videoInfo.getTitle());
-                localVideoHistory.setUuid(SocketUtils.getInstance().getUuid());
+                localVideoHistory.setUuid(SocketUtils.getInstance().getUid());
                 localVideoHistory.setTimePoint(getPlaybackPosition());
                 // Watch time is stored in seconds since the epoch, not milliseconds.
                 localVideoHistory.setWatchTime(System.currentTimeMillis() / 1000);
@@ -206,8 +206,8 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
                 videoHistoryBean.setTitle(videoInfo.getTitle());
                 videoHistoryBean.setLabels(videoInfo.getLabels());
                 videoHistoryBean.setTime_point(getPlaybackPosition());
-                videoHistoryBean.setUuid(SocketUtils.getInstance().getUuid());
-                RetrofitUtils.getInstance().addVideoHistory(videoHistoryBean, RETROFIT_TAG, new Callback<Result>() {
+                videoHistoryBean.setUuid(SocketUtils.getInstance().getUid());
+                RetrofitUtils.getInstance().reportVideoHistory(videoHistoryBean, RETROFIT_TAG, new Callback<Result>() {
                     @Override
                     public void onFailure(Call<Result> call, Throwable t) {
                         saveWatchHistory();
@@ -278,7 +278,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
     }
 
     private void checkMobileDataAndPlay() {
-        if (NetworkUtil.isMobile(getApplicationContext())) {
+        if (NetworkUtil.isMobileNetwork(getApplicationContext())) {
             showMobileNetDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续观看", "退出");
         } else {
             startPlayback();
@@ -301,7 +301,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
                 // With no connection the error page is shown and no retry is made. While
                 // connected, up to three attempts are made, and playback starts anyway after the
                 // third failure.
-                if (!NetworkUtil.isConnected(getApplicationContext())) {
+                if (!NetworkUtil.isNetworkAvailable(getApplicationContext())) {
                     loadingFragment.showError(LoadingFragment.ERROR_TYPE.NET_ERROR);
                 } else if (retryAttempts < 3) {
                     loadGiftsWithRetry();
@@ -339,12 +339,12 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
      * Each step runs from the previous one's finish callback, so the order is kept.
      */
     private void waitForCommentGate() {
-        AppActivityManager.finishActivity(AppActivityManager.TYPE.VIDEO_COMMENT, new IgnoreResultListener() {
+        AppActivityManager.fetchSwitch(AppActivityManager.TYPE.VIDEO_COMMENT, new IgnoreResultListener() {
             @Override
-            public void onFinish() {
-                AppActivityManager.finishActivity(AppActivityManager.TYPE.LIVE_COMMENT, new IgnoreResultListener() {
+            public void onResult() {
+                AppActivityManager.fetchSwitch(AppActivityManager.TYPE.LIVE_COMMENT, new IgnoreResultListener() {
                     @Override
-                    public void onFinish() {
+                    public void onResult() {
                         loadGiftsWithRetry();
                     }
                 });
@@ -495,7 +495,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
 
     public void requestChannelInfo() {
         if (LoginManager.getInstance().needLogin(VideoDetailActivity.this, this)) return;
-        AnalysisDataUtil.reportClick("栏目详情");
+        AnalysisDataUtil.trackClick("栏目详情");
         VideoManager.getInstance().requestChannelInfo(channelId, RETROFIT_TAG);
     }
 
@@ -516,7 +516,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
     }
 
     private void enterFullscreen() {
-        UmengUtil.reportFullScreen(getApplicationContext());
+        UmengUtil.onFullScreen(getApplicationContext());
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FragmentManager manager = getSupportFragmentManager();
@@ -696,7 +696,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
                 channelId = info.getChannel().getCid();
                 channelUuid = info.getChannel().getUuid();
                 channelName = info.getChannel().getName();
-                coverUrl = Utils.getImageUrl(info.getCover_url());
+                coverUrl = Utils.getPicRealUrl(info.getCover_url());
                 following = info.getChannel().isFollowing();
                 RoomInfoConfigManager.getInstance().setUuid(channelUuid).setVideoId(videoId).setName(channelName).setTitle(videoTitle);
             }

@@ -223,7 +223,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
                 liked = it
                 if (it) {
                     likeCount++
-                    ANLS.reportAction(this, "点赞")
+                    ANLS.reportVideoAction(this, "点赞")
                     EventBus.getDefault().post(VideoInfoEvent(this, 2))
                 } else {
                     likeCount--

@@ -223,7 +223,7 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
         map["amount"] = amount
         map["stay_time"] = (SystemClock.elapsedRealtime() - startTime)/ 1000
 
-        AnalysisDataUtil.trackEvent("page_stay_page", map)
+        AnalysisDataUtil.onEvent("page_stay_page", map)
     }
 
     private fun shouldShowMobileHint(): Boolean {
@@ -242,7 +242,7 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
             "auto_play_mobile_hint",
             false
         )
-        val dialog = CustomDialogUtil.createHintDialog(
+        val dialog = CustomDialogUtil.createConfirmDialog(
             this,
             "非WiFi网络将产生流量费用，可在设置中修改自动播放开关。",
             "我知道了",
@@ -292,7 +292,7 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
                     videoIds.size < 2 || // we need more than 1 video to be able to remove one
                     removedVideoIndex == -1 || // we need a valid index
                     removedVideoIndex == videoIds.size - 1) { // the last video is never removed
-                ToastUtils.showToast(this, "加载失败，请返回后重试")
+                ToastUtils.show(this, "加载失败，请返回后重试")
                 return
             }
             // Example: [11, 22, 33] with 22 removed becomes [11, 33], and currentItem 1 then shows

@@ -202,7 +202,7 @@ abstract class BaseUploadViewModel : BaseViewModel() {
             request {
                 ServiceFactory.createService(VideoService::class.java).getSignature(SocketUtils.getInstance().uid)
             }
-            setOnSuccess {
+            onSuccess {
                 it.data?.let {
                     // The deadline is 50000 ms after now, so the cached signature is reused for 50
                     // seconds.
@@ -216,7 +216,7 @@ abstract class BaseUploadViewModel : BaseViewModel() {
                         invoke(it.data?.let { signature })
                 }
             }
-            setOnFail {
+            onFail {
                 // The fail and error paths both report to onError, then hand null to the callback,
                 // but only if the upload was not cancelled.
                 onError(it.code)
@@ -224,7 +224,7 @@ abstract class BaseUploadViewModel : BaseViewModel() {
                     doOnSuccess(null)
                 }
             }
-            setOnError {
+            onError {
                 // -1 is reported because this path has no server code.
                 onError(-1)
                 if (doOnSuccess != null && !isCancelled) {

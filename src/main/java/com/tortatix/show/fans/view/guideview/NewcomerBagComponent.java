@@ -30,7 +30,7 @@ public class NewcomerBagComponent implements Component {
 		View view = layoutInflater.inflate(R.layout.layout_guide_newcomer_gift_nobtn, null);
 		ButterKnife.bind(this, view);
 		// tipInfo must already be set, so build has to run before createView.
-		mTip.setText(tipInfo.getText());
+		mTip.setText(tipInfo.getContent());
 		return view;
 	}
 

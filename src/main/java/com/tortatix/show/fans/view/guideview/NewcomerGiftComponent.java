@@ -46,7 +46,7 @@ public class NewcomerGiftComponent implements Component {
 	public View createView(LayoutInflater layoutInflater) {
 		View view = layoutInflater.inflate(R.layout.layout_guide_newcomer_gift, null);
 		ButterKnife.bind(this, view);
-		mTip.setText(tipInfo.getText());
+		mTip.setText(tipInfo.getContent());
 		return view;
 	}
 

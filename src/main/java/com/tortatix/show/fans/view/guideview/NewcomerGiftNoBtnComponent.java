@@ -29,7 +29,7 @@ public class NewcomerGiftNoBtnComponent implements Component {
 	public View createView(LayoutInflater layoutInflater) {
 		View view = layoutInflater.inflate(R.layout.layout_guide_newcomer_gift_nobtn, null);
 		ButterKnife.bind(this, view);
-		mTip.setText(tipInfo.getText());
+		mTip.setText(tipInfo.getContent());
 		return view;
 	}
 

@@ -29,7 +29,7 @@ public class TipComponent1 implements Component {
         // Fields are null until the bind above; tipInfo must already be set through setTipInfo,
         // which TipInfoBuilder.build does.
         mTip.setText(tipInfo.getContent());
-        mTip.setTypeface(GuideTipsUtils.b().a());
+        mTip.setTypeface(GuideTipsUtils.getInstance().getTypeface());
         mArrow1.setVisibility(View.VISIBLE);
         return view;
     }

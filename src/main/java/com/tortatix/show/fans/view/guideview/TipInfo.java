@@ -14,6 +14,7 @@ public class TipInfo {
     private String     content;            //提示内容
     private boolean    autoDismiss;        //是否要自动消失
     private long       duration;           //自动消失时间
+    private boolean    cancelable = true;  //点击是否关闭
     private Component  component;          //提示内容的组件
 
     public String getTitle() {
@@ -32,6 +33,10 @@ public class TipInfo {
         return autoDismiss;
     }
 
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
     public Component getComponent() {
         return component;
     }
@@ -47,6 +52,7 @@ public class TipInfo {
         private String     content;            //提示内容
         private boolean    autoDismiss;        //是否要自动消失
         private long       duration;         //自动消失时间
+        private boolean    cancelable = true;  //点击是否关闭
         private Component  component;          //提示内容的组件
 
         /**
@@ -87,6 +93,11 @@ public class TipInfo {
             return this;
         }
 
+        public TipInfoBuilder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
         public TipInfoBuilder setComponent(Component component) {
             this.component = component;
             return this;
@@ -104,13 +115,14 @@ public class TipInfo {
             tipInfo.target = target;
             tipInfo.autoDismiss = autoDismiss;
             tipInfo.duration = duration;
+            tipInfo.cancelable = cancelable;
             // Gives the component a back-reference for createView. A component reused across
             // builds ends up pointing at the newest TipInfo.
             if (tipInfo.component != null) {
                 tipInfo.component.setTipInfo(tipInfo);
             }
             // target must be set before build, or this line throws NullPointerException.
-            LogUtil.c("tipInfo.target :: x = " + tipInfo.target.getX() + " y = " + tipInfo.target.getY());
+            LogUtil.log("tipInfo.target :: x = " + tipInfo.target.getX() + " y = " + tipInfo.target.getY());
             return tipInfo;
         }
     }

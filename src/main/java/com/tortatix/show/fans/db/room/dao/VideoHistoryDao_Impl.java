@@ -38,47 +38,47 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
         this.database = __db;
         this.insertionAdapterOfLocalVideoHistory = new EntityInsertionAdapter<LocalVideoHistory>(__db) {
             @Override
-            public void a(SupportSQLiteStatement stmt, LocalVideoHistory value) {
+            public void bind(SupportSQLiteStatement stmt, LocalVideoHistory value) {
                 // Parameter positions must follow the column list in the INSERT text, from 1 for
                 // id to 10 for cover_url.
-                stmt.a(1, value.getId());
-                stmt.a(2, value.getCid());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getCid());
                 // A null string takes the one-argument call at its position instead of the value.
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
-                stmt.a(4, value.getTimePoint());
+                stmt.bindLong(4, value.getTimePoint());
                 if (value.getTitle() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getTitle());
+                    stmt.bindString(5, value.getTitle());
                 }
-                stmt.a(6, value.getVid());
+                stmt.bindLong(6, value.getVid());
                 if (value.getUuid() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getUuid());
+                    stmt.bindString(7, value.getUuid());
                 }
-                stmt.a(8, value.getWatchTime());
+                stmt.bindLong(8, value.getWatchTime());
                 // Labels are converted before binding. A null result goes to the one-argument
                 // call, and labels is the only nullable column.
                 String _tmp = VideoHistoryDao_Impl.this.listConvert.listToString(value.getLabels());
                 if (_tmp == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, _tmp);
+                    stmt.bindString(9, _tmp);
                 }
                 if (value.getCoverUrl() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getCoverUrl());
+                    stmt.bindString(10, value.getCoverUrl());
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so SQLite picks the next AUTOINCREMENT
                 // key; on an empty table the first such row gets id 1. A nonzero id is stored as
                 // given. OR IGNORE skips a row whose id already exists instead of raising.
@@ -87,65 +87,65 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
         };
         this.deletionAdapterOfLocalVideoHistory = new EntityDeletionOrUpdateAdapter<LocalVideoHistory>(__db) {
             @Override
-            public void a(SupportSQLiteStatement stmt, LocalVideoHistory value) {
+            public void bind(SupportSQLiteStatement stmt, LocalVideoHistory value) {
                 // Rows are matched on id alone. The other fields of the passed object play no
                 // part.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `LocalVideoHistory_Table` WHERE `id` = ?";
             }
         };
         this.updateAdapterOfLocalVideoHistory = new EntityDeletionOrUpdateAdapter<LocalVideoHistory>(__db) {
             @Override
-            public void a(SupportSQLiteStatement stmt, LocalVideoHistory value) {
-                stmt.a(1, value.getId());
-                stmt.a(2, value.getCid());
+            public void bind(SupportSQLiteStatement stmt, LocalVideoHistory value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getCid());
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
-                stmt.a(4, value.getTimePoint());
+                stmt.bindLong(4, value.getTimePoint());
                 if (value.getTitle() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getTitle());
+                    stmt.bindString(5, value.getTitle());
                 }
-                stmt.a(6, value.getVid());
+                stmt.bindLong(6, value.getVid());
                 if (value.getUuid() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getUuid());
+                    stmt.bindString(7, value.getUuid());
                 }
-                stmt.a(8, value.getWatchTime());
+                stmt.bindLong(8, value.getWatchTime());
                 String _tmp = VideoHistoryDao_Impl.this.listConvert.listToString(value.getLabels());
                 if (_tmp == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, _tmp);
+                    stmt.bindString(9, _tmp);
                 }
                 if (value.getCoverUrl() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getCoverUrl());
+                    stmt.bindString(10, value.getCoverUrl());
                 }
                 // Position 11 feeds the WHERE clause. Since position 1 writes the same id, the row
                 // keeps its key.
-                stmt.a(11, value.getId());
+                stmt.bindLong(11, value.getId());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // A row is found only by id, so an object whose id matches no row changes nothing.
                 return "UPDATE OR ABORT `LocalVideoHistory_Table` SET `id` = ?,`cid` = ?,`name` = ?,`time_point` = ?,`title` = ?,`vid` = ?,`uuid` = ?,`watch_time` = ?,`labels` = ?,`cover_url` = ? WHERE `id` = ?";
             }
         };
         this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row but leaves the table and its AUTOINCREMENT counter, so new ids
                 // keep climbing. After ids 1 to 5 are removed, the next zero-id insert gets 6.
                 return "delete  from LocalVideoHistory_Table";
@@ -155,75 +155,75 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
 
     @Override
     public long insert(LocalVideoHistory t) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            long _result = this.insertionAdapterOfLocalVideoHistory.b(t);
-            this.database.r();
+            long _result = this.insertionAdapterOfLocalVideoHistory.insertAndReturnId(t);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insert(List<LocalVideoHistory> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> _result = this.insertionAdapterOfLocalVideoHistory.c(list);
-            this.database.r();
+            List<Long> _result = this.insertionAdapterOfLocalVideoHistory.insertAndReturnIdsList(list);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(LocalVideoHistory t) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapterOfLocalVideoHistory.a(t);
-            this.database.r();
+            this.updateAdapterOfLocalVideoHistory.handle(t);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(List<LocalVideoHistory> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapterOfLocalVideoHistory.a(list);
-            this.database.r();
+            this.updateAdapterOfLocalVideoHistory.handleMultiple(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(LocalVideoHistory t) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapterOfLocalVideoHistory.a(t);
-            this.database.r();
+            this.deletionAdapterOfLocalVideoHistory.handle(t);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(List<LocalVideoHistory> t) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapterOfLocalVideoHistory.a(t);
-            this.database.r();
+            this.deletionAdapterOfLocalVideoHistory.handleMultiple(t);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -233,36 +233,36 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // stmt is taken before the try and passed back in finally, after g(), whether or not V()
         // threw.
-        SupportSQLiteStatement stmt = this.preparedStmtOfDeleteAll.a();
-        this.database.c();
+        SupportSQLiteStatement stmt = this.preparedStmtOfDeleteAll.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.V();
-            this.database.r();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.preparedStmtOfDeleteAll.a(stmt);
+            this.database.endTransaction();
+            this.preparedStmtOfDeleteAll.release(stmt);
         }
     }
 
     @Override
     public List<LocalVideoHistory> getAll() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.b("select * from LocalVideoHistory_Table", 0);
-        this.database.b();
-        Cursor _cursor = DBUtil.a(this.database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from LocalVideoHistory_Table", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-            int _cursorIndexOfCid = CursorUtil.c(_cursor, "cid");
-            int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            int _cursorIndexOfTimePoint = CursorUtil.c(_cursor, "time_point");
-            int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            int _cursorIndexOfVid = CursorUtil.c(_cursor, "vid");
-            int _cursorIndexOfUuid = CursorUtil.c(_cursor, "uuid");
-            int _cursorIndexOfWatchTime = CursorUtil.c(_cursor, "watch_time");
-            int _cursorIndexOfLabels = CursorUtil.c(_cursor, "labels");
-            int _cursorIndexOfCoverUrl = CursorUtil.c(_cursor, "cover_url");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfTimePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "time_point");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfVid = CursorUtil.getColumnIndexOrThrow(_cursor, "vid");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfWatchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "watch_time");
+            int _cursorIndexOfLabels = CursorUtil.getColumnIndexOrThrow(_cursor, "labels");
+            int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_url");
             // Sized from the row count. An empty table yields an empty list, never null.
             List<LocalVideoHistory> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -287,7 +287,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
             // The cursor is closed and then the statement released, on success and on exception
             // alike.
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 }

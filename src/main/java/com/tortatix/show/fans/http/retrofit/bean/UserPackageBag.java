@@ -384,9 +384,9 @@ public class UserPackageBag {
 
         @Override
         public String toString() {
-            // Every toString call also passes gifts to LogUtil.a, so printing a bag has that side
+            // Every toString call also passes gifts to LogUtil.log, so printing a bag has that side
             // effect, including when it is printed through UserPackageBag.toString.
-            LogUtil.a("gifts", gifts);
+            LogUtil.log("gifts", gifts);
             // gifts is printed as its size only: a null list prints as empty and an empty list
             // prints as 0.
             return "GiftBag{" +

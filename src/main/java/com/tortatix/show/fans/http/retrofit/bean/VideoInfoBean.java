@@ -1,5 +1,7 @@
 package com.tortatix.show.fans.http.retrofit.bean;
 
+import com.tortatix.show.fans.http.retrofit.bean.video.VideoHostBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public class VideoInfoBean implements Serializable {
     /**
      * 频道信息
      */
-    private ChannelResult.ChannelBean channel;
+    private ChannelBean channel;
 
     /**
      * 视频标题
@@ -106,7 +108,7 @@ public class VideoInfoBean implements Serializable {
     /**
      * 评论列表
      */
-    private List<CommentResult.CommentBean> comments;
+    private List<CommentBean> comments;
 
     public String getRetrofitTag() {
         return retrofitTag;
@@ -116,7 +118,7 @@ public class VideoInfoBean implements Serializable {
         this.retrofitTag = retrofitTag;
     }
 
-    public ChannelResult.ChannelBean getChannel() {
+    public ChannelBean getChannel() {
         return channel;
     }
 
@@ -124,7 +126,7 @@ public class VideoInfoBean implements Serializable {
         return comment_count;
     }
 
-    public List<CommentResult.CommentBean> getComments() {
+    public List<CommentBean> getComments() {
         return comments;
     }
 
@@ -202,7 +204,7 @@ public class VideoInfoBean implements Serializable {
         return liked;
     }
 
-    public void setChannel(ChannelResult.ChannelBean channel) {
+    public void setChannel(ChannelBean channel) {
         this.channel = channel;
     }
 
@@ -210,7 +212,7 @@ public class VideoInfoBean implements Serializable {
         this.comment_count = comment_count;
     }
 
-    public void setComments(List<CommentResult.CommentBean> comments) {
+    public void setComments(List<CommentBean> comments) {
         this.comments = comments;
     }
 

@@ -51,7 +51,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void queryArtistPets(String tag, String artistId, Callback<Result<GetSimplePetInfo>> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         // getService supplies the PetService the base class builds for this type. The only field
         // added to the base parameters is artist_id.
@@ -65,7 +65,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void queryShowingPet(String tag, String artistId, Callback<Result<PetInfo>> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         enqueue(tag, getService().queryShowingPet(buildParams(params)), callback);
     }
@@ -77,7 +77,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void queryAdoptionPet(String tag, String artistId, Callback<Result<PetInfo>> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         enqueue(tag, getService().queryAdoptionPet(buildParams(params)), callback);
     }
@@ -91,7 +91,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void changeShowingPet(String tag, String artistId, int oldPetId, int newPetId, Callback<Result> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         // Ids are turned into decimal strings because the parameter map holds only strings; for
         // example, oldPetId 12 is sent as "12".
@@ -110,7 +110,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void queryPetName(String tag, String artistId, int petId, Callback<Result<ModifyNameModel>> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         params.put("pet_id", String.valueOf(petId));
         enqueue(tag, getService().queryPetName(buildParams(params)), callback);
@@ -125,7 +125,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void modifyPetNickname(String tag, String artistId, int petId, String newNick, Callback<Result> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         params.put("pet_id", String.valueOf(petId));
         // newNick is passed unchanged, with no length or emptiness check here; callers can ask
@@ -142,7 +142,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void adoptPet(String tag, String artistId, int petId, Callback<Result> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         params.put("pet_id", String.valueOf(petId));
         enqueue(tag, getService().adoptPet(buildParams(params)), callback);
@@ -155,7 +155,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      */
     public void queryInteracts(String tag, Callback<Result<GetInteract>> callback){
         // Only the base parameters are sent. Unlike the per-artist queries, no artist_id is added.
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         enqueue(tag, getService().queryInteracts(buildParams(params)), callback);
     }
 
@@ -168,7 +168,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      * @param callback 回调
      */
     public void queryUserRank(String tag, String artistId, int petId, int rankType, Callback<Result<GetPetRankList>> callback){
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         params.put("artist_id", artistId);
         params.put("pet_id", String.valueOf(petId));
         // rankType goes through as a number without any range check; the caller chooses the value
@@ -184,7 +184,7 @@ public class PetRequest extends RetrofitBaseUtils<PetService> {
      */
     public void queryPetInfo(String tag, Callback<Result<GetPetInfo>> callback){
         // Like queryInteracts, this call adds no parameters of its own to the base map.
-        Map<String,String> params = getBaseParams();
+        Map<String,String> params = getCommonParams();
         enqueue(tag, getService().queryPetInfo(buildParams(params)), callback);
     }
 }

@@ -64,7 +64,7 @@ import retrofit2.Callback;
 public class Request extends RetrofitBaseUtils<RequestService> {
     private static Request instance;
 
-    private Request() {
+    protected Request() {
         super("https://util.example/");
     }
 
@@ -459,7 +459,7 @@ public class Request extends RetrofitBaseUtils<RequestService> {
 
     public void checkPhoneCode(String tag, String phone, String phoneCode, Callback<Result<CheckPhoneCodeBean>> callback) {
         // This is the only call here that starts from getBaseParams instead of getCommonParams.
-        Map<String, String> params = getBaseParams();
+        Map<String, String> params = getCommonParams();
         params.put("phone", phone);
         params.put("phoneCode", phoneCode);
         enqueue(tag, getService().checkPhoneCode(buildParams(params)), callback);
@@ -705,7 +705,7 @@ public class Request extends RetrofitBaseUtils<RequestService> {
         // The path is used as given; no existence check is made before the body is built.
         File file = new File(path);
         RequestBody requestFile =
-                RequestBody.create(MediaType.b("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is sent under the field name "photo". Its file name is the last segment of the
         // path, from File.getName().
         MultipartBody.Part body =

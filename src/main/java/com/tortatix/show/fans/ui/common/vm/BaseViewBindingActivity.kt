@@ -25,7 +25,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding, VM : BaseViewModel> : B
      * Built on first use; the lambda passed to it reruns initData.
      */
     protected val mEmptyView: DataEmptyUtil by lazy {
-        DataEmptyUtil(this).i {
+        DataEmptyUtil(this).setOnRetryClickListener {
             initData()
         }
     }

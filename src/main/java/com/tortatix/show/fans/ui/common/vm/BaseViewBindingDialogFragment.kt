@@ -109,7 +109,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding, VM : BaseViewMode
      * @return Dialog
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val i = if (ScreenUtils.q()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
+        val i = if (com.blankj.utilcode.util.DeviceUtils.isTablet()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
         val dialog = OnDismissDialog(requireContext(), i)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
@@ -161,7 +161,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding, VM : BaseViewMode
      */
     open fun showFragment(manager: FragmentManager) {
         val transaction = manager.beginTransaction()
-        LogUtil.b("getSimpleName = ${this::class.java.simpleName} this = $this")
+        LogUtil.log("getSimpleName = ${this::class.java.simpleName} this = $this")
         // An instance already added is shown again rather than added twice; new instances use
         // their simple class name as the tag.
         if (isAdded) {

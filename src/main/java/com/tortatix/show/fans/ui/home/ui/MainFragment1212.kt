@@ -138,19 +138,19 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
     }
 
     override fun initListener() {
-        binding.ivNews.setOnClickListener(this)
-        binding.searchEditText.setOnClickListener(this)
-        binding.mainLive.setOnClickListener(this)
+        mBinding.ivNews.setOnClickListener(this)
+        mBinding.searchEditText.setOnClickListener(this)
+        mBinding.mainLive.setOnClickListener(this)
     }
 
     override fun initObserver() {
         // Fires on every emission from queryNewcomerBenefit; the newcomer state and the dialog are
         // touched only for non-null data, but the gift backpack is refreshed even when the data is
         // null.
-        viewModel.newcomerBenefitData.observe(this) {
+        mViewModel.newcomerBenefitData.observe(this) {
             if (it != null) {
                 //设置新人状态
-                NewcomerPackageHelper.getNewcomerState().update(Pair(it.day, it.received))
+                NewcomerPackageHelper.instance.setNewcomerState(Pair(it.day, it.received))
 
                 if (it.day <= 3) {
                     val day = it.day
@@ -158,7 +158,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
                     // count is at most 2 (a count of 2 shows, 3 does not); days 2 and 3 show it
                     // only if it has not been shown on that day.
                     val isDay1 =
-                        day == 1 && !NewcomerPackageHelper.isNewcomerDialogDay1GoRoom() && NewcomerPackageHelper.isNewcomerDialogDay1Times() <= 2
+                        day == 1 && !NewcomerPackageHelper.isNewcomerDialogDay1GoRoom() && NewcomerPackageHelper.getDay1DialogTimes() <= 2
                     val isDay2 = day == 2 && !NewcomerPackageHelper.isNewcomerDialogDay2Shown()
                     val isDay3 = day == 3 && !NewcomerPackageHelper.isNewcomerDialogDay3Shown()
 
@@ -198,21 +198,21 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         // guest or teenager mode skips the actual call.
         mNewsTip = false
         //只有登录的情况下才去请求资格接口
-        if (!SocketUtils.getInstance().getLoginInfo().isGuest() && !TeenagerManager.getInstance().isTeenagerMode()) {
-            viewModel.queryNewcomerBenefit()
+        if (!SocketUtils.getInstance().getLoginUser().isGuest() && !TeenagerManager.getInstance().isTeenagerModeOpen()) {
+            mViewModel.queryNewcomerBenefit()
         }
     }
 
     private fun setupViewPager() {
-        binding.viewPager.adapter = mAdapter
-        binding.slidingTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.viewPager.adapter = mAdapter
+        mBinding.slidingTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // In teenager mode only the recommendation page is reachable: picking any other
                 // tab jumps back to 0 and shows a toast, and the custom view is not applied.
                 if (tab.getPosition() != 0
-                    && TeenagerManager.getInstance().isTeenagerMode()
+                    && TeenagerManager.getInstance().isTeenagerModeOpen()
                 ) {
-                    binding.viewPager.setCurrentItem(0)
+                    mBinding.viewPager.setCurrentItem(0)
                     Utils.showToast(ContextCompatWrapper.getString(R.string.teenager_mode_no_support))
                     return
                 }
@@ -239,15 +239,15 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         })
         // Keeps tabs and pages in step; a tab's label comes from bindTabTitle, not from the
         // adapter.
-        TabLayoutMediator(binding.slidingTabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(mBinding.slidingTabLayout, mBinding.viewPager) { tab: TabLayout.Tab, position: Int ->
             bindTabTitle(tab, position)
         }.attach()
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Every page change is logged with the adapter's title. Umeng tracking applies
                 // only to class pages and uses position - 1 as the list index; the bounds check
                 // skips page 0 and any position past the list.
-                AnalysisDataUtil.logEvent("上导航", mAdapter.titleAt(position))
+                AnalysisDataUtil.onEvent("上导航", mAdapter.titleAt(position))
 
                 if (position != 0 && position <= classInfos.size) {
                     UmengUtil.trackTab(activity,
@@ -261,7 +261,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         }
         // The limit is greater than the page count (list size + 1), so every page is kept once
         // created instead of being destroyed when it scrolls far off screen.
-        binding.viewPager.setOffscreenPageLimit(classInfos!!.size + 2)
+        mBinding.viewPager.setOffscreenPageLimit(classInfos!!.size + 2)
     }
 
     private fun bindTabTitle(tab: TabLayout.Tab, position: Int) {
@@ -316,38 +316,38 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         // returns true, which means login handling has taken over; search does not require login.
         when (v.id) {
             R.id.iv_news -> {
-                if (TeenagerManager.getInstance().isTeenagerMode()) {
+                if (TeenagerManager.getInstance().isTeenagerModeOpen()) {
                     Utils.showToast(ContextCompatWrapper.getString(R.string.teenager_mode_no_support))
                     return
                 }
-                if (LoginManager.getInstance().checkNeedLogin(context, activity)) {
+                if (LoginManager.getInstance().needLogin(context, activity)) {
                     return
                 }
                 MessageActivity.start(activity)
-                AnalysisDataUtil.logEvent("消息", "首页消息")
+                AnalysisDataUtil.onEvent("消息", "首页消息")
                 UmengUtil.trackMessage(activity)
             }
             R.id.main_live -> {
-                if (TeenagerManager.getInstance().isTeenagerMode()) {
+                if (TeenagerManager.getInstance().isTeenagerModeOpen()) {
                     Utils.showToast(ContextCompatWrapper.getString(R.string.teenager_mode_no_support))
                     return
                 }
-                if (LoginManager.getInstance().checkNeedLogin(context, activity)) {
+                if (LoginManager.getInstance().needLogin(context, activity)) {
                     return
                 }
                 //判断配置是否关闭开播模块
-                AppConfigManager.turnoffLiveConfig.ifAllowed {
+                AppConfigManager.getTurnoffLiveConfig().executeIfEnabled {
                     startLiveFlow()
                 }
             }
             R.id.search_edit_text -> {
-                if (TeenagerManager.getInstance().isTeenagerMode()) {
+                if (TeenagerManager.getInstance().isTeenagerModeOpen()) {
                     Utils.showToast(ContextCompatWrapper.getString(R.string.teenager_mode_no_support))
                     return
                 }
                 val intent = Intent(activity, SearchActivity::class.java)
                 startActivity(intent)
-                AnalysisDataUtil.logEvent("搜索", "首页搜索")
+                AnalysisDataUtil.onEvent("搜索", "首页搜索")
             }
         }
     }
@@ -362,7 +362,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         // On logout the newcomer state is reset to day 0, not received, which is the same pair
         // shape the benefit observer writes.
         if (coinErrorEvent.isLogout) {
-            NewcomerPackageHelper.getNewcomerState().update(Pair(0, false))
+            NewcomerPackageHelper.instance.setNewcomerState(Pair(0, false))
         }
     }
 
@@ -372,8 +372,8 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         // outcome. Once the refresh succeeds, the first matching role decides: deputy, mayer and
         // forever vice manager get a refusal toast, isAnchor2 opens the stream screen, a pending
         // check shows the reviewing message, and anyone else goes to the sign-up entrance.
-        AnalysisDataUtil.logClick("开播")
-        AnalysisDataUtil.logEvent("开播", "下导航开播")
+        AnalysisDataUtil.trackClick("开播")
+        AnalysisDataUtil.onEvent("开播", "下导航开播")
 
         AnchorCenterManager.getInstance().updateUserInfo(object : AnchorCenterManager.UserSociatyUpdateListener {
                     override fun onSuccess() {
@@ -418,13 +418,13 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         when (classInfo.oneId) {
             1 -> {
                 if (classOneIdToPosition.containsKey(classInfo.oneId)) {
-                    binding.viewPager.setCurrentItem(classOneIdToPosition[classInfo.oneId]!!)
+                    mBinding.viewPager.setCurrentItem(classOneIdToPosition[classInfo.oneId]!!)
                 }
                 val categoryName = event.labelNonNull
                 when {
                     categoryName.contains("娱乐") -> {
                         if (classOneIdToPosition.containsKey(classInfo.oneId)) {
-                            binding.viewPager.setCurrentItem(classOneIdToPosition[classInfo.oneId]!!)
+                            mBinding.viewPager.setCurrentItem(classOneIdToPosition[classInfo.oneId]!!)
                         }
                     }
                 }
@@ -434,7 +434,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
                 when {
                     categoryName.contains("娱乐") -> {
                         if (classOneIdToPosition.containsKey(classInfo.oneId)) {
-                            binding.viewPager.setCurrentItem(classOneIdToPosition[classInfo.oneId]!!)
+                            mBinding.viewPager.setCurrentItem(classOneIdToPosition[classInfo.oneId]!!)
                         }
                     }
                 }
@@ -471,11 +471,11 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
     private fun updateMessageBadge() {
         val hasNewMessage = SharedPreferUtils.getInstance().getBoolean("sp_new_message", false)
         if (hasNewMessage) {
-            binding.redDotMessage.visibility = View.VISIBLE
+            mBinding.redDotMessage.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the dot's space in the layout, so the header does
             // not shift when it toggles.
-            binding.redDotMessage.visibility = View.INVISIBLE
+            mBinding.redDotMessage.visibility = View.INVISIBLE
         }
     }
 
@@ -493,7 +493,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCloseLiveRoom(event: CloseLiveRoomEvent) {
-        val day = NewcomerPackageHelper.getCurrentDay()
+        val day = NewcomerPackageHelper.getNewcomerDay()
         // Only newcomer days 1 and 2 pass: day 0, day 3 or later return here, and each of those
         // days is then skipped once its close-live dialog has been shown.
         if (day <= 0 || day >= 3)
@@ -505,7 +505,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         // The dialog needs a received gift; its text comes from the latest benefit data, or an
         // empty string if no benefit data has arrived yet.
         if (event.giftReceived) {
-            val benefit = viewModel.newcomerBenefitData.value
+            val benefit = mViewModel.newcomerBenefitData.value
             val content = if (benefit == null) "" else benefit.prompt_content
             NewcomerCloseLiveRemainDialog.show(childFragmentManager, day, content)
         }
@@ -514,7 +514,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
 
     private fun observeTeenagerModeStatus() {
         // Every emitted status updates whether the pager accepts swipes.
-        TeenagerManager.getInstance().getTeenagerStatus().subscribe {
+        TeenagerManager.getInstance().statusSubject.subscribe {
             viewPagerSetUserInputEnabled(it)
         }
     }
@@ -522,7 +522,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
     //viewPager 根据未成年人的开启和关闭来设置滑动状态
     private fun viewPagerSetUserInputEnabled(teenagerStatusInfo: TeenagerStatusInfo) {
         // Swiping is enabled exactly when isOpen() returns true.
-        binding.viewPager.isUserInputEnabled = teenagerStatusInfo.isOpen()
+        mBinding.viewPager.isUserInputEnabled = teenagerStatusInfo.isOpen
     }
 
     private fun requestMessageStatus() {
@@ -544,17 +544,17 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
         // Closing teenager mode while logged in re-queries the benefit directly for newcomer days
         // 1–3, skipping the mNewsTip deferral, so the observer can show the dialog as usual. Any
         // other operation sends the pager back to page 0.
-        if (event.getOperate() == TeenagerOperate.CLOSE) {
-            if (SocketUtils.getInstance().isLoggedOut()) {
+        if (event.status == TeenagerOperate.CLOSE) {
+            if (SocketUtils.getInstance().isGuest()) {
                 return
             }
             //开启首页关闭未成年人模式，去获取新人礼包状态，如果是1 2 3则弹窗（和正常一样）
-            val newcomerDay = NewcomerPackageHelper.getCurrentDay()
+            val newcomerDay = NewcomerPackageHelper.getNewcomerDay()
             if (newcomerDay > 0 && newcomerDay <= 3) {
-                viewModel.queryNewcomerBenefit()
+                mViewModel.queryNewcomerBenefit()
             }
         } else {
-            binding.viewPager.setCurrentItem(0)
+            mBinding.viewPager.setCurrentItem(0)
         }
     }
 }

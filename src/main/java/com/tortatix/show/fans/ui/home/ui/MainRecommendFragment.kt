@@ -90,34 +90,34 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         // Paired with the unregister in onDestroyView, so onEvent only receives events while the
         // view exists.
         EventBus.getDefault().register(this)
-        binding.smartLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
+        mBinding.smartLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.refresh()
+                mViewModel.refresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadArtistRank()
+                mViewModel.loadArtistRank()
             }
         })
-        binding.smartLayout.setEnableLoadMore(true)
-        binding.smartLayout.setEnableRefresh(true)
+        mBinding.smartLayout.setEnableLoadMore(true)
+        mBinding.smartLayout.setEnableRefresh(true)
         // Load-more runs only when the user pulls up, not automatically on reaching the bottom.
-        binding.smartLayout.setEnableAutoLoadMore(false)
+        mBinding.smartLayout.setEnableAutoLoadMore(false)
 
         val artistAdapter = artistAdapter
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         // The listener gets the same layout manager and adapter as the recycler, so its
         // header-adjusted positions match the rows on screen.
-        scrollStateListener = RecyclerviewOnStateChangeListener(gridLayoutManager, artistAdapter, binding.recyclerView)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.apply {
+        scrollStateListener = RecyclerviewOnStateChangeListener(gridLayoutManager, artistAdapter, mBinding.recyclerView)
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.apply {
             layoutManager = gridLayoutManager
             adapter = artistAdapter
             setHasFixedSize(true)
             addOnScrollListener(scrollStateListener!!)
         }
         // Not attached by the inflater; setHeaderView below adds it to the list.
-        headBinding = LayoutRecommendHeaderBinding.inflate(layoutInflater, binding.recyclerView, false)
+        headBinding = LayoutRecommendHeaderBinding.inflate(layoutInflater, mBinding.recyclerView, false)
         initHotView()
         initHeadRecycler()
         artistAdapter.setHeaderView(headBinding.root)
@@ -126,17 +126,17 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         artistAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
             val artistInfo = artistAdapter.getItem(position)
             if (artistInfo != null) {
-                PlayNavigationActivity.start(mActivity, artistInfo.roomid)
+                PlayNavigationActivity.start(activity, artistInfo.roomid)
                 // The analytics key is the down-tab title followed by the up-tab title, both read
                 // from arguments in initData.
-                AnalysisDataUtil.recordEvent(downTabTitle + upTabTitle, artistInfo.roomid)
+                AnalysisDataUtil.onEvent(downTabTitle + upTabTitle, artistInfo.roomid)
             }
         }
     }
 
     override fun initObserver() {
         // A null emission leaves the current banner as it is.
-        viewModel.recommendData.observe(this) {
+        mViewModel.recommendData.observe(this) {
             if (it != null) {
                 headerViews.clear()
                 // One view per ad in it.first, scaled FIT_XY to fill the banner slot; three ads
@@ -156,7 +156,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
 
         // A new category adapter is built per emission, and its click listener indexes into that
         // emission's list.
-        viewModel.classListData.observe(this) { list ->
+        mViewModel.classListData.observe(this) { list ->
             val artistRecommendAdater = ArtistRecommendAdater(
                 activity,
                 list,
@@ -180,8 +180,8 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
             headBinding.gameRecycler.adapter = artistRecommendAdater
         }
 
-        viewModel.artistListData.observe(this) { artistList ->
-            emptyView.hide()
+        mViewModel.artistListData.observe(this) { artistList ->
+            mEmptyView.dismiss()
             if (artistList.isNotEmpty()) {
                 // Active items are deactivated before setNewData replaces the whole list.
                 scrollStateListener?.autoPlayManager?.deactivateAll()
@@ -189,18 +189,18 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
             } else {
                 // An empty result shows the empty view but leaves the previous items in the
                 // adapter.
-                emptyView.showEmpty(binding.root, true)
+                mEmptyView.show(mBinding.root, true)
             }
 
             // Both are finished on every emission because this one stream answers both refresh and
             // load-more.
-            binding.smartLayout.finishRefresh(true)
-            binding.smartLayout.finishLoadMore(true)
+            mBinding.smartLayout.finishRefresh(true)
+            mBinding.smartLayout.finishLoadMore(true)
             // Re-check auto play once the new items have been laid out
             Handler().postDelayed({
                 // The isResumed check keeps the delayed call from starting playback after the
                 // fragment has paused.
-                if (isResumed) scrollStateListener?.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
+                if (isResumed) scrollStateListener?.onScrollStateChanged(mBinding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
             }, 50L)
         }
 
@@ -208,7 +208,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         // scroll stop, otherwise every item is deactivated.
         GlobalWatcher.networkStateLiveData.observe(this) {
             if (isWifiOnHomeActivity()) {
-                scrollStateListener?.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
+                scrollStateListener?.onScrollStateChanged(mBinding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
             } else {
                 scrollStateListener?.autoPlayManager?.deactivateAll()
             }
@@ -230,7 +230,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         giftSubscription = GiftUtils.getInstance().stateObservable().subscribe {
             if (!headLineShown) {
                 headLineShown = true
-                HeadLineManager.getInstance().enabled = true
+                HeadLineManager.getInstance().dispatchNext(true)
             }
         }
     }
@@ -250,7 +250,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         // Each event makes the headline visible and passes its content to showNext.
         if (event != null) {
             headBinding.headLine.visibility = View.VISIBLE
-            headBinding.headLine.showNext(event.content)
+            headBinding.headLine.showNext(event.data)
         }
     }
     /**
@@ -321,7 +321,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
             info?.let {
                 helper.binding.run {
                     // The cover URL is built from uuid, roomid and whether livePic equals 1.
-                    val coverImgUrl = Utils.getVideoPic(it.uuid, it.roomid, it.livePic == 1)
+                    val coverImgUrl = Utils.getLiveCoverUrl(it.uuid, it.roomid, it.livePic == 1)
                     background.loadRoundedUrl(coverImgUrl, R.drawable.bg_default_live_small, 0)
                     tvName.text = it.nick
                     tvAudienceNum.text = it.num.toString()
@@ -351,7 +351,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
                     if (info.roomPrettyNumber != 0) {
                         roomPrettyLayout.visibility = View.VISIBLE
                         tvRoomPretty.text = "房间: " + info.roomPrettyNumber
-                        tvRoomPretty.setTypeface(Utils.getTypeface(), Typeface.ITALIC)
+                        tvRoomPretty.setTypeface(Utils.getNumberTypeface(), Typeface.ITALIC)
                     } else {
                         roomPrettyLayout.visibility = View.GONE
                     }
@@ -378,7 +378,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
                     cslContainer.clipToOutline = true
                 }
                 // Gives the holder its current item after the views are bound.
-                helper.setArtistInfo(it)
+                helper.artistInfo = it
             }
         }
     }
@@ -393,9 +393,9 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
             downTabTitle = requireArguments().getString("downTabTitle")
         }
         subscribeWifiState()
-        viewModel.loadRecommend()
-        viewModel.loadClassTypes()
-        viewModel.loadArtistRank()
+        mViewModel.loadRecommend()
+        mViewModel.loadClassTypes()
+        mViewModel.loadArtistRank()
      }
 
     override fun initListener() {}
@@ -410,7 +410,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         headBinding.banner.setDelegate(BGABanner.Delegate<SimpleDraweeView, AdvInfo> { _, itemView, info, _ ->
             if (itemView?.context is FragmentActivity &&
                 LoginManager.getInstance()
-                    .loginIfNeeded(itemView.context, itemView.context as FragmentActivity)
+                    .needLogin(itemView.context, itemView.context as FragmentActivity)
             ) {
                 return@Delegate
             }
@@ -427,7 +427,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
                 )
                 1 -> {
                     PlayNavigationActivity.start(activity, url.roomId.toString())
-                    AnalysisDataUtil.recordEvent("" + downTabTitle + upTabTitle + "banner", url.roomId.toString())
+                    AnalysisDataUtil.onEvent("" + downTabTitle + upTabTitle + "banner", url.roomId.toString())
                 }
                 2 -> {
                     // classType 0 is posted as a CategoryMoreEvent for subscribers; any other
@@ -483,7 +483,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         // ms.
         Handler().postDelayed({
             if (isResumed)
-                scrollStateListener?.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
+                scrollStateListener?.onScrollStateChanged(mBinding.recyclerView, RecyclerView.SCROLL_STATE_IDLE)
         }, 50L)
     }
 }

@@ -68,7 +68,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
         mBinding.pager.offscreenPageLimit = 4
         // attach makes one tab per adapter item and calls setTabTitle with each position to label
         // it.
-        TabLayoutMediator(mBinding.vgTabSwitcher, mBinding.pager, ::setTabTitle).attach()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.pager, ::setTabTitle).attach()
 
     }
 
@@ -82,7 +82,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
      * installs a fresh adapter so the pager reads the enlarged list.
      */
     private fun showSingleTab() {
-        mBinding.vgTabSwitcher.isVisible = false
+        mBinding.tabLayout.isVisible = false
         pagerItems?.add(
             FragmentPagerItem.of(
                 null,
@@ -99,7 +99,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
      */
     private fun updateTabs(tabItems: List<LabelBean>) {
         if(tabItems.isNotEmpty()) {
-            mBinding.vgTabSwitcher.isVisible = true
+            mBinding.tabLayout.isVisible = true
         } else {
             showSingleTab()
         }
@@ -118,7 +118,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.titleBar.setLeftImageVisibility(View.GONE)
             .setRightText(getString(R.string.my_charge))
             .setRightTextClick{ onRechargeClick(it) }
@@ -127,7 +127,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
             override fun onPageSelected(position: Int) {
             }
         })
-        mBinding.vgTabSwitcher.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab1: TabLayout.Tab) {
                 // The text comes from the title that setTabTitle gave the tab, so the custom view
                 // shows the same label.
@@ -183,7 +183,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
         }
         RechargeActivity.start(activity)
         //埋点
-        AnalysisDataUtil.trackEvent("首页发现_充值中心")
+        AnalysisDataUtil.onEvent("首页发现_充值中心")
     }
 
 }

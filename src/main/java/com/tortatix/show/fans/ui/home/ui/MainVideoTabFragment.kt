@@ -79,7 +79,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
                         override fun onCompletion() {}
                         override fun onError(url: String) {
                             CrashReport.postCatchedException(IllegalStateException("play error url = $url"))
-                            ToastUtils.toast(context, "视频播放失败")
+                            ToastUtils.show(context, "视频播放失败")
                         }
                         override fun onVideoSize(width: Int, height: Int) {}
                         override fun onLoadingEnd() {}
@@ -164,7 +164,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
 
     // region ================ 列表 ================
     private fun initRecyclerView() {
-        binding.gameRecycler.apply {
+        mBinding.gameRecycler.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
@@ -184,7 +184,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
                     )
                 }
                 if (!TextUtils.isEmpty("下导航视频")) {
-                    AnalysisDataUtil.trackVideoClick("下导航视频", bean.vid.toString())
+                    AnalysisDataUtil.onEvent("下导航视频", bean.vid.toString())
                 }
                 // LinkedHashMap keeps the keys in insertion order in the event payload.
                 val infoMap = java.util.LinkedHashMap<String, Any>()
@@ -192,7 +192,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
                 infoMap["vid"] = bean.vid
                 infoMap["date"] = DateTimeUtils.formatDateTimeLineHMS(System.currentTimeMillis())
                 infoMap["click"] = "进详情页"
-                AnalysisDataUtil.trackEvent(
+                AnalysisDataUtil.onEvent(
                     "interactive_click_card", infoMap
                 )
             }
@@ -205,9 +205,9 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
     // region ================ 初始化 ================
     override fun initView() {
         // Registered here and unregistered in onDestroyView, so events only arrive while binding
-        // exists; both handlers use binding.
+        // exists; both handlers use mBinding.
         EventBus.getDefault().register(this)
-        binding.apply {
+        mBinding.apply {
             refreshScrollView.setEnableRefresh(true)
             // Subscribe mode never turns on load-more, and onLoadMore ends with no more data in
             // that mode as well.
@@ -221,10 +221,10 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
                         refreshScrollView.finishLoadMoreWithNoMoreData()
                     } else {
                         if (page > 0) {
-                            viewModel.getChannel(classId)
+                            mViewModel.getChannel(classId)
                         } else {
                             refreshScrollView.finishLoadMoreWithNoMoreData()
-                            ToastUtils.showToast(
+                            ToastUtils.show(
                                 requireContext(),
                                 requireContext().getString(R.string.no_more_data),
                                 Toast.LENGTH_SHORT
@@ -236,7 +236,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The offset goes back to 0 before the reload, so the request starts from the
                     // first page.
-                    viewModel.setOffset(0)
+                    mViewModel.offset = 0
                     initData()
                 }
             })
@@ -251,10 +251,10 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
     override fun initData() {
         if (subscribeMode) {
             if (!SocketUtils.getInstance().isGuest()) {
-                viewModel.reset()
+                mViewModel.reset()
             }
         } else {
-            viewModel.getChannel(classId)
+            mViewModel.getChannel(classId)
         }
     }
 
@@ -264,13 +264,13 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
         // A null list means the load failed; any non-null list, even an empty one, counts as
         // success. Playback stops before the data is replaced. After 100 ms, if the fragment is
         // still resumed, a synthetic idle scroll lets the new visible items start playing.
-        viewModel.videoListData.observe(this) { list ->
+        mViewModel.videoListData.observe(this) { list ->
             if (list != null) {
                 autoPlayManager.deactivateAll()
                 showVideoList(list)
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (isResumed) {
-                        scrollListener.onScrollStateChanged(binding.gameRecycler, RecyclerView.SCROLL_STATE_IDLE)
+                        scrollListener.onScrollStateChanged(mBinding.gameRecycler, RecyclerView.SCROLL_STATE_IDLE)
                     }
                 }, 100)
             } else {
@@ -282,7 +282,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
         if (subscribeMode) {
             SocketUtils.getInstance().observeLoginUser(this) {
                 if (!it.isGuest() && subscribeMode) {
-                    viewModel.reset()
+                    mViewModel.reset()
                 }
             }
         }
@@ -290,7 +290,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
         // through isAutoPlayAllowed rather than from the callback argument.
         GlobalWatcher.networkStateLiveData.observe(this) { state ->
             if (isAutoPlayAllowed()) {
-                scrollListener.onScrollStateChanged(binding.gameRecycler, RecyclerView.SCROLL_STATE_IDLE)
+                scrollListener.onScrollStateChanged(mBinding.gameRecycler, RecyclerView.SCROLL_STATE_IDLE)
             } else {
                 autoPlayManager.deactivateAll()
             }
@@ -303,36 +303,36 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
      * message depends on whether the network is connected.
      */
     private fun showLoadError() {
-        binding.apply {
+        mBinding.apply {
             refreshScrollView.finishRefresh(true)
             refreshScrollView.finishLoadMore(true)
             refreshScrollView.visibility = View.GONE
-            emptyView.hide()
-            if (!NetworkUtil.isNetworkConnected(
+            mEmptyView.dismiss()
+            if (!NetworkUtil.isNetworkAvailable(
                     requireContext().applicationContext
                 )
             ) {
                 if (videoAdapter.data.isNotEmpty()) {
                     refreshScrollView.visibility = View.VISIBLE
-                    ToastUtils.showToast(
+                    ToastUtils.show(
                         requireContext().applicationContext,
                         getString(R.string.net_error),
                         Toast.LENGTH_SHORT
                     )
                 } else {
-                    emptyView.setText(getString(R.string.net_error))
+                    mEmptyView.setMessage(getString(R.string.net_error))
                         .show(containerLayout)
                 }
             } else {
                 if (videoAdapter.data.isNotEmpty()) {
                     refreshScrollView.visibility = View.VISIBLE
-                    ToastUtils.showToast(
+                    ToastUtils.show(
                         requireContext().applicationContext,
                         getString(R.string.load_fail),
                         Toast.LENGTH_SHORT
                     )
                 } else {
-                    emptyView.setText(getString(R.string.load_fail))
+                    mEmptyView.setMessage(getString(R.string.load_fail))
                         .show(containerLayout)
                 }
             }
@@ -344,19 +344,19 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
      * replaces the whole adapter data rather than appending to it.
      */
     private fun showVideoList(list: List<VideoBeanV2>) {
-        binding.apply {
+        mBinding.apply {
             refreshScrollView.finishRefresh(true)
             refreshScrollView.finishLoadMore(true)
             refreshScrollView.visibility = View.VISIBLE
             if (list.isEmpty()) {
-                emptyView.setText(
+                mEmptyView.setMessage(
                     if (subscribeMode) getString(R.string.no_subscribe) else getString(
                         R.string.no_video
                     )
                 )
                     .show(containerLayout)
             } else {
-                emptyView.hide()
+                mEmptyView.dismiss()
                 videoAdapter.setNewData(list)
             }
         }
@@ -393,7 +393,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
             Handler().postDelayed({
                 if (isResumed) {
                     scrollListener.onScrollStateChanged(
-                        binding.gameRecycler,
+                        mBinding.gameRecycler,
                         RecyclerView.SCROLL_STATE_IDLE
                     )
                 }
@@ -410,7 +410,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
             infoMap["stay_time"] = (SystemClock.elapsedRealtime() - startTime) / 1000
             infoMap["amount"] = viewedVids.size
             infoMap["date"] = DateTimeUtils.formatDateTimeLineHMS(System.currentTimeMillis())
-            AnalysisDataUtil.trackEvent("page_stay_card", infoMap)
+            AnalysisDataUtil.onEvent("page_stay_card", infoMap)
         }
     }
     // endregion
@@ -426,7 +426,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
     override fun onDestroyView() {
         // Ends any pending refresh or load-more animation and removes the adapter's listeners
         // before the view goes away.
-        binding.refreshScrollView.apply {
+        mBinding.refreshScrollView.apply {
             finishLoadMore()
             finishRefresh()
         }
@@ -445,7 +445,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
     fun onEvent(event: LoginStatusChange?) {
         // autoRefresh runs through onRefresh, so the offset is reset and initData reloads for the
         // new login state.
-        binding.refreshScrollView.autoRefresh()
+        mBinding.refreshScrollView.autoRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,7 +19,7 @@ class MainFragmentViewModel : BaseViewModel() {
      * Each view model instance creates its own CommonService.
      */
     private val commonService: CommonService =
-        ServiceFactory.instance.createService(CommonService::class.java)
+        ServiceFactory.createService(CommonService::class.java)
     val liveImageData = MutableLiveData<LiveImageBean>()
     val newcomerBenefitData = MutableLiveData<NewcomerBenefitBeanV2>()
 

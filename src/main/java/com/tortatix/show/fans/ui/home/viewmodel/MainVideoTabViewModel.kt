@@ -20,7 +20,7 @@ class MainVideoTabViewModel : BaseViewModel() {
     var hasMore = true
 
     val videoService: VideoService =
-        ServiceFactory.instance.createService(VideoService::class.java)
+        ServiceFactory.createService(VideoService::class.java)
 
     val videoListData = MutableLiveData<MutableList<VideoBeanV2?>?>()
 

@@ -61,10 +61,10 @@ class RecommendViewModel : BaseViewModel() {
             return result
         }
         for (each in classList) {
-            val classInfo = ClassInfo(each.one, each.name)
+            val classInfo = ClassInfo(each.oneId, each.name)
             classInfo.icon = each.icon
-            classInfo.twoId = each.two
-            classInfo.threeId = each.three
+            classInfo.twoId = each.twoId
+            classInfo.threeId = each.threeId
             result.add(classInfo)
         }
         // The last entry is marked with a special type

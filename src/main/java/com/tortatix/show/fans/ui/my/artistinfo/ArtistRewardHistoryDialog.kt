@@ -64,8 +64,8 @@ class ArtistRewardHistoryDialog: VMBottomDialogFragment<ArtistTaskCenterDialogBi
                 // 设置动画
                 // 设置位置
                 // 设置大小
-                params.width = if (isLandScape) SizeUtils.b(375f) else ViewGroup.LayoutParams.MATCH_PARENT
-                params.height = if (isLandScape) ViewGroup.LayoutParams.MATCH_PARENT else SizeUtils.b(500f)
+                params.width = if (isLandScape) SizeUtils.dp2px(375f) else ViewGroup.LayoutParams.MATCH_PARENT
+                params.height = if (isLandScape) ViewGroup.LayoutParams.MATCH_PARENT else SizeUtils.dp2px(500f)
                 params.gravity = if (isLandScape) Gravity.RIGHT else Gravity.BOTTOM
                 params.windowAnimations = R.style.MoreWonderfulRoomDialog
                 dialog!!.window!!.attributes = params

@@ -56,7 +56,7 @@ class ArtistRewardHistoryFragment : BaseMvvmFragment<FragmentArtistRewardHistory
         binding.emptyLayout.visibility = View.GONE
         binding.tvHint.visibility = View.VISIBLE
         binding.pullToRefreshRv.visibility = View.VISIBLE
-        dataEmptyUtil?.hide()
+        dataEmptyUtil?.dismiss()
     }
 
     private fun showEmpty(message: String) {
@@ -94,7 +94,7 @@ class ArtistRewardHistoryFragment : BaseMvvmFragment<FragmentArtistRewardHistory
         val mRecyclerView = binding.pullToRefreshRv.refreshableView
         val mulLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mRecyclerView.layoutManager = mulLayoutManager
-        val spaceItemDecoration = VerticalSpaceItemDecoration(SizeUtils.b(10f))
+        val spaceItemDecoration = VerticalSpaceItemDecoration(SizeUtils.dp2px(10f))
         mRecyclerView.addItemDecoration(spaceItemDecoration)
         mRecyclerView.adapter = adapter
     }
@@ -107,7 +107,7 @@ class ArtistRewardHistoryFragment : BaseMvvmFragment<FragmentArtistRewardHistory
         dismissListener = listener
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.recordsLiveData.observe(this) {
             updateList(it)
         }

@@ -55,9 +55,9 @@ class ArtistRewardHistoryViewModel : BaseViewModel(){
         myParams["num"] = pageSize.toString()
         apiCall(this) {
             request {
-                ServiceFactory.create(ArtistTaskService::class.java).getRewardRecords(myParams)
+                ServiceFactory.createService(ArtistTaskService::class.java).getRewardRecords(myParams)
             }
-            setOnSuccess {
+            onSuccess {
                 it.data.records?.let { records.addAll(it) }
 
                 // The next request sends this server-returned index rather than pageIndex + 1, so
@@ -67,15 +67,15 @@ class ArtistRewardHistoryViewModel : BaseViewModel(){
                 // growing with later pages and is emptied by refresh.
                 recordsLiveData.value = Pair(it.data.index, records)
             }
-            setOnError {
+            onError {
                 //第一次请求数据异常需要页面提示
-                if(CollectionUtils.r(records)) {
+                if(CollectionUtils.isEmpty(records)) {
                     emptyEvent.value = Unit
                 }else {
-                    ToastUtils.W("请求异常，请稍候再试")
+                    ToastUtils.showShort("请求异常，请稍候再试")
                 }
             }
-            setOnFinish {
+            onFinish {
                 // This fires after success and failure alike, so observers can end loading
                 // indicators either way.
                 completeEvent.value = Unit

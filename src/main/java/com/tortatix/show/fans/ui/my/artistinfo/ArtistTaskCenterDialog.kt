@@ -22,7 +22,7 @@ class ArtistTaskCenterDialog : BaseHorVerDialogFragment<ArtistTaskCenterDialogBi
     /**
      * This stays false until initArguments has read the isLandScape argument.
      */
-    override fun isLandscape(): Boolean = landScape
+    override val isLandscape: Boolean get() = landScape
 
     override fun getViewModelClass() = BaseViewModel::class.java
 
@@ -30,7 +30,7 @@ class ArtistTaskCenterDialog : BaseHorVerDialogFragment<ArtistTaskCenterDialogBi
 
     }
 
-    override fun initArguments() {
+    override fun initExtra() {
         // A missing bundle or month key both fall back to month 1.
         val month = arguments?.getInt("month", 1) ?: 1
         landScape = arguments?.getBoolean("isLandScape") ?: false

@@ -49,8 +49,8 @@ class ArtistTaskCenterRankAdapter(data: List<ArtistRankItem>) : BaseMultiItemQui
                 contentLayout.layoutParams = lp
                 val sdvAvatar = helper.getView<SimpleDraweeView>(R.id.iv_avatar)
                 val flp = sdvAvatar.layoutParams as ConstraintLayout.LayoutParams
-                val size = SizeUtils.b(49f)
-                val largerSize = SizeUtils.b(61f)
+                val size = SizeUtils.dp2px(49f)
+                val largerSize = SizeUtils.dp2px(61f)
                 // Rank 1 gets the larger avatar, and ranks 2 and 3 get the smaller one.
                 if (item.rank == 1) {
                     flp.width = largerSize
@@ -105,7 +105,7 @@ class ArtistTaskCenterRankAdapter(data: List<ArtistRankItem>) : BaseMultiItemQui
         // A zero score makes the hot number invisible but keeps its space, while the formatted
         // text is still set.
         helper.setVisible(R.id.tv_hot_number, item.score != 0)
-        helper.setText(R.id.tv_hot_number, Utils.formatCount(item.score))
+        helper.setText(R.id.tv_hot_number, Utils.formatNumber(item.score))
         // The live indicator is shown only when liveStatus is 2.
         helper.setGone(R.id.iv_live_apng, item.liveStatus == 2)
         val ivLiveApng = helper.getView<ImageView>(R.id.iv_live_apng)

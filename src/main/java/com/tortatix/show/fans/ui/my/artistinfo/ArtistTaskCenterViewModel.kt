@@ -65,13 +65,13 @@ class ArtistTaskCenterViewModel : BaseViewModel() {
     fun getReward(position: Int, reward: Reward) {
         apiCall {
             request {
-                ServiceFactory.createService(ArtistTaskService::class.java).claimReward(mutableMapOf("artist_id" to SocketUtils.getInstance().userId, "reward_id" to reward.rewardId.toString()))
+                ServiceFactory.createService(ArtistTaskService::class.java).claimReward(mutableMapOf("artist_id" to SocketUtils.getInstance().uid, "reward_id" to reward.rewardId.toString()))
             }
             onSuccess {
                 markRewardClaimed(reward)
                 // If CollectionUtils.t passes for the prize list, the position and reward go to
                 // rewardClaimLiveData; otherwise only a toast is shown.
-                if (CollectionUtils.t(reward.prizes)) {
+                if (CollectionUtils.isNotEmpty(reward.prizes)) {
                     rewardClaimLiveData.value = Pair(position, reward)
                 } else {
                     Utils.showToast("\u5956\u52b1\u9886\u53d6\u6210\u529f")
@@ -94,7 +94,7 @@ class ArtistTaskCenterViewModel : BaseViewModel() {
     fun queryArtistRankList() {
         apiCall {
             request {
-                ServiceFactory.createService(ArtistTaskService::class.java).getArtistRankList(mutableMapOf("artist_id" to SocketUtils.getInstance().userId))
+                ServiceFactory.createService(ArtistTaskService::class.java).getArtistRankList(mutableMapOf("artist_id" to SocketUtils.getInstance().uid))
             }
             onSuccess {
                 artistRankLiveData.value = it.data
@@ -112,7 +112,7 @@ class ArtistTaskCenterViewModel : BaseViewModel() {
     fun queryEveryDayTaskLiveData() {
         apiCall {
             request {
-                ServiceFactory.createService(ArtistTaskService::class.java).getTaskData(mutableMapOf("artist_id" to SocketUtils.getInstance().userId))
+                ServiceFactory.createService(ArtistTaskService::class.java).getTaskData(mutableMapOf("artist_id" to SocketUtils.getInstance().uid))
             }
             onSuccess {
                 everyDayTaskLiveData.value = it.data
@@ -134,7 +134,7 @@ class ArtistTaskCenterViewModel : BaseViewModel() {
         } else {
             apiCall {
                 request {
-                    ServiceFactory.createService(ArtistTaskService::class.java).getRewardInfo(mutableMapOf("artist_id" to SocketUtils.getInstance().userId, "month" to month.toString()))
+                    ServiceFactory.createService(ArtistTaskService::class.java).getRewardInfo(mutableMapOf("artist_id" to SocketUtils.getInstance().uid, "month" to month.toString()))
                 }
                 onSuccess {
                     val data = it.data

@@ -83,7 +83,7 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
     var reward: Reward? = null
 
 
-    override fun initView() {
+    override fun initViews() {
         // A horizontal layout manager lines the prizes up in one row.
         vb.rewardRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         vb.rewardRecycler.adapter = prizeAdapter
@@ -156,9 +156,9 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
                 // [CUSTOM_GIFT] gives desc2; an empty list or [CUSTOM_GIFT, GIFT] gives desc5.
                 vb.tvRewardDesc.text = if (red > 0) {
                     if(red== mReward.prizes.size){
-                        ContextCompatWrapper.getStringWithArgs(R.string.artist_task_reward_dialog_desc1, thresholdXianJin)
+                        ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc1, thresholdXianJin)
                     }else{
-                        ContextCompatWrapper.getStringWithArgs(R.string.artist_task_reward_dialog_desc6, thresholdXianJin)
+                        ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc6, thresholdXianJin)
                     }
                 } else {
                     if (coin > 0 && coin == mReward.prizes.size) {
@@ -173,7 +173,7 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
             // This branch ignores the reward's prizes. totalXianJin is formatted into desc4 and
             // may be null if the arguments were missing.
             vb.tvRewardDesc.text =  ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc3)
-            vb.tvReceivedCash.text = ContextCompatWrapper.getStringWithArgs(R.string.artist_task_reward_dialog_desc4,totalXianJin)
+            vb.tvReceivedCash.text = ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc4,totalXianJin)
         }
     }
 

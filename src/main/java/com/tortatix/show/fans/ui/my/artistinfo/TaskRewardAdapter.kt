@@ -74,7 +74,7 @@ class TaskRewardAdapter: BaseQuickAdapter<Reward,BaseViewHolder>(R.layout.layout
             R.string.live_task_day_num
         }
 
-        val ssb = SpannableStringBuilder(ContextCompatWrapper.getStringWithArgs(strRes,item.day))
+        val ssb = SpannableStringBuilder(ContextCompatWrapper.getString(strRes,item.day))
 
         // The colored span starts at index 2 for the sign-in string and 1 otherwise, and covers as
         // many characters as the day has digits. For example, day 12 with the task string colors
@@ -86,7 +86,7 @@ class TaskRewardAdapter: BaseQuickAdapter<Reward,BaseViewHolder>(R.layout.layout
         val llp = tvDayNum.layoutParams as ConstraintLayout.LayoutParams
         // The margin is set on every bind, 3 for cash rewards and 8 otherwise, so recycled rows
         // don't keep the other type's spacing.
-        llp.topMargin = SizeUtils.b(if (rewardType === 1) 3f else 8f)
+        llp.topMargin = SizeUtils.dp2px(if (rewardType === 1) 3f else 8f)
     }
 
 }

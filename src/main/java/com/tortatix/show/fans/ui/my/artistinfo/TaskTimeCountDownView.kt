@@ -116,11 +116,11 @@ class TaskTimeCountDownView @JvmOverloads constructor(context: Context?, attrs: 
         // interval emits its first tick with no delay and then one per second. The lambda turns
         // tick index it into seconds - it, so seconds = 3 yields 3, 2, 1, 0.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .T5(seconds + 1)
-                .t3 { it ->
+                .take(seconds + 1)
+                .map { it ->
                     seconds - it
                 }
-                .U3(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     private fun onTick(sec: Long) {
                         filterTime(sec)

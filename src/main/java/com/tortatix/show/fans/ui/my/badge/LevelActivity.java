@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.my.badge;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,7 +88,7 @@ public class LevelActivity extends BaseActivity {
 
         // showPeerage does nothing for null, so without a cached value the views keep their layout
         // defaults.
-        showPeerage(Utils.readObject(LevelActivity.this, getPeerageCacheKey(), new TypeToken<Peerage>() {
+        showPeerage(Utils.readCache(LevelActivity.this, getPeerageCacheKey(), new TypeToken<Peerage>() {
         }));
 
         // Posting through the view runs this on the UI thread, 200 ms after onCreate.
@@ -119,7 +119,7 @@ public class LevelActivity extends BaseActivity {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    VipProtos.GetVipInfoRsp getVipInfoRsp = VipProtos.GetVipInfoRsp.parseFrom(response.data);
+                    VipProtos.GetVipInfoRsp getVipInfoRsp = VipProtos.GetVipInfoRsp.parseFrom(response.body);
                     // Only result 0 is success. Any other result shows a toast and leaves both the
                     // display and the cache unchanged.
                     if (getVipInfoRsp.getResult() == 0) {
@@ -132,14 +132,14 @@ public class LevelActivity extends BaseActivity {
                         showPeerage(peerage);
                         // The cache is written only after a successful parse. The next onCreate
                         // then starts from this value.
-                        Utils.saveObject(LevelActivity.this, getPeerageCacheKey(), peerage);
+                        Utils.saveCache(LevelActivity.this, getPeerageCacheKey(), peerage);
                     } else {
                         Log.e("GetPeerageInfoReq", "获取爵位失败");
-                        ToastUtils.showToast(LevelActivity.this, R.string.net_error, Toast.LENGTH_SHORT);
+                        ToastUtils.show(LevelActivity.this, R.string.net_error, Toast.LENGTH_SHORT);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
-                    ToastUtils.showToast(LevelActivity.this, R.string.net_error, Toast.LENGTH_SHORT);
+                    ToastUtils.show(LevelActivity.this, R.string.net_error, Toast.LENGTH_SHORT);
                 }
                 // Reached after success, a non-zero result and a parse error alike, so the spinner
                 // always stops.
@@ -148,7 +148,7 @@ public class LevelActivity extends BaseActivity {
 
             @Override
             public void onFailure() {
-                ToastUtils.showToast(LevelActivity.this, R.string.net_error, Toast.LENGTH_SHORT);
+                ToastUtils.show(LevelActivity.this, R.string.net_error, Toast.LENGTH_SHORT);
                 refresh.setRefreshing(false);
             }
         });

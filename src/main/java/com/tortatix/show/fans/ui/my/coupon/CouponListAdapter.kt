@@ -27,15 +27,15 @@ import com.tortatix.show.fans.util.DateTimeUtils
 class CouponListAdapter(var couponType: Int) :
     BaseQuickAdapter<CouponInfo, BaseViewHolder>(R.layout.layout_user_coupon_list_item) {
     // 选中边框颜色
-    private val selectedColor: Int = ContextCompatWrapper.a(R.color.color_FFCFD1)
+    private val selectedColor: Int = ContextCompatWrapper.getColor(R.color.color_FFCFD1)
     // 未选中边框颜色
-    private val unselectedColor: Int = ContextCompatWrapper.a(R.color.color_DEDDDD)
+    private val unselectedColor: Int = ContextCompatWrapper.getColor(R.color.color_DEDDDD)
     // 可用背景图
-    private val usableBackground: Drawable = ContextCompatWrapper.d(R.drawable.bg_coupon_usable)
+    private val usableBackground: Drawable = ContextCompatWrapper.getDrawable(R.drawable.bg_coupon_usable)
     // 不可用背景图
-    private val unusableBackground: Drawable = ContextCompatWrapper.d(R.drawable.bg_coupon_unusable)
+    private val unusableBackground: Drawable = ContextCompatWrapper.getDrawable(R.drawable.bg_coupon_unusable)
     // 提示文案颜色
-    val reasonColor: Int = ContextCompatWrapper.a(R.color.color_FE1712)
+    val reasonColor: Int = ContextCompatWrapper.getColor(R.color.color_FE1712)
     /**
      * Rows are recycled, so every view state is set on each bind, on both branches, and never only
      * in one case.
@@ -79,13 +79,13 @@ class CouponListAdapter(var couponType: Int) :
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         helper.setText(R.id.tv_addition_yaoli,spanString)
-        helper.setText(R.id.tv_limit,ContextCompatWrapper.g(R.string.recharge_limit_tip,item.moneyLimitYuan))
+        helper.setText(R.id.tv_limit,ContextCompatWrapper.getString(R.string.recharge_limit_tip,item.moneyLimitYuan))
         val expireTime = when (couponType) {
             CouponType.COUPON_EXPIRY.value -> "已失效"
             // The timestamps are in seconds; multiplying by 1000L gives milliseconds as a Long, so
             // the Int product cannot overflow.
-            CouponType.COUPON_USED.value -> "使用时间: ${DateTimeUtils.b(item.useTimestamp * 1000L)}"
-            else ->"有效期至: ${DateTimeUtils.b(item.endTimestamp * 1000L)}"
+            CouponType.COUPON_USED.value -> "使用时间: ${DateTimeUtils.formatDateTime(item.useTimestamp * 1000L)}"
+            else ->"有效期至: ${DateTimeUtils.formatDateTime(item.endTimestamp * 1000L)}"
         }
         helper.setText(R.id.tv_expire_time,expireTime)
         val reasonSpanString = SpannableStringBuilder("不可用原因: ${item.reason}")
@@ -102,10 +102,10 @@ class CouponListAdapter(var couponType: Int) :
         // The checked flag shows only for usable coupons; an unusable one always shows the gray,
         // unselected box, even if checked is true.
         if (isCouponUsable) {
-            checkBox.background = ContextCompatWrapper.d(R.drawable.bg_checkbox_circle_red)
+            checkBox.background = ContextCompatWrapper.getDrawable(R.drawable.bg_checkbox_circle_red)
             checkBox.isSelected = item.checked
         }else{
-            checkBox.background = ContextCompatWrapper.d(R.drawable.icon_checkbox_gray_normal)
+            checkBox.background = ContextCompatWrapper.getDrawable(R.drawable.icon_checkbox_gray_normal)
             checkBox.isSelected = false
         }
         // Registers the ids that the item-child click listener receives.

@@ -44,14 +44,14 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
         }
     }
 
-    override fun getThemeResId(): Int =R.style.FullScreenDialog
+    override fun getDialogStyle(): Int =R.style.FullScreenDialog
     override fun getViewModelClass(): Class<BaseViewModel> =BaseViewModel::class.java
 
-    override fun getLayoutResId(): Int = R.layout.dialog_fragment_coupon_list
-    override fun initView() {
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_coupon_list
+    override fun initViews() {
         // When this check passes, the content is stretched to full height. The params are assigned
         // back so the view lays itself out again.
-        if (CustomDialogUtil.l(context)) {
+        if (CustomDialogUtil.isLandscape(context)) {
             binding.contentLayout.apply {
                 val lp = layoutParams
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -99,15 +99,15 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
                             shareViewModel.selectCoupon(it,!selectedCoupon.checked)
                             // 选中卡券
                             if (selectedCoupon.checked) dismissAllowingStateLoss()
-                        }else Utils.d0("充值${it.moneyLimitYuan}元可用此券")
-                    } else Utils.d0("充赠券暂不可用")
+                        }else Utils.showToast("充值${it.moneyLimitYuan}元可用此券")
+                    } else Utils.showToast("充赠券暂不可用")
                 }
             }
         }
         // A non-empty list also undoes showEmptyView, bringing back the list and hiding the empty
         // layout.
         shareViewModel.getCoupons().observe(this, Observer {
-            if (CollectionUtils.r(it)) {
+            if (CollectionUtils.isEmpty(it)) {
                 // 数据为空，显示空视图
                 showEmptyView()
             } else {
@@ -141,8 +141,8 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
         // A new empty-view helper is built on each call, and its retry action reloads coupons in
         // select mode.
         emptyView = DataEmptyUtil(context)
-            .f("暂无可使用优惠券")
-            .i {
+            .setMessage("暂无可使用优惠券")
+            .setOnRetryClickListener {
                 shareViewModel.loadCoupons(CouponType.COUPON_SELECT.value)
             }
             .k(binding.emptyLayout,true)

@@ -86,7 +86,7 @@ class CouponListViewModel : BaseViewModel() {
         // COUPON_GET is requested as COUPON_SELECT.
         val realType = if(type == CouponType.COUPON_GET.value) CouponType.COUPON_SELECT.value else type
         loading.value = true
-        RetrofitUtils.getInstance().getUserCouponList(requestTag(), realType,
+        RetrofitUtils.getInstance().getUserCouponList(getRequestTag(), realType,
                 object : OnCMDCallBack<UserCouponListBean?>() {
                     override fun onFailure(e: Throwable?) {
                         loading.value = false

@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.my.deal;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +139,7 @@ public class ConsumeFragment extends BaseFragment implements TypeChangeRefreshLi
                 // gone is dropped.
                 if(mRefreshListView != null) {
                     try {
-                        MoneyProtos.GiftConsumeRecordRsp rsp = MoneyProtos.GiftConsumeRecordRsp.parseFrom(response.data);
+                        MoneyProtos.GiftConsumeRecordRsp rsp = MoneyProtos.GiftConsumeRecordRsp.parseFrom(response.body);
                         if (rsp.getResult() == 0) {
                             List<MGiftConsumeInfo> list = new ArrayList<>();
                             for (MoneyProtos.GiftConsumeInfo info : rsp.getConsumeListList()) {
@@ -163,7 +163,7 @@ public class ConsumeFragment extends BaseFragment implements TypeChangeRefreshLi
                         }
                         showEmptyView();
                     }catch (Exception e){
-                        Utils.showRequestFailed(getActivity());
+                        Utils.showNetworkError(getActivity());
                         e.printStackTrace();
                         showNetworkError();
                     }
@@ -176,7 +176,7 @@ public class ConsumeFragment extends BaseFragment implements TypeChangeRefreshLi
             public void onTimeout() {
                 if(mRefreshListView != null) {
                     LogUtil.log("getArtistClassInfo timeout");
-                    Utils.showRequestFailed(getActivity());
+                    Utils.showNetworkError(getActivity());
                     mRefreshListView.onRefreshComplete();
                     showNetworkError();
                 }

@@ -32,7 +32,7 @@ public class RechargeAdapter extends ParentAdapter<MChargeInfo> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.layout_recharge_item, null);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.layout_recharge_item, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -49,8 +49,8 @@ public class RechargeAdapter extends ParentAdapter<MChargeInfo> {
         holder.tvCostYl.setText(String.format("补充%d妖力", reRmb*10));
 
         try {
-            String dt = DateTimeUtils.formatDayAndTime(item.getTime());
-            LogUtil.log(position + "--" + DateTimeUtils.formatTimestamp(item.getTime()));
+            String dt = DateTimeUtils.formatDateTime(item.getTime());
+            LogUtil.log(position + "--" + DateTimeUtils.formatDateTime(item.getTime()));
             // Day is the text before the first space and time the text after it.
             String[] parts = dt.split(" ");
             holder.tvDay.setText(parts[0]);
@@ -64,13 +64,13 @@ public class RechargeAdapter extends ParentAdapter<MChargeInfo> {
         // 0 means unpaid, 1 means succeeded, and any other value shows as abnormal. The color is
         // set on every branch because rows are recycled.
         if(status == 0){
-            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_4bc74b));
+            holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_4bc74b));
             statusStr = "未支付";
         }else if(status == 1){
-            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_aaaaaa));
+            holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_aaaaaa));
             statusStr = "充值成功";
         }else{
-            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_4bc74b));
+            holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_4bc74b));
             statusStr= "异常";
         }
         holder.tvStatus.setText(statusStr);

@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.my.deal;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,7 +137,7 @@ public class RechargeFragment extends BaseFragment implements TypeChangeRefreshL
                 // Null once the injector's reset has run. The response is then ignored.
                 if(mRefreshListView != null) {
                     try {
-                        MoneyProtos.ChargeRecordRsp rsp = MoneyProtos.ChargeRecordRsp.parseFrom(response.data);
+                        MoneyProtos.ChargeRecordRsp rsp = MoneyProtos.ChargeRecordRsp.parseFrom(response.body);
                         LogUtil.log("ChargeRecordRsp:" + rsp.getResult() + "," + rsp.getChargeListCount()+",index:"+rsp.getEindex());
                         if (rsp.getResult() == 0) {
                             List<MChargeInfo> list = new ArrayList<>();
@@ -162,7 +162,7 @@ public class RechargeFragment extends BaseFragment implements TypeChangeRefreshL
                         }
                         showEmptyView();
                     }catch (Exception e){
-                        Utils.showRequestFailed(getActivity());
+                        Utils.showNetworkError(getActivity());
                         e.printStackTrace();
                         showNetworkError();
                     }
@@ -176,7 +176,7 @@ public class RechargeFragment extends BaseFragment implements TypeChangeRefreshL
             public void onTimeout() {
                 if(mRefreshListView != null) {
                     LogUtil.log("getArtistClassInfo timeout");
-                    Utils.showRequestFailed(getActivity());
+                    Utils.showNetworkError(getActivity());
                     mRefreshListView.onRefreshComplete();
                     showNetworkError();
                 }

@@ -60,16 +60,16 @@ public class DecorationTabItemView extends FrameLayout {
     public void setState(boolean isSelect) {
         // The existing params are changed in place and then reassigned; calling setLayoutParams is
         // what requests a new layout at the changed size, which is 102 by 44 when selected and 89
-        // by 38 otherwise, both passed through ScreenUtil.dip2px.
+        // by 38 otherwise, both passed through ScreenUtil.dp2px.
         ViewGroup.LayoutParams layoutParams = llTab.getLayoutParams();
         if (isSelect) {
-            layoutParams.width = ScreenUtil.dip2px(getContext(), 102);
-            layoutParams.height = ScreenUtil.dip2px(getContext(), 44);
+            layoutParams.width = ScreenUtil.dp2px(getContext(), 102);
+            layoutParams.height = ScreenUtil.dp2px(getContext(), 44);
             llTab.setLayoutParams(layoutParams);
             this.setAlpha(1.0f);
         } else {
-            layoutParams.width = ScreenUtil.dip2px(getContext(), 89);
-            layoutParams.height = ScreenUtil.dip2px(getContext(), 38);
+            layoutParams.width = ScreenUtil.dp2px(getContext(), 89);
+            layoutParams.height = ScreenUtil.dp2px(getContext(), 38);
             llTab.setLayoutParams(layoutParams);
             this.setAlpha(0.6f);
         }

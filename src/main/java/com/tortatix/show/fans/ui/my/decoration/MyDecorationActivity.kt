@@ -98,6 +98,6 @@ class MyDecorationActivity : BaseViewBindingActivity<ActivityDecorationCenterBin
     override fun onDestroy() {
         super.onDestroy()
 
-        ApngImageLoader.getInstance().f()
+        ApngImageLoader.getInstance().clearMemoryCache()
     }
 }

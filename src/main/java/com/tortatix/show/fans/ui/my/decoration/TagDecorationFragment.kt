@@ -76,7 +76,7 @@ class TagDecorationFragment : BaseDecorationFragment() {
 
     override fun getItemLayoutParams(): ViewGroup.LayoutParams {
         // Each grid item is 95 by 24 dp, centred in its cell.
-        return RelativeLayout.LayoutParams(ScreenUtil.dpToPx(requireContext(), 95f), ScreenUtil.dpToPx(requireContext(), 24f))
+        return RelativeLayout.LayoutParams(ScreenUtil.dp2px(requireContext(), 95f), ScreenUtil.dp2px(requireContext(), 24f))
             .apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT)
             }
@@ -121,7 +121,7 @@ class TagDecorationFragment : BaseDecorationFragment() {
         }
 
         mBinding.llSampleContainer.visibility = if (i == 1) View.GONE else View.VISIBLE
-        mBinding.tvMessage.text = "${SocketUtils.getInstance().nickName}：你好呀～"
+        mBinding.tvMessage.text = "${SocketUtils.getInstance().nickname}：你好呀～"
     }
 
     override fun onResume() {

@@ -62,12 +62,12 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
      * again in both result observers.
      */
     private val progressHud: KProgressHUD by lazy {
-        KProgressHUD.j(this)
-            .w(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .t("绑定中，请稍后")
-            .o(false)
-            .m(2)
-            .s(0.5f)
+        KProgressHUD.create(this)
+            .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+            .setLabel("绑定中，请稍后")
+            .setCancellable(false)
+            .setAnimationSpeed(2)
+            .setDimAmount(0.5f)
     }
 
     /**
@@ -95,13 +95,13 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
                 showAuthorizeDialog {
                     LHLoginManager.startLogin(this@SelectGameActivity) {
                         if (!isDestroyed && it != null) {
-                            progressHud.y()
+                            progressHud.show()
                             viewModel.checkBindInfo(it.userId.toString(), gameInfo.gameId)
                         }
                     }
                 }
             } else {
-                progressHud.y()
+                progressHud.show()
                 viewModel.checkBindInfo(account!!.userId.toString(), gameInfo.gameId)
             }
         }
@@ -120,7 +120,7 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
     override fun initObservers() {
         // A false value only ends the loading state and keeps the screen open.
         viewModel.bindSuccess.observe(this) {
-            progressHud.k()
+            progressHud.dismiss()
             if (it) {
                 setResult(Activity.RESULT_OK)
                 CommonExt.showToast(this, "账号绑定成功")
@@ -130,10 +130,10 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
         // A null value here sends the next tap back through the consent dialog.
         LHLoginManager.loginAccount.observe(this) { account = it }
         viewModel.bindInfo.observe(this) {
-            progressHud.k()
+            progressHud.dismiss()
 
             // 已被当前用户绑定
-            if (it.uuid == SocketUtils.v0().d1()) {
+            if (it.uuid == SocketUtils.getInstance().getUid()) {
                 CommonExt.showToast(this, "已有绑定，请在绑定列表查看")
             } else {
                 showBoundAccountDialog(it)

@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.my.history;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +66,7 @@ public class HistoryFragment extends BaseFragment {
         historyDao = new PlayHistoryDao(getContext());
         histories = historyDao.getAll();
         for (PlayHistory history : histories) {
-            LogUtil.d(history.getRoomId() + "-" + history.getUuid());
+            LogUtil.debug(history.getRoomId() + "-" + history.getUuid());
         }
         mLeftView.setVisibility(View.GONE);
         mTitleView.setText("历史记录");
@@ -84,7 +84,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         loadHistory();
     }
 
@@ -104,12 +104,12 @@ public class HistoryFragment extends BaseFragment {
                 @Override
                 public void onSuccess(WResponse rsp) {
                     try {
-                        LiveProtos.GetArtistPlayUserRsp res = LiveProtos.GetArtistPlayUserRsp.parseFrom(rsp.data);
+                        LiveProtos.GetArtistPlayUserRsp res = LiveProtos.GetArtistPlayUserRsp.parseFrom(rsp.body);
                         if (res.getResult() == 0) {
                             List<LiveProtos.ArtistUser> users = res.getListList();
                             Map<String, LiveProtos.ArtistUser> artistUsers = new HashMap<>();
                             for (LiveProtos.ArtistUser user : users) {
-                                artistUsers.put(user.getUuid().h(), user);
+                                artistUsers.put(user.getUuid().toStringUtf8(), user);
                             }
                             List<PlayHistory> copyData = new ArrayList<>();
                             for (PlayHistory file : histories) {
@@ -118,7 +118,7 @@ public class HistoryFragment extends BaseFragment {
                                 }
                                 copyData.add(file);
                             }
-                            LogUtil.i("copyData:" + copyData.size());
+                            LogUtil.info("copyData:" + copyData.size());
                             showHistory(copyData);
                         }
                     } catch (Exception e) {
@@ -135,7 +135,7 @@ public class HistoryFragment extends BaseFragment {
 
     private void showEmptyView() {
         if (adapter.isEmpty()) {
-            new DataEmptyUtil(getContext(), R.layout.layout_attention_empty).setMessage("暂无历史纪录").attachTo(mRoot);
+            new DataEmptyUtil(getContext(), R.layout.layout_attention_empty).setMessage("暂无历史纪录").show(mRoot);
         }
     }
 }

@@ -77,20 +77,20 @@ public class LiveHistoryFragment extends BaseFragment{
     private void showLoadError(String msg) {
         mRecycler.onRefreshComplete();
         mRecycler.setVisibility(View.GONE);
-        emptyUtil.hide();
+        emptyUtil.dismiss();
         if (NetworkUtil.isNetworkAvailable(getActivity().getApplicationContext())) {
             if (LiveHistoryFragment.this.histories != null && LiveHistoryFragment.this.histories.size() > 0) {
                 ToastUtils.show(getActivity().getApplicationContext(), TextUtils.isEmpty(msg) ? getString(R.string.load_fail) : msg,0);
                 mRecycler.setVisibility(View.VISIBLE);
             } else {
-                emptyUtil.setTip(TextUtils.isEmpty(msg) ? getString(R.string.load_fail) : msg).show(mRoot);
+                emptyUtil.setMessage(TextUtils.isEmpty(msg) ? getString(R.string.load_fail) : msg).show(mRoot);
             }
         } else {
             if (LiveHistoryFragment.this.histories != null && LiveHistoryFragment.this.histories.size() > 0) {
                 ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.net_error),0);
                 mRecycler.setVisibility(View.VISIBLE);
             } else {
-                emptyUtil.setTip(getString(R.string.net_error)).show(mRoot);
+                emptyUtil.setMessage(getString(R.string.net_error)).show(mRoot);
             }
         }
     }
@@ -124,7 +124,7 @@ public class LiveHistoryFragment extends BaseFragment{
         RetrofitUtils.getInstance().deleteLiveHistory(String.valueOf(histories.get(position).getArtist_id()), requestTag, new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
-                hideLoading();
+                hiddenLoading();
                 if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0){
                     ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
                 }else {
@@ -137,7 +137,7 @@ public class LiveHistoryFragment extends BaseFragment{
 
             @Override
             public void onFailure(Call<Result> call, Throwable t) {
-                hideLoading();
+                hiddenLoading();
                 ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
             }
         });
@@ -159,7 +159,7 @@ public class LiveHistoryFragment extends BaseFragment{
      */
     private void loadHistory() {
         if (emptyUtil != null) {
-            emptyUtil.hide();
+            emptyUtil.dismiss();
         }
         // 游客时载本地的直播历史
         if (SocketUtils.getInstance().isGuest()) {
@@ -246,7 +246,7 @@ public class LiveHistoryFragment extends BaseFragment{
         mRecycler.getRefreshableView().setAdapter(adapter);
         mRecycler.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
-            public void a(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 if (offset > 0) {
                     loadHistory();
                 }else {
@@ -256,7 +256,7 @@ public class LiveHistoryFragment extends BaseFragment{
             }
 
             @Override
-            public void b(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 offset = 0;
                 mRecycler.setMode(PullToRefreshBase.Mode.BOTH);
                 loadHistory();
@@ -278,39 +278,39 @@ public class LiveHistoryFragment extends BaseFragment{
         final BGADivider.StickyDelegate delegate = new BGADivider.StickyDelegate() {
 
             @Override
-            protected boolean b(int position) {
+            protected boolean isCategoryFirstItem(int position) {
                 return adapter.isFirstOfDay(position);
             }
 
             @Override
-            protected String a(int position) {
+            protected String getCategoryName(int position) {
                 // watch_time is in seconds. The 1000L factor gives milliseconds in long
                 // arithmetic, e.g. 1000 s becomes 1,000,000 ms.
                 return DateTimeUtils.formatDate(adapter.getItem(position).getWatch_time() * 1000L);
             }
 
             @Override
-            protected int d() {
-                return scrollHelper.a();
+            protected int getFirstVisibleItemPosition() {
+                return scrollHelper.findFirstVisibleItemPosition();
             }
 
             @Override
-            public void e() {
+            public void initCategoryAttr() {
 
             }
         };
 
-        mRecycler.getRefreshableView().addItemDecoration(BGADivider.o(R.drawable.attention_divider)
-                .n(0)
-                .a(delegate)
+        mRecycler.getRefreshableView().addItemDecoration(BGADivider.newDrawableDivider(R.drawable.attention_divider)
+                .setStartSkipCount(0)
+                .setStickyDelegate(delegate)
         );
 
         // d() above reads scrollHelper, which is assigned only here, after the decoration has been
         // added.
-        scrollHelper = BGARVVerticalScrollHelper.a((RecyclerView) mRecycler.getRefreshableView(), new BGARVVerticalScrollHelper.SimpleDelegate() {
+        scrollHelper = BGARVVerticalScrollHelper.newInstance((RecyclerView) mRecycler.getRefreshableView(), new BGARVVerticalScrollHelper.SimpleDelegate() {
             @Override
-            public int a() {
-                return delegate.c();
+            public int getCategoryHeight() {
+                return delegate.getCategoryHeight();
             }
         });
     }
@@ -324,9 +324,9 @@ public class LiveHistoryFragment extends BaseFragment{
      */
     private void updateEmptyState() {
         if (histories.isEmpty()) {
-            emptyUtil.setTip(getString(R.string.no_live_history)).show(mRoot);
+            emptyUtil.setMessage(getString(R.string.no_live_history)).show(mRoot);
         } else if (emptyUtil != null) {
-            emptyUtil.hide();
+            emptyUtil.dismiss();
         }
     }
 
@@ -334,7 +334,7 @@ public class LiveHistoryFragment extends BaseFragment{
      * Full reload from the first page.
      */
     @Override
-    public void reload() {
+    public void refresh() {
         offset = 0;
         loadHistory();
     }
@@ -364,7 +364,7 @@ public class LiveHistoryFragment extends BaseFragment{
     public void appendHistories(List<LiveHistoryResult.LiveHistoryBean> histories){
         mRecycler.onRefreshComplete();
         mRecycler.setVisibility(View.VISIBLE);
-        emptyUtil.hide();
+        emptyUtil.dismiss();
         if (histories != null && histories.size() > 0){
             this.histories.addAll(histories);
             adapter.notifyDataSetChanged();
@@ -375,7 +375,7 @@ public class LiveHistoryFragment extends BaseFragment{
             }
         }else{
             if (isFirstPage()){
-                emptyUtil.setTip(getString(R.string.no_live_history)).show(mRoot);
+                emptyUtil.setMessage(getString(R.string.no_live_history)).show(mRoot);
             }else{
                 ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.no_more_data),0);
                 mRecycler.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -405,7 +405,7 @@ public class LiveHistoryFragment extends BaseFragment{
             RetrofitUtils.getInstance().clearLiveHistory(requestTag, new Callback<Result>() {
                 @Override
                 public void onResponse(Call<Result> call, Response<Result> response) {
-                    hideLoading();
+                    hiddenLoading();
                     if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0){
                         ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
                     }else {
@@ -417,7 +417,7 @@ public class LiveHistoryFragment extends BaseFragment{
 
                 @Override
                 public void onFailure(Call<Result> call, Throwable t) {
-                    hideLoading();
+                    hiddenLoading();
                     ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
                 }
             });

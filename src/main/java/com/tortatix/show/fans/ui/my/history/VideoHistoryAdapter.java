@@ -175,7 +175,7 @@ public class VideoHistoryAdapter extends RecyclerSwipeAdapter{
                 public void onClick(View v) {
                     VideoDetailActivity.launch(itemView.getContext(), String.valueOf(historyBean.getVid()));
 
-                    AnalysisDataUtil.trackEvent("我的_观看记录_视频", String.valueOf(historyBean.getVid()));
+                    AnalysisDataUtil.onEvent("我的_观看记录_视频", String.valueOf(historyBean.getVid()));
                 }
             }));
         }

@@ -74,16 +74,16 @@ class VideoHistoryViewModel : BaseListViewModel() {
                 videoService.getWatchHistory(offset, 20)
             }
 
-            setOnSuccess {
+            onSuccess {
                 // Both calls receive null when the response carries no data.
                 historyList.value = it.data?.watchRecords
                 onDataLoaded(it.data?.watchRecords)
             }
 
-            setOnError {
+            onError {
                 historyList.value = null
             }
-            setOnFail {
+            onFail {
                 historyList.value = null
             }
 
@@ -111,17 +111,17 @@ class VideoHistoryViewModel : BaseListViewModel() {
                 videoService.deleteVideoHistory(1)
             }
 
-            setOnSuccess {
+            onSuccess {
                 // Takes the response's own success flag, so a reply that does arrive can still
                 // report false.
                 clearResult.value = it.isSuccess
             }
 
-            setOnError {
+            onError {
                 clearResult.value = false
             }
 
-            setOnFail {
+            onFail {
                 clearResult.value = false
             }
         }
@@ -175,16 +175,16 @@ class VideoHistoryViewModel : BaseListViewModel() {
                     videoService.deleteVideoHistory(0, vid)
                 }
 
-                setOnSuccess {
+                onSuccess {
                     // Error and fail both report false for this vid.
                     deleteResult.value = vid to it.isSuccess
                 }
 
-                setOnError {
+                onError {
                     deleteResult.value = vid to false
                 }
 
-                setOnFail {
+                onFail {
                     deleteResult.value = vid to false
                 }
             }

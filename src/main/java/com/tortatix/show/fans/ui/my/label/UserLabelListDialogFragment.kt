@@ -104,12 +104,12 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
     /**
      * Captured when the fragment is built, so a later login change can be detected.
      */
-    private val initialUserId: String = SocketUtils.getInstance().getCurrentUserId()
+    private val initialUserId: String = SocketUtils.getInstance().getUid()
 
     private fun toggleExpanded() {
         expanded = !expanded
         fromRecyclerAdapter.updateExpanded(expanded)
-        mBinding.btnMore.let {
+        binding.btnMore.let {
             it.text = if (expanded) "收起" else "查看更多游戏"
             val drawable = if (expanded) ContextCompatWrapper.getDrawable(R.drawable.icon_arrow_up_black) else ContextCompatWrapper.getDrawable(R.drawable.icon_arrow_down_black)
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the intrinsic
@@ -125,9 +125,9 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         // labelPosition picks the endpoint, and any other value reports nothing; only the MY
         // variant also sends saved.
         if (labelPosition == LabelPosition.LIVE_ROOM.value) {
-            RetrofitUtils.getApiService().reportLiveRoomQuestionnaire(userId, operate, null)
+            RetrofitUtils.getInstance().reportLiveRoomQuestionnaire(userId, operate, null)
         } else if (labelPosition == LabelPosition.MY.value) {
-            RetrofitUtils.getApiService().reportMyQuestionnaire(userId, operate, saved, null)
+            RetrofitUtils.getInstance().reportMyQuestionnaire(userId, operate, saved, null)
         }
     }
 
@@ -141,11 +141,11 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         val isSingleRow = gameLabelCount <= 4
 
         // 设置更多按钮可见性
-        mBinding.btnMore.visibility = if (isSingleRow) View.GONE else View.VISIBLE
+        binding.btnMore.visibility = if (isSingleRow) View.GONE else View.VISIBLE
 
         // 设置布局最小高度
         val heightDp = if (isSingleRow) 120f else 150f
-        mBinding.fromRecyclerLayout.minimumHeight = SizeUtil.dp2px(context, heightDp)
+        binding.fromRecyclerLayout.minimumHeight = SizeUtil.dp2px(context, heightDp)
     }
 
     override fun initData() {
@@ -155,22 +155,22 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         // sendOperate reads it.
         labelPosition = arguments?.getInt("labelPosition") ?: 0
         //开关仅在我的标签位置显示
-        mBinding.switchCardShow.visibility = if (labelPosition == LabelPosition.MY.value) View.VISIBLE else View.GONE
+        binding.switchCardShow.visibility = if (labelPosition == LabelPosition.MY.value) View.VISIBLE else View.GONE
         //上报打开问卷的行为
         sendOperate(QuestionnaireOperate.OPEN.value)
         //传递而来的开关状态
         cardSwitch = arguments?.getBoolean("cardSwitch") ?: false
         // cardSwitch already holds this value, so the checked listener does not forward the
         // initial state to updateSwitch.
-        mBinding.switchCardShow.isChecked = cardSwitch
+        binding.switchCardShow.isChecked = cardSwitch
         //上次是否已经保存了标签
         saved = arguments?.getBoolean("saved") ?: false
-        mBinding.saveDescText.visibility = if (saved) View.GONE else View.VISIBLE
-        val confirm_params = mBinding.confirmText.layoutParams as LinearLayout.LayoutParams
+        binding.saveDescText.visibility = if (saved) View.GONE else View.VISIBLE
+        val confirm_params = binding.confirmText.layoutParams as LinearLayout.LayoutParams
         // The bottom margin from SizeUtils.b(10f) is applied only when the description is hidden.
-        confirm_params.bottomMargin = if (saved) SizeUtils.b(10f) else 0
+        confirm_params.bottomMargin = if (saved) SizeUtils.dp2px(10f) else 0
         // Assigning the params back makes the view pick up the changed margin.
-        mBinding.confirmText.layoutParams = confirm_params
+        binding.confirmText.layoutParams = confirm_params
 
         // Preselected ids, which may be null, go to the view model, and results come back through
         // the observers below.
@@ -204,16 +204,16 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
             // cardSwitch is updated before isChecked, so the checked listener sees equal values
             // and does not call updateSwitch again.
             cardSwitch = it
-            mBinding.switchCardShow.isChecked = it
+            binding.switchCardShow.isChecked = it
 
         })
     }
 
-    override fun initView() {
+    override fun initViews() {
         // RecyclerView配置
         val gridLayoutManager = GridLayoutManager(context, 4)
         // Four columns, matching the four per row used for rowCount and in updateLayoutHeight.
-        mBinding.fromRecycler.layoutManager = gridLayoutManager
+        binding.fromRecycler.layoutManager = gridLayoutManager
 
         // Content labels flow left to right and wrap onto new lines.
         val flexboxLayoutManager = FlexboxLayoutManager(context).apply {
@@ -221,16 +221,16 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
             flexWrap = FlexWrap.WRAP
             justifyContent = JustifyContent.FLEX_START
         }
-        mBinding.likeRecycler.layoutManager = flexboxLayoutManager
+        binding.likeRecycler.layoutManager = flexboxLayoutManager
 
         // Adapter初始化
         fromRecyclerAdapter = UserLabelListIconAdapter(false)
         likeRecyclerAdapter = UserLabelListTextAdapter()
-        mBinding.fromRecycler.adapter = fromRecyclerAdapter
-        mBinding.likeRecycler.adapter = likeRecyclerAdapter
+        binding.fromRecycler.adapter = fromRecyclerAdapter
+        binding.likeRecycler.adapter = likeRecyclerAdapter
 
         //检测appbarlayout 是否展开
-        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (expanded) {
                 // When expanded, this measures the distance between the scroll offset and
                 // (rowCount - 1) rows of 80 dp. For example, with 3 rows at 3x density the target
@@ -244,14 +244,14 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
                 if (verticalOffset != 0) {
                     // While collapsed, any app bar movement resets the content list to its first
                     // item.
-                    mBinding.likeRecycler.scrollToPosition(0)
+                    binding.likeRecycler.scrollToPosition(0)
                 }
             }
         })
 
         SocketUtils.getInstance().observeLoginUser(this) { user ->
             // 登录用户变化时关闭弹窗
-            if (initialUserId != SocketUtils.getInstance().getCurrentUserId()) {
+            if (initialUserId != SocketUtils.getInstance().getUid()) {
                 dismissAllowingStateLoss();
             }
         }
@@ -271,7 +271,7 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         }
 
         // 初始化DataBinding事件
-        mBinding.clickEvent = View.OnClickListener { v ->
+        binding.clickEvent = View.OnClickListener { v ->
             when (v.id) {
                 R.id.root -> {
                     dismissAllowingStateLoss()
@@ -286,11 +286,11 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
                 R.id.btn_save -> {
                     // Two checks, game labels first, can each stop the save with a toast before
                     // anything is sent.
-                    if (CollectionUtils.r(viewModel.selectedGameLabels)) {
+                    if (CollectionUtils.isEmpty(viewModel.selectedGameLabels)) {
                         Utils.showToast(ContextCompatWrapper.getString(R.string.toast_label_choice_game_tip))
                         return@OnClickListener
                     }
-                    if (CollectionUtils.r(viewModel.selectedContentLabels)) {
+                    if (CollectionUtils.isEmpty(viewModel.selectedContentLabels)) {
                         Utils.showToast(ContextCompatWrapper.getString(R.string.toast_label_choice_content_tip))
                         return@OnClickListener
                     }
@@ -303,7 +303,7 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
             }
         }
 
-        mBinding.switchCardShow.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchCardShow.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked != cardSwitch) {
                 viewModel.updateSwitch(isChecked);
             }
@@ -313,12 +313,12 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         // The bold span covers a fixed 13 characters, so the string must be at least that long or
         // setSpan throws.
         gameDesc.setSpan(StyleSpan(Typeface.BOLD), 0, 13, Spannable.SPAN_INCLUSIVE_INCLUSIVE) // 设置为粗体
-        mBinding.gameDescText.text = gameDesc
+        binding.gameDescText.text = gameDesc
 
         val contentDesc = SpannableStringBuilder(ContextCompatWrapper.getString(R.string.label_content_desc))
         // The same holds here with a fixed length of 11 characters.
         contentDesc.setSpan(StyleSpan(Typeface.BOLD), 0, 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE) // 设置为粗体
-        mBinding.contentDescText.text = contentDesc
+        binding.contentDescText.text = contentDesc
     }
 
     private fun initEmptyView() {}
@@ -338,7 +338,7 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         return R.layout.dialog_fragment_user_label_list
     }
 
-    override fun getThemeResId(): Int {
+    override fun getDialogStyle(): Int {
         return R.style.FullScreenDialog
     }
 

@@ -30,11 +30,11 @@ class UserLabelListIconAdapter(expand: Boolean) :
      * so both states keep the same 2-pixel border.
      */
     private val checkedDrawable = GradientDrawable().apply {
-        cornerRadius = SizeUtils.b(5f).toFloat()
+        cornerRadius = SizeUtils.dp2px(5f).toFloat()
         setStroke(2, ColorStateList.valueOf(Color.parseColor("#F4B13B")))
     }
     private val uncheckedDrawable = GradientDrawable().apply {
-        cornerRadius = SizeUtils.b(5f).toFloat()
+        cornerRadius = SizeUtils.dp2px(5f).toFloat()
         setStroke(2, ColorStateList.valueOf(Color.TRANSPARENT))
     }
     private var expanded: Boolean = expand

@@ -31,7 +31,7 @@ class UserLabelListTextAdapter :
             // use backgroundColor for both fill and outline, so the outline blends in while the
             // 2-pixel stroke keeps chip size the same.
             setColor(ColorStateList.valueOf(if (item.checked) Color.TRANSPARENT else backgroundColor))
-            cornerRadius = SizeUtils.b(6f).toFloat()
+            cornerRadius = SizeUtils.dp2px(6f).toFloat()
             setStroke(2, ColorStateList.valueOf(if (item.checked) selectedColor else backgroundColor))
         }
 

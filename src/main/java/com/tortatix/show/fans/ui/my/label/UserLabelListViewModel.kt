@@ -4,7 +4,7 @@
  * toggleGameLabel or toggleContentLabel, which keep a parallel list of selected labels, capped at
  * three per category, and re-post the same list so observers redraw. saveLabels sends the selected
  * ids joined with commas and reports through saveResult, and updateSwitch reports the
- * server-confirmed switch state. Every request is tagged with callBackKey from BaseViewModel, and
+ * server-confirmed switch state. Every request is tagged with getRequestTag() from BaseViewModel, and
  * loadLabels must finish before any toggle, since toggles dereference the loaded lists.
  */
 package com.tortatix.show.fans.ui.my.label
@@ -41,7 +41,7 @@ class UserLabelListViewModel : BaseViewModel() {
      */
     fun loadLabels(initSelectedList: ArrayList<String>?) {
 
-        RetrofitUtils.getInstance().getUserLabelList(callBackKey, object : OnCMDCallBack<UserLabelListResponse>() {
+        RetrofitUtils.getInstance().getUserLabelList(getRequestTag(), object : OnCMDCallBack<UserLabelListResponse>() {
 
             // A null response is handled the same way as a network failure.
             override fun onSuccess(response: UserLabelListResponse?) {
@@ -235,18 +235,18 @@ class UserLabelListViewModel : BaseViewModel() {
             }
         }
 
-        RetrofitUtils.getInstance().saveUserLabels(callBackKey, isSystemError, sb.toString(),  object : Callback<Result<*>> {
+        RetrofitUtils.getInstance().saveUserLabels(getRequestTag(), isSystemError, sb.toString(),  object : Callback<Result<*>> {
             override fun onResponse(call: Call<Result<*>>, response: Response<Result<*>>) {
                 // A body with code 0 counts as success. Any other code sets saveResult to false
                 // and picks a toast by response.b(), falling back to the generic failure text. A
                 // null body goes straight to that generic text.
-                response.a()?.let {
+                response.body()?.let {
                     if (it.code == 0) {
                         saveResult.value = true
                         Utils.showToast("保存成功")
                     } else {
                         saveResult.value = false
-                        when(response.b()) {
+                        when(response.code()) {
                             RESULT_205_NO_SELECTION_BY_SYSTEM -> {
                                 Utils.showToast("未选择游戏标签")
                             }
@@ -281,9 +281,9 @@ class UserLabelListViewModel : BaseViewModel() {
     fun updateSwitch(isChecked: Boolean) {
         // Sends 1 or 0 for the switch. On a non-zero code, a null body or a network failure,
         // switchState gets the opposite of isChecked so an observer can turn the toggle back.
-        RetrofitUtils.getInstance().setLabelSwitch(callBackKey, if (isChecked) 1 else 0, object : Callback<Result<*>> {
+        RetrofitUtils.getInstance().setLabelSwitch(getRequestTag(), if (isChecked) 1 else 0, object : Callback<Result<*>> {
             override fun onResponse(call: Call<Result<*>>, response: Response<Result<*>>) {
-                if (response.a()?.code == 0) {
+                if (response.body()?.code == 0) {
                     switchState.value = isChecked
                 } else {
                     switchState.value = !isChecked

@@ -50,18 +50,18 @@ class CouponCardFragment : BaseMvvmFragment<FragmentCouponCardBinding, BaseViewM
      * and none for any other position.
      */
     fun updateTabSelection(position: Int) {
-        mViewDataBinding.secondTab.isSelected = false
-        mViewDataBinding.thirdTab.isSelected = false
-        mViewDataBinding.firstTab.isSelected = false
+        binding.secondTab.isSelected = false
+        binding.thirdTab.isSelected = false
+        binding.firstTab.isSelected = false
         when (position) {
             0 -> {
-                mViewDataBinding.secondTab.isSelected = true
+                binding.secondTab.isSelected = true
             }
             1 -> {
-                mViewDataBinding.thirdTab.isSelected = true
+                binding.thirdTab.isSelected = true
             }
             2 -> {
-                mViewDataBinding.firstTab.isSelected = true
+                binding.firstTab.isSelected = true
             }
         }
     }
@@ -70,11 +70,11 @@ class CouponCardFragment : BaseMvvmFragment<FragmentCouponCardBinding, BaseViewM
         return R.layout.fragment_coupon_card
     }
 
-    override fun getViewModelType(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
-    override fun doBusiness() {
+    override fun initData() {
         val firstFragment = CouponListFragment.newInstance(CouponType.COUPON_GET.value)
         val secondFragment = CouponListFragment.newInstance(CouponType.COUPON_USED.value)
         val thirdFragment = CouponListFragment.newInstance(CouponType.COUPON_EXPIRY.value)
@@ -85,8 +85,8 @@ class CouponCardFragment : BaseMvvmFragment<FragmentCouponCardBinding, BaseViewM
         showPage(0)
     }
 
-    override fun initListener() {
-        mViewDataBinding.clickEvent =
+    override fun initListeners() {
+        binding.clickEvent =
             View.OnClickListener { view -> onClickTab(this, view) }
     }
 }

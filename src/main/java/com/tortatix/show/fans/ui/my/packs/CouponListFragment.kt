@@ -21,7 +21,7 @@ import com.tortatix.show.fans.ui.common.DataEmptyUtil
 import com.tortatix.show.fans.ui.common.WebViewActivity
 import com.tortatix.show.fans.ui.common.mvvm.BaseMvvmFragment
 import com.tortatix.show.fans.ui.my.RechargeActivity
-import com.tortatix.show.fans.ui.my.coupon.CouponBean
+import com.tortatix.show.fans.ui.my.coupon.CouponInfo
 import com.tortatix.show.fans.ui.my.coupon.CouponListAdapter
 import com.tortatix.show.fans.ui.my.coupon.CouponListViewModel
 import com.tortatix.show.fans.ui.my.coupon.CouponType
@@ -63,12 +63,12 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
      * adapter's data is replaced wholesale. If adapter is still null, the list is shown but stays
      * unfilled.
      */
-    private fun onCouponsChanged(fragment: CouponListFragment, coupons: List<CouponBean>?) {
+    private fun onCouponsChanged(fragment: CouponListFragment, coupons: List<CouponInfo>?) {
         if (CollectionUtils.isEmpty(coupons)) {
             fragment.showEmptyView()
         } else {
-            fragment.mViewDataBinding.emptyLayout.visibility = View.GONE
-            fragment.mViewDataBinding.recyclerView.visibility = View.VISIBLE
+            fragment.binding.emptyLayout.visibility = View.GONE
+            fragment.binding.recyclerView.visibility = View.VISIBLE
             fragment.adapter?.let {
                 it.setNewData(coupons)
             }
@@ -77,9 +77,9 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
 
     private fun onRefreshingChanged(fragment: CouponListFragment, refreshing: Boolean) {
         if (refreshing) {
-            fragment.mViewDataBinding.recyclerView.refreshing()
+            fragment.binding.recyclerView.refreshing()
         } else {
-            fragment.mViewDataBinding.recyclerView.onRefreshComplete()
+            fragment.binding.recyclerView.onRefreshComplete()
         }
     }
 
@@ -87,7 +87,7 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
         if (empty) {
             fragment.showEmptyView()
         } else {
-            fragment.mViewDataBinding.emptyLayout.visibility = View.GONE
+            fragment.binding.emptyLayout.visibility = View.GONE
         }
     }
 
@@ -102,7 +102,7 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
     }
 
     private fun onRefresh(fragment: CouponListFragment, view: PullToRefreshBase<*>) {
-        fragment.mViewModel.loadCoupons(fragment.couponType)
+        fragment.viewModel.loadCoupons(fragment.couponType)
     }
 
     /**
@@ -110,23 +110,23 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
      * reloads the same couponType as a pull does.
      */
     private fun showEmptyView() {
-        mViewDataBinding.recyclerView.visibility = View.GONE
-        mViewDataBinding.emptyLayout.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
+        binding.emptyLayout.visibility = View.VISIBLE
         emptyView = DataEmptyUtil(context)
-            .setEmptyText("暂无相关优惠券")
+            .setMessage("暂无相关优惠券")
             .setOnRetryClickListener { view -> onEmptyRetry(this, view) }
-            .showIn(mViewDataBinding.emptyLayout, true)
+            .show(binding.emptyLayout, true)
     }
 
     private fun onEmptyRetry(fragment: CouponListFragment, view: View?) {
-        fragment.mViewModel.loadCoupons(fragment.couponType)
+        fragment.viewModel.loadCoupons(fragment.couponType)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_coupon_list
     }
 
-    override fun getViewModelType(): Class<CouponListViewModel> {
+    override fun getViewModelClass(): Class<CouponListViewModel> {
         return CouponListViewModel::class.java
     }
 
@@ -135,17 +135,17 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadCoupons(couponType)
+        viewModel.loadCoupons(couponType)
     }
 
-    override fun doBusiness() {
+    override fun initData() {
         // Throws if arguments is null. A bundle missing the key gives 0 from getInt.
         couponType = arguments?.getInt("couponType")!!
         adapter = CouponListAdapter(couponType)
 
         // Nested scrolling is turned off on the inner RecyclerView. The click listener is set on
         // the adapter, so only child views such as btn_use reach onItemChildClick.
-        mViewDataBinding.recyclerView.refreshableView.let {
+        binding.recyclerView.refreshableView.let {
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = adapter
@@ -155,20 +155,20 @@ class CouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, CouponLis
         }
 
         // These observers are bound to the fragment's own lifecycle, not the view's.
-        mViewModel.coupons.observe(
+        viewModel.coupons.observe(
             this,
-            Observer<List<CouponBean>?> { coupons -> onCouponsChanged(this, coupons) })
-        mViewModel.loading.observe(
+            Observer<List<CouponInfo>?> { coupons -> onCouponsChanged(this, coupons) })
+        viewModel.loading.observe(
             this,
             Observer<Boolean> { loading -> onRefreshingChanged(this, loading) })
-        mViewModel.emptyState.observe(
+        viewModel.emptyState.observe(
             this,
             Observer<Boolean> { empty -> onEmptyChanged(this, empty) })
     }
 
-    override fun initListener() {
-        mViewDataBinding.bottomDesc.paint.isUnderlineText = true
-        mViewDataBinding.bottomDesc.setOnClickListener { view -> onLinkClick(this, view) }
-        mViewDataBinding.recyclerView.setOnRefreshListener { view -> onRefresh(this, view) }
+    override fun initListeners() {
+        binding.bottomDesc.paint.isUnderlineText = true
+        binding.bottomDesc.setOnClickListener { view -> onLinkClick(this, view) }
+        binding.recyclerView.setOnRefreshListener { view -> onRefresh(this, view) }
     }
 }

@@ -29,7 +29,7 @@ class PacksFragment : BaseMvvmFragment<FragmentPacksCardBinding, BaseViewModel>(
     private var settledPosition: Int = 0
 
     private fun selectPage(index: Int) {
-        mViewDataBinding.packViewPager.currentItem = index
+        binding.packViewPager.currentItem = index
     }
 
     private fun onTabClick(fragment: PacksFragment, view: View) {
@@ -48,14 +48,14 @@ class PacksFragment : BaseMvvmFragment<FragmentPacksCardBinding, BaseViewModel>(
      * other value leaves none selected.
      */
     fun updateTabSelection(position: Int) {
-        mViewDataBinding.firstButton.isSelected = false
-        mViewDataBinding.secondButton.isSelected = false
+        binding.firstButton.isSelected = false
+        binding.secondButton.isSelected = false
         when (position) {
             0 -> {
-                mViewDataBinding.firstButton.isSelected = true
+                binding.firstButton.isSelected = true
             }
             1 -> {
-                mViewDataBinding.secondButton.isSelected = true
+                binding.secondButton.isSelected = true
             }
         }
     }
@@ -64,14 +64,14 @@ class PacksFragment : BaseMvvmFragment<FragmentPacksCardBinding, BaseViewModel>(
         return R.layout.fragment_packs_card
     }
 
-    override fun getViewModelType(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
-    override fun doBusiness() {
+    override fun initData() {
         fragments.add(PackTakeFragment())
         fragments.add(PackUnTakeFragment())
-        mViewDataBinding.packViewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.packViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }
@@ -84,9 +84,9 @@ class PacksFragment : BaseMvvmFragment<FragmentPacksCardBinding, BaseViewModel>(
         selectPage(1)
     }
 
-    override fun initListener() {
-        mViewDataBinding.clickEvent = View.OnClickListener { view -> onTabClick(this, view) }
-        mViewDataBinding.packViewPager.registerOnPageChangeCallback(object :
+    override fun initListeners() {
+        binding.clickEvent = View.OnClickListener { view -> onTabClick(this, view) }
+        binding.packViewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             // Example: swiping from page 0 to 1 sets currentPosition to 1 in onPageSelected. At
             // the next idle state settledPosition is still 0, so it becomes 1 and
@@ -97,7 +97,7 @@ class PacksFragment : BaseMvvmFragment<FragmentPacksCardBinding, BaseViewModel>(
                 // Notify the page once scrolling has settled on a newly selected position
                 if (state == ViewPager2.SCROLL_STATE_IDLE && settledPosition != currentPosition) {
                     settledPosition = currentPosition
-                    (fragments[currentPosition] as BaseFragment<ViewDataBinding, BaseViewModel>).onPageShown()
+                    (fragments[currentPosition] as BaseFragment).onPageShown()
                 }
             }
 

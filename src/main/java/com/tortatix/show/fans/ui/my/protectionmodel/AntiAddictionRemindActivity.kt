@@ -88,8 +88,8 @@ class AntiAddictionRemindActivity : BaseMvvmActivity<ActivityAntiAddictionRemind
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.run {
             verifyResult.observe(this@AntiAddictionRemindActivity) {
                 onBreakResult(it)

@@ -56,13 +56,13 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
     private val personGoodLauncher = registerForActivityResult(PersonGoodContract()) {
         it ?: return@registerForActivityResult
         choiceClassInfo = it
-        mBinding.btnPersonGood.text = choiceClassInfo!!.name
+        binding.btnPersonGood.text = choiceClassInfo!!.name
         this.refreshSubmitState()
     }
     private val joinUnionLauncher = registerForActivityResult(JoinUnionContract()) {
         it ?: return@registerForActivityResult
         unionInfo = it
-        mBinding.btnChoiceUnion.text = "${unionInfo?.sociaty_id}${unionInfo?.sociaty_name}"
+        binding.btnChoiceUnion.text = "${unionInfo?.sociaty_id}${unionInfo?.sociaty_name}"
         this.refreshSubmitState()
     }
     private val certificationLauncher = registerForActivityResult(CertificationContract()) {
@@ -111,29 +111,29 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
 
     override fun getViewModelClass() = AnchorSignupViewModel::class.java
 
-    override fun initListener() {
+    override fun initListeners() {
 
     }
 
-    override fun initView() {
-        mBinding.setClickEvent(this)
+    override fun initViews() {
+        binding.setClickEvent(this)
 
         // Height keeps a 357:108 ratio of the screen width minus 15dp on each side. Example: a
         // 1080px screen at density 3 gives (1080 - 90) * 108 / 357 = 299px. Both banners share
         // this height.
-        val bannerImageHeight = ((DeviceUtils.getScreenWidth(this) - DeviceUtils.dip2px(this, 15f) * 2) * 108 / 357).toInt()
-        val resourceBannerParams = mBinding.resourceBanner.layoutParams
+        val bannerImageHeight = ((DeviceUtils.getScreenWidth(this) - DeviceUtils.dp2px(this, 15f) * 2) * 108 / 357).toInt()
+        val resourceBannerParams = binding.resourceBanner.layoutParams
         resourceBannerParams.height = bannerImageHeight
-        mBinding.resourceBanner.layoutParams = resourceBannerParams
-        val resultBannerParams = mBinding.resultResourceBanner.layoutParams
+        binding.resourceBanner.layoutParams = resourceBannerParams
+        val resultBannerParams = binding.resultResourceBanner.layoutParams
         resultBannerParams.height = bannerImageHeight
-        mBinding.resultResourceBanner.layoutParams = resultBannerParams
+        binding.resultResourceBanner.layoutParams = resultBannerParams
         //协议文字样式
         setupAgreement()
-        mBinding.cbAgreement.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener { _, _ ->
+        binding.cbAgreement.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener { _, _ ->
             this.refreshSubmitState()
         })
-        mBinding.layoutFeedback.tvFeedbackDesc.text = ContextCompatWrapper.formatString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
+        binding.layoutFeedback.tvFeedbackDesc.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
     }
 
     private fun setupAgreement() {
@@ -151,9 +151,9 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
             }
         }, 7, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         span.setSpan(ForegroundColorSpan(ContextCompatWrapper.getColor(R.color.black)), 7, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        mBinding.cbAgreement.text = span
+        binding.cbAgreement.text = span
         // Without LinkMovementMethod the ClickableSpan gets no touch events.
-        mBinding.cbAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.cbAgreement.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun initData() {
@@ -166,13 +166,13 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
         if (inviteInfo != null) {
             val inviter_nick = inviteInfo!!.inviter_nick
             if (!TextUtils.isEmpty(inviter_nick)) {
-                val inviteStr = ContextCompatWrapper.formatString(R.string.invite_join_us, inviter_nick)
+                val inviteStr = ContextCompatWrapper.getString(R.string.invite_join_us, inviter_nick)
                 val spannableString = SpannableStringBuilder(inviteStr)
                 // Bolds the first inviter_nick.length characters. That covers the nickname only if
                 // invite_join_us puts it at the start.
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, inviter_nick.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                mBinding.tvInviteTip.text = spannableString
-                mBinding.tvInviteTip.visibility = View.VISIBLE
+                binding.tvInviteTip.text = spannableString
+                binding.tvInviteTip.visibility = View.VISIBLE
             }
             // An invite that names a union forces union mode, whatever anchorType the intent held.
             // unionInfo must be set before showUnionInfo, because that method refreshes the submit
@@ -184,17 +184,17 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
             }
         }
         if (anchorType == AnchorType.Union.ordinal) {
-            mBinding.titleBar.setTitleText(ContextCompatWrapper.getString(R.string.anchor_union_signup))
-            mBinding.layoutUnion.visibility = View.VISIBLE
+            binding.titleBar.setTitleText(ContextCompatWrapper.getString(R.string.anchor_union_signup))
+            binding.layoutUnion.visibility = View.VISIBLE
             // Union mode loads position "5" banners, and person mode loads "3".
-            mViewModel.loadResourcePosition(RETROFIT_TAG, "5")
+            viewModel.loadResourcePosition(RETROFIT_TAG, "5")
         } else {
-            mBinding.titleBar.setTitleText(ContextCompatWrapper.getString(R.string.anchor_signup))
-            mBinding.layoutUnion.visibility = View.GONE
-            mViewModel.loadResourcePosition(RETROFIT_TAG, "3")
+            binding.titleBar.setTitleText(ContextCompatWrapper.getString(R.string.anchor_signup))
+            binding.layoutUnion.visibility = View.GONE
+            viewModel.loadResourcePosition(RETROFIT_TAG, "3")
         }
-        mViewModel.loadPhoneInfo(RETROFIT_TAG)
-        mViewModel.loadCertificationInfo(RETROFIT_TAG)
+        viewModel.loadPhoneInfo(RETROFIT_TAG)
+        viewModel.loadCertificationInfo(RETROFIT_TAG)
     }
 
     override fun onClick(v: View) {
@@ -262,7 +262,7 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
             applyRequest.setSociatyOwnerUuid("510223")
         }
         applyRequest.setUid(ByteString.copyFromUtf8(SocketUtils.getInstance().uid))
-        mViewModel.applyAnchor(applyRequest)
+        viewModel.applyAnchor(applyRequest)
     }
 
 
@@ -272,11 +272,11 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
     private fun showUnionInfo() {
         // The union comes from the invite and is locked. This reads inviteInfo!!, so call it only
         // when an invite is present.
-        mBinding.btnChoiceUnion.isEnabled = false
+        binding.btnChoiceUnion.isEnabled = false
         val drawable = ContextCompatWrapper.getDrawable(R.drawable.icon_pass)
         drawable.setBounds(0, 0, drawable.intrinsicHeight, drawable.intrinsicWidth)
-        mBinding.btnChoiceUnion.setCompoundDrawables(null, null, drawable, null)
-        mBinding.btnChoiceUnion.text = inviteInfo!!.dst_sociaty_id + inviteInfo!!.dst_sociaty_name
+        binding.btnChoiceUnion.setCompoundDrawables(null, null, drawable, null)
+        binding.btnChoiceUnion.text = inviteInfo!!.dst_sociaty_id + inviteInfo!!.dst_sociaty_name
         this.refreshSubmitState()
     }
 
@@ -284,7 +284,7 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
      * 展示已完成绑定的手机号（脱敏后）
      */
     private fun showMaskedPhone() {
-        mBinding.btnBindPhone.let {
+        binding.btnBindPhone.let {
             it.isEnabled = false
             val drawable = ContextCompatWrapper.getDrawable(R.drawable.icon_pass)
             drawable.setBounds(0, 0, drawable.intrinsicHeight, drawable.intrinsicWidth)
@@ -303,9 +303,9 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
     private fun refreshSubmitState() {
         // Submit needs a class, real-name certification, a bound phone and the agreement checkbox.
         // Union mode also needs a union. This is called after every one of those inputs changes.
-        mBinding.btnConfirm.isEnabled = choiceClassInfo != null && authenticated && !TextUtils.isEmpty(phoneNumber) && mBinding.cbAgreement.isChecked
+        binding.btnConfirm.isEnabled = choiceClassInfo != null && authenticated && !TextUtils.isEmpty(phoneNumber) && binding.cbAgreement.isChecked
         if (anchorType == AnchorType.Union.ordinal) {
-            mBinding.btnConfirm.isEnabled = mBinding.btnConfirm.isEnabled && unionInfo != null
+            binding.btnConfirm.isEnabled = binding.btnConfirm.isEnabled && unionInfo != null
         }
     }
 
@@ -315,7 +315,7 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
      */
     private fun refreshCertificationState() {
         // Once certified, the row is disabled so certification cannot be started again.
-        with(mBinding.btnCertification) {
+        with(binding.btnCertification) {
             if (isAuthenticated()) {
                 isEnabled = false
                 val drawable = ContextCompatWrapper.getDrawable(R.drawable.icon_pass)
@@ -335,40 +335,40 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
 
     override fun transparentStatusBar() = true
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // An empty phone from the server is ignored, so the row stays unbound.
-        mViewModel.bindPhone.observe(this) {
+        viewModel.bindPhone.observe(this) {
             if (TextUtils.isEmpty(it)) {
                 return@observe
             }
             setPhoneNumber(it)
             showMaskedPhone()
         }
-        mViewModel.resourceBanner.observe(this) {
+        viewModel.resourceBanner.observe(this) {
             if (it != null) {
-                mBinding.resourceBanner.visibility = View.VISIBLE
-                mBinding.resourceBanner.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
-                mBinding.resourceBanner.tag = it.getIconLink()
+                binding.resourceBanner.visibility = View.VISIBLE
+                binding.resourceBanner.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
+                binding.resourceBanner.tag = it.getIconLink()
             }
         }
-        mViewModel.resultResourceBanner.observe(this) {
+        viewModel.resultResourceBanner.observe(this) {
             if (it != null) {
-                mBinding.resultResourceBanner.visibility = View.VISIBLE
-                mBinding.resultResourceBanner.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
-                mBinding.resultResourceBanner.tag = it.getIconLink()
+                binding.resultResourceBanner.visibility = View.VISIBLE
+                binding.resultResourceBanner.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
+                binding.resultResourceBanner.tag = it.getIconLink()
             }
         }
-        mViewModel.applyResult.observe(this) { res ->
+        viewModel.applyResult.observe(this) { res ->
             when (res) {
                 // 0 shows the result layout, loads the result banners for position "4" and hands a
                 // CloseEntranceEvent to the default EventBus through c. Codes 2 and 10065 get
                 // their own toasts, and every other code shows the generic failure.
                 0 -> {
-                    mBinding.resultLayout.visibility = View.VISIBLE
+                    binding.resultLayout.visibility = View.VISIBLE
                     // 主播入驻申请成功，拉取结果页轮播图
-                    mViewModel.loadResourcePosition(RETROFIT_TAG, "4")
-                    EventBus.getDefault().c(CloseEntranceEvent())
+                    viewModel.loadResourcePosition(RETROFIT_TAG, "4")
+                    EventBus.getDefault().post(CloseEntranceEvent())
                 }
                 2 -> {
                     Utils.showToast("很抱歉，您的账户无法申请入驻")
@@ -377,12 +377,12 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
                     Utils.showToast("公会状态异常，申请失败")
                 }
                 else -> {
-                    Utils.showRequestFailed()
+                    Utils.showNetworkError()
                 }
             }
         }
         // The server's auth state overwrites any local value and redraws the certification row.
-        mViewModel.authResult.observe(this) {
+        viewModel.authResult.observe(this) {
             setAuthenticated(it)
             refreshCertificationState()
         }

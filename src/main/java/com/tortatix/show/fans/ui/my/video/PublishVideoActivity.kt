@@ -110,10 +110,10 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
     private val progressHud = lazy {
         KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .t("发布中，请稍后")
-            .o(false)
-            .m(2)
-            .s(0.5f)
+            .setLabel("发布中，请稍后")
+            .setCancellable(false)
+            .setAnimationSpeed(2)
+            .setDimAmount(0.5f)
     }
 
     override fun initViews() {
@@ -370,7 +370,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         if (isSuccess) {
             viewModel.postVideo(mBinding.etTitle.text.toString())
         } else {
-            progressHud.value.k()
+            progressHud.value.dismiss()
             showToast("视频发布失败，请重试")
         }
     }
@@ -380,7 +380,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      * closes the screen.
      */
     private fun onPublishSuccess(isSuccess: Boolean) {
-        progressHud.value.k()
+        progressHud.value.dismiss()
         if (isSuccess) {
             showToast("发布成功，可在视频管理中查看审核状态")
             mBinding.publishButton.isEnabled = false
@@ -434,7 +434,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      * Hides the keyboard first so it does not cover the dialog.
      */
     private fun showTagDialog(view: View) {
-        InputMethodUtils.hideInputMethod(this)
+        InputMethodUtils.hideSoftInput(this)
         val tagDialog = SelectTagDialog()
         tagDialog.show(supportFragmentManager)
     }
@@ -445,7 +445,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
     }
 
     private fun showSettingDialog(view: View) {
-        InputMethodUtils.hideInputMethod(this)
+        InputMethodUtils.hideSoftInput(this)
         val moreSettingDialog = MoreSettingDialog()
         moreSettingDialog.show(supportFragmentManager)
     }
@@ -610,7 +610,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             loadVideoInfo(selectedPath)
             // Without a network the video is still loaded, and the retry button is shown so the
             // upload can be started later through onRetryClick.
-            if (!NetworkUtil.isNetwork(this)) {
+            if (!NetworkUtil.isNetworkAvailable(this)) {
                 mBinding.flGroupContainer.visibility = View.VISIBLE
                 mBinding.ivRetry.visibility = View.VISIBLE
                 mBinding.llProgressContainer.visibility = View.GONE
@@ -743,7 +743,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             }
             // The HUD's y is called before either path, and onPublishResult and onPublishSuccess
             // later call k.
-            progressHud.value.y()
+            progressHud.value.show()
             val uploadUrl =
                 viewModel.mediaUploadResult.value?.url ?: ""
             if (uploadUrl.isNotEmpty()) {

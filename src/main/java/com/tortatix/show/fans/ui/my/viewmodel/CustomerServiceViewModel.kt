@@ -20,17 +20,17 @@ class CustomerServiceViewModel: BaseViewModel() {
 
     fun requestResource() {
         apiCall<ResourcePositionBean>(this) {
-            response={
+            request {
                 ServiceFactory.createService(CommonService::class.java).getResourcePosition("8","1")
             }
-            success={
+            onSuccess = {
                 resource.value = it.data
             }
             // Fail and error both clear the value, so observers cannot tell them apart.
-            fail = {
+            onFail = {
                 resource.value = null
             }
-            error = {
+            onError = {
                 resource.value = null
             }
         }

@@ -35,7 +35,7 @@ class MyPersonalViewModel : BaseUploadViewModel() {
             request {
                 // Only the global show data is asked for; the hat, royal grade and friend-relation
                 // parts are switched off.
-                ServiceFactory.instance.createService(CommonService::class.java).getUserInfo(
+                ServiceFactory.createService(CommonService::class.java).getUserInfo(
                     ParameterBox.instance.buildUserParams(uid, showGlobal = true, HAT = false, ROYAL_GRADE = false, FRIENDS_RELATION = false)
                 )
             }
@@ -54,7 +54,7 @@ class MyPersonalViewModel : BaseUploadViewModel() {
     fun saveBasicInfo(userBasicInfoBean: UserInfo.BasicInfoBean) {
         apiCall<String> {
             request {
-                ServiceFactory.instance.createService(UserService::class.java).updatePersonaBasicInfo(
+                ServiceFactory.createService(UserService::class.java).updatePersonaBasicInfo(
                     ParameterBox.instance.buildBasicInfoParams(userBasicInfoBean)
                 )
             }
@@ -77,19 +77,19 @@ class MyPersonalViewModel : BaseUploadViewModel() {
     fun saveCityInfo(city: String) {
         // If the city equals the cached self info, success is reported at once and no socket
         // request is sent.
-        if (city == SocketUtils.getInstance().getSelfInfo().getCity()) {
+        if (city == SocketUtils.getInstance().getLoginUser().getCity()) {
             cityResult.value = true
             return
         }
         // Star and birthday are re-sent from the cached self info, so only the city changes.
-        SocketUtils.getInstance().setUserCityStar(city, SocketUtils.getInstance().getSelfInfo().getStar(), SocketUtils.getInstance().getSelfInfo().getBirthday(), object : SocketCallbackListener {
+        SocketUtils.getInstance().setUserCityStar(city, SocketUtils.getInstance().getLoginUser().getStar(), SocketUtils.getInstance().getLoginUser().getBirthday(), object : SocketCallbackListener {
             override fun onResponse(wResponse: WResponse?) {
                 try {
                     val rsp = PersonalProtos.SetUserCityStarRsp.parseFrom(wResponse!!.body)
                     // A result of 0 means success. Only then is the cached city updated, so the
                     // check above compares against a value the server confirmed.
                     if (rsp.result == 0) {
-                        SocketUtils.getInstance().getSelfInfo().setCity(city)
+                        SocketUtils.getInstance().getLoginUser().setCity(city)
                     }
                     cityResult.value = rsp.result == 0
 

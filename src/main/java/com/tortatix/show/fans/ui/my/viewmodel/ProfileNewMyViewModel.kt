@@ -57,7 +57,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
             override fun onResponse(response: WResponse) {
                 try {
                     val parseFrom =
-                        PrivilegeProtos.ArtistBannedRsp.parseFrom(response.data)
+                        PrivilegeProtos.ArtistBannedRsp.parseFrom(response.body)
                     if (parseFrom.result == 0) {
                         function?.invoke()
                         showBanSuccess()
@@ -86,7 +86,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
             labelState.value = false
             return
         }
-        RetrofitUtils.getUserApi().queryLabelState(getRequestTag(), object : Callback<Result<Any?>> {
+        RetrofitUtils.getInstance().queryLabelState(getRequestTag(), object : Callback<Result<Any?>> {
             override fun onResponse(call: Call<Result<Any?>>, response: Response<Result<Any?>>) {
                 // The body is checked for null and code 0 before data is read; any other reply
                 // publishes false.
@@ -121,7 +121,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
             override fun onResponse(response: WResponse) {
                 try {
                     val parseFrom =
-                        PrivilegeProtos.QueryUUIDPrivilegeRsp.parseFrom(response.data)
+                        PrivilegeProtos.QueryUUIDPrivilegeRsp.parseFrom(response.body)
                     if (parseFrom.result == 0) {
                         if (CollectionUtils.isNotEmpty(parseFrom.dataList)) {
                             var flag = false
@@ -152,15 +152,15 @@ class ProfileNewMyViewModel : BaseViewModel() {
      * other loaders.
      */
     fun loadUserInfo() {
-        RetrofitUtils.getApi()
-            .getUserInfo(SocketUtils.getInstance().getUuid(), getRequestTag(), object :
+        RetrofitUtils.getInstance()
+            .getUserInfo(SocketUtils.getInstance().getUid(), getRequestTag(), object :
                 OnCMDCallBack<UserInfo>() {
                 override fun onSuccess(user: UserInfo?) {
                     // On success, nick, sex and prettyNumber are copied into the SocketUtils login
                     // state before userInfo is set. This keeps other readers of the login user in
                     // step with what observers see.
                     if (user != null && user.basicInfo != null) {
-                        SocketUtils.getInstance().getLoginUser().setNick(user.basicInfo.nick)
+                        SocketUtils.getInstance().getLoginUser().setNickname(user.basicInfo.nick)
                         SocketUtils.getInstance().getLoginUser().setSex(user.basicInfo.sex)
                         SocketUtils.getInstance().setPrettyNumber(user.prettyNumber)
                         userInfo.value = (user)
@@ -179,7 +179,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
      * Sends 1 for enable and 0 for disable.
      */
     fun updateMysteryState(enable: Boolean) {
-        RetrofitUtils.getApi().setMysteryState(
+        RetrofitUtils.getInstance().setMysteryState(
             getRequestTag(),
             if (enable) 1 else 0,
             object : Callback<Result<Any?>> {
@@ -208,7 +208,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
             mysteryResult.value = (null)
             return
         }
-        RetrofitUtils.getApi().queryMystery(getRequestTag(), object : Callback<Result<MysteryQueryResult>> {
+        RetrofitUtils.getInstance().queryMystery(getRequestTag(), object : Callback<Result<MysteryQueryResult>> {
             override fun onFailure(call: Call<Result<MysteryQueryResult>>, t: Throwable) {
                 mysteryResult.value = (null)
             }
@@ -244,7 +244,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
                 override fun onResponse(response: WResponse) {
                     try {
                         val parseFrom =
-                            PrivilegeProtos.ArtistBannedRsp.parseFrom(response.data)
+                            PrivilegeProtos.ArtistBannedRsp.parseFrom(response.body)
                         // A result of 0 is success; any other value shows the failure toast.
                         if (parseFrom.result == 0) {
                             function?.invoke()
@@ -273,7 +273,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
      * labelList, so it keeps whatever value it held before.
      */
     fun loadLabelList() {
-        RetrofitUtils.getApi().getUserLabelList(getRequestTag(),
+        RetrofitUtils.getInstance().getUserLabelList(getRequestTag(),
             object : OnCMDCallBack<UserLabelListResponse?>() {
                 override fun onSuccess(response: UserLabelListResponse?) {
                     labelList.value = response

@@ -27,7 +27,7 @@ class SettingViewModel : BaseViewModel() {
      */
     val enterRoomSwitch = MutableLiveData<Boolean>()
 
-    val userService: UserService = ServiceFactory.instance.createService(UserService::class.java)
+    val userService: UserService = ServiceFactory.createService(UserService::class.java)
 
     fun getNobleUserInfo() {
         httpOnViewModel {

@@ -67,8 +67,8 @@ class MainPetRankListView : RelativeLayout, View.OnClickListener {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
             : super(context, attrs, defStyleAttr, defStyleRes) {
         LayoutInflater.from(context).inflate(R.layout.layout_main_pet_rank_list, this, true)
-        val rightMargin = ScreenUtil.dpToPx(getContext(), 20f)
-        val padding = ScreenUtil.dpToPx(getContext(), 10f)
+        val rightMargin = ScreenUtil.dp2px(getContext(), 20f)
+        val padding = ScreenUtil.dp2px(getContext(), 10f)
         // Left and bottom get 10 dp, right gets 20 dp and top gets none.
         setPadding(padding, 0, rightMargin, padding)
         petItemListViews.add(findViewById(R.id.pilv_top1))

@@ -136,19 +136,19 @@ class MainPetViewModel : BaseViewModel() {
                 // Only this value differs from requestTotalRank, which sends "2" to the same
                 // endpoint for the total ranking.
                 params["rank_type"] = "1"
-                ServiceFactory.instance.createService(KtPetService::class.java)
+                ServiceFactory.createService(KtPetService::class.java)
                     .getPetUserRank(params)
             }
 
-            setOnSuccess {
+            onSuccess {
                 epiCycleRankLiveData.value = it.getData()
             }
 
-            setOnFail {
+            onFail {
                 epiCycleRankLiveData.value = null
             }
 
-            setOnError {
+            onError {
                 epiCycleRankLiveData.value = null
             }
         }
@@ -166,19 +166,19 @@ class MainPetViewModel : BaseViewModel() {
                 params["artist_id"] = artistId
                 params["pet_id"] = petId.toString()
                 params["rank_type"] = "2"
-                ServiceFactory.instance.createService(KtPetService::class.java)
+                ServiceFactory.createService(KtPetService::class.java)
                     .getPetUserRank(params)
             }
 
-            setOnSuccess {
+            onSuccess {
                 totalRankLiveData.value = it.getData()
             }
 
-            setOnFail {
+            onFail {
                 totalRankLiveData.value = null
             }
 
-            setOnError {
+            onError {
                 totalRankLiveData.value = null
             }
         }
@@ -192,19 +192,19 @@ class MainPetViewModel : BaseViewModel() {
     fun sendGift(giftCount: Int,sponsorUid:Int) {
         // giftCount is sent as a string. roomId, giftId and anchorId are read at call time, so
         // whatever the setters last stored is what gets sent.
-        SocketUtils.v0().h2(
-            SocketUtils.v0().D0().d(), "",
+        SocketUtils.getInstance().sendGift(
+            SocketUtils.getInstance().getLoginUser().getUid(), "",
             roomId, giftId, anchorId, giftCount.toString(),
             1,sponsorUid,object : SocketCallbackListener {
-                override fun a(response: WResponse) {
+                override fun onResponse(response: WResponse) {
                     // The callback uses postValue throughout, which LiveData allows from any
                     // thread, so results reach observers however the socket layer delivers them.
                     try {
-                        val sendGiftRsp = GiftProtos.SendGiftRsp.parseFrom(response.j)
+                        val sendGiftRsp = GiftProtos.SendGiftRsp.parseFrom(response.body)
                         val result = sendGiftRsp.result
                         when (result) {
                             0 -> {
-                                SocketUtils.v0().D0().p(sendGiftRsp.money)
+                                SocketUtils.getInstance().getLoginUser().setMoney(sendGiftRsp.money)
                                 giftResultLiveData.postValue(Pair(0, "投喂成功"))
                                 // A level of 0 or less leaves the current petLevel as it is. A
                                 // response level of 3 makes getPetLevel return 3.
@@ -252,27 +252,27 @@ class MainPetViewModel : BaseViewModel() {
     // endregion
 
     private fun getLoginInfo() {
-        SocketUtils.v0().C0(SocketUtils.v0().d1(), object : SocketCallbackListener {
-            override fun a(response: WResponse) {
+        SocketUtils.getInstance().getLoginInfo(SocketUtils.getInstance().getUid(), object : SocketCallbackListener {
+            override fun onResponse(response: WResponse) {
                 try {
-                    val getLoginInfoRsp = PersonalProtos.GetLoginInfoRsp.parseFrom(response.j)
+                    val getLoginInfoRsp = PersonalProtos.GetLoginInfoRsp.parseFrom(response.body)
                     // Only result 0 is acted on. Other results, parse exceptions and timeouts are
                     // dropped silently and leave the stored user unchanged.
                     when (getLoginInfoRsp.result) {
                         0 -> {
-                            var loginUser = SocketUtils.v0().D0()
+                            var loginUser = SocketUtils.getInstance().getLoginUser()
                             // When no user is stored yet, a new LoginUser is created so that the
                             // fields below can be filled in and stored by t2.
                             if (null == loginUser) {
                                 loginUser = LoginUser()
                             }
-                            loginUser.t(SocketUtils.v0().d1())
+                            loginUser.setUid(SocketUtils.getInstance().getUid())
                             // The nick arrives as protobuf bytes and is decoded as UTF-8 before it
                             // is stored.
-                            loginUser.n(getLoginInfoRsp.nick.toStringUtf8())
-                            loginUser.o(getLoginInfoRsp.peerage)
-                            SocketUtils.v0().t2(loginUser)
-                            LogUtil.f("LoginUser:$loginUser")
+                            loginUser.setNickname(getLoginInfoRsp.nick.toStringUtf8())
+                            loginUser.setPeerage(getLoginInfoRsp.peerage)
+                            SocketUtils.getInstance().setLoginUser(loginUser)
+                            LogUtil.log("LoginUser:$loginUser")
                         }
                     }
                 } catch (e: Exception) {

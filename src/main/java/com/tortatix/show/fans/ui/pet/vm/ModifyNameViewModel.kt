@@ -29,7 +29,7 @@ class ModifyNameViewModel : BaseViewModel() {
     }
 
     fun modifyName(name: String, petId: Int, artistId: String) {
-        PetRequest.getInstance().modifyPetNickname(requestTag(), artistId, petId, name, object : Callback<Result<Any>> {
+        PetRequest.getInstance().modifyPetNickname(getRequestTag(), artistId, petId, name, object : Callback<Result<Any>> {
             override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
                 nameResult.postValue(Pair(false, defaultErrorMessage()))
             }

@@ -1,7 +1,7 @@
 /*
  * Drives the streamer pet screens through three PetRequest calls: listing an artist's pets,
  * adopting a pet and changing which pet is shown. Each call is asynchronous, is tagged with
- * requestTag(), and reports back by posting to a MutableLiveData. Views subscribe through the
+ * getRequestTag(), and reports back by posting to a MutableLiveData. Views subscribe through the
  * observe helpers, and posted values collapse to the latest one. Success needs a non-null body
  * whose code is OK or 0, and every other path posts false with a message.
  */
@@ -48,7 +48,7 @@ class StreamerPetsViewModel : BaseViewModel() {
      * gives a successful triple with a null list.
      */
     fun loadPetInfo(artistId: String) {
-        PetRequest.getInstance().queryArtistPets(requestTag(), artistId, object : Callback<Result<GetSimplePetInfo>> {
+        PetRequest.getInstance().queryArtistPets(getRequestTag(), artistId, object : Callback<Result<GetSimplePetInfo>> {
             override fun onFailure(call: Call<Result<GetSimplePetInfo>>, t: Throwable) {
                 petListResult.postValue(Triple(false, defaultErrorMessage(), null))
             }
@@ -73,7 +73,7 @@ class StreamerPetsViewModel : BaseViewModel() {
      * retry message, while a null body uses the default message.
      */
     fun claimPet(artistId: String, petType: Int) {
-        PetRequest.getInstance().adoptPet(requestTag(), artistId, petType, object : Callback<Result<Any>> {
+        PetRequest.getInstance().adoptPet(getRequestTag(), artistId, petType, object : Callback<Result<Any>> {
             override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
                 claimResult.postValue(Pair(false, "领取失败，请重试"))
             }
@@ -116,7 +116,7 @@ class StreamerPetsViewModel : BaseViewModel() {
      * codes map to messages as in claimPet, without the adoption-specific codes.
      */
     fun showPet(artistId: String, isShow: Int, petId: Int) {
-        PetRequest.getInstance().changeShowingPet(requestTag(), artistId, isShow, petId, object : Callback<Result<Any>> {
+        PetRequest.getInstance().changeShowingPet(getRequestTag(), artistId, isShow, petId, object : Callback<Result<Any>> {
             override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
                 showResult.postValue(Pair(false, "展示失败，请重试"))
             }

@@ -75,7 +75,7 @@ class ArtistsHotRankListFragment :
             when (msg.what) {
                 1 -> {
                     val seconds = msg.arg1 - 1
-                    val countdown: String = DateTimeUtils.generateTime(seconds * 1000L)
+                    val countdown: String = DateTimeUtils.formatDuration(seconds * 1000L)
                     setCountdownText(countdown)
                     if (seconds > 0) {
                         startCountdown(seconds)
@@ -275,7 +275,7 @@ class ArtistsHotRankListFragment :
             // exactly 15:00:00 it is a full 3600.
             val seconds =
                 3600 - (calendar.get(Calendar.MINUTE) * 60 + calendar.get(Calendar.SECOND))
-            val countdown = DateTimeUtils.generateTime(seconds * 1000L)
+            val countdown = DateTimeUtils.formatDuration(seconds * 1000L)
             setCountdownText(countdown)
             // The first tick arrives one second later and counts down from this value.
             startCountdown(seconds)

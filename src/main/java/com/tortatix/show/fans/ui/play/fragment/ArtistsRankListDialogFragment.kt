@@ -79,7 +79,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun init() {
+    override fun initViews() {
         artistId = arguments?.getString("artistId")
         roomId = arguments?.getString("roomId")
         liveType = arguments?.getInt("liveType")
@@ -96,7 +96,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
                 if (roomId == rid.toString()) {
                     Utils.showToast("你已在该直播间内")
                     return
-                } else if (SocketUtils.getInstance().getUserId().equals(artistId)) {
+                } else if (SocketUtils.getInstance().getUid().equals(artistId)) {
                     Utils.showToast("直播过程中不允许跳转其他直播间")
                     return
                 }
@@ -109,7 +109,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
 
             override fun onComeOnClick() {
                 dismissAllowingStateLoss()
-                EventBus.f().o(
+                EventBus.getDefault().post(
                     OperateGiftMenu(true)
                 )
             }
@@ -165,7 +165,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
         val mLinearLayout: LinearLayout = linearLayout as LinearLayout
         mLinearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         mLinearLayout.dividerDrawable = ContextCompatWrapper.getDrawable(R.drawable.tab_divider_vertical)
-        mLinearLayout.dividerPadding = SizeUtils.b(10F)
+        mLinearLayout.dividerPadding = SizeUtils.dp2px(10F)
 
     }
 
@@ -195,7 +195,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
         val dialog =
             Dialog(
                 mContext,
-                if (ScreenUtils.q()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
+                if (com.blankj.utilcode.util.DeviceUtils.isTablet()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
             )
 
         dialog.setCanceledOnTouchOutside(true)
@@ -213,11 +213,11 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
         params.x = 0
         params.y = 0
 
-        val screenWidth = ScreenUtils.g()
+        val screenWidth = ScreenUtils.getScreenWidth()
         // When screenWidth exceeds the other screen measure, the window spans full width and its
         // height is three quarters of screenWidth, e.g. 1920 gives 1440. Otherwise it fills the
         // height and is exactly screenWidth wide.
-        if (screenWidth > ScreenUtils.i()) {
+        if (screenWidth > ScreenUtils.getScreenHeight()) {
             params.height = (screenWidth * 3.0f / 4).toInt()
             params.width = WindowManager.LayoutParams.MATCH_PARENT
         } else {

@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.tendcloud.dot.DotOnclickListener;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.ui.playland.bigwinner.CountTimerView;
-import com.tortatix.show.fans.ui.playland.bigwinner.LotteryResultNotifyView;
+import com.tortatix.show.fans.ui.playland.bigwinner.LotteryResultNotifyUserView;
 import com.tortatix.show.fans.ui.playland.bigwinner.OptionStatusView;
 
 /**
@@ -88,7 +88,7 @@ public class BigWinnerFragment_ViewBinding implements Unbinder {
     target.mParticipants = Utils.findRequiredViewAsType(source, R.id.participants, "field 'mParticipants'", TextView.class);
     target.countTimerView = Utils.findRequiredViewAsType(source, R.id.count_timer, "field 'countTimerView'", CountTimerView.class);
     target.mPrizeName = Utils.findRequiredViewAsType(source, R.id.prize_name, "field 'mPrizeName'", TextView.class);
-    target.lotteryResultNotifyView = Utils.findRequiredViewAsType(source, R.id.lottery_result, "field 'lotteryResultNotifyView'", LotteryResultNotifyView.class);
+    target.lotteryResultNotifyView = Utils.findRequiredViewAsType(source, R.id.lottery_result, "field 'lotteryResultNotifyView'", LotteryResultNotifyUserView.class);
     target.mLotteryBeginLayout = Utils.findRequiredViewAsType(source, R.id.lottery_begin, "field 'mLotteryBeginLayout'", ConstraintLayout.class);
     // Bound as a plain View, so no type check is done for this id.
     target.subLayout = Utils.findRequiredView(source, R.id.sub_layout, "field 'subLayout'");

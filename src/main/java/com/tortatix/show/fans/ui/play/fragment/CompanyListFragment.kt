@@ -82,7 +82,7 @@ class CompanyListFragment : BaseMvvmFragment<FragmentCompanyListBinding, Company
      */
     private val rankObserver = Observer<Pair<Boolean, LinkedList<MRankItem>>> { data ->
         if (!data.first) {
-            ToastUtils.d(activity, "网络不给力~请稍后重试")
+            ToastUtils.show(activity, "网络不给力~请稍后重试")
         } else {
             val list = data.second ?: LinkedList()
             rankItems.clear()
@@ -170,14 +170,14 @@ class CompanyListFragment : BaseMvvmFragment<FragmentCompanyListBinding, Company
         binding.companyRecyclerView.isFocusableInTouchMode = false
         binding.companyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mAdapter = object : SimpleItemAdapter<MRankItem>(rankItems) {
-            override fun k(type: Int): AdapterItem<MRankItem> {
+            override fun createAdapterItem(type: Int): AdapterItem<MRankItem> {
                 return object : CompanyListItem() {
                     /**
                      * The received value indexes rankItems. Entries with mystery_status 1 are not
                      * opened, and an out-of-range index or any other exception is reported to
                      * Bugly instead of crashing.
                      */
-                    override fun f(uid: Int) {
+                    override fun onItemClick(uid: Int) {
                         try {
                             val rankItem = rankItems[uid]
                             if (rankItem.mystery_status == 1) {
@@ -215,10 +215,10 @@ class CompanyListFragment : BaseMvvmFragment<FragmentCompanyListBinding, Company
         var location = IntArray(2)
         binding.ivHelp.getLocationInWindow(location);
         // Anchored to the top-right of the window, with its vertical position at the help icon's
-        // window y plus ScreenUtil.b(requireContext(), 30f).
+        // window y plus ScreenUtil.dp2px(requireContext(), 30f).
         popupWindow.showAtLocation(
             binding.ivHelp,
-            Gravity.TOP or Gravity.RIGHT, 0, location[1] + ScreenUtil.b(requireContext(), 30f)
+            Gravity.TOP or Gravity.RIGHT, 0, location[1] + ScreenUtil.dp2px(requireContext(), 30f)
         );
     }
 
@@ -237,6 +237,6 @@ class CompanyListFragment : BaseMvvmFragment<FragmentCompanyListBinding, Company
     private fun openUserInfo(uuid: String) {
         // Skips when the fragment is detached, since the fragment manager comes from the activity.
         if (activity == null) return
-        UserInfoFragment.e1(uuid, roomId, activity?.supportFragmentManager)
+        UserInfoFragment.show(uuid, roomId, activity?.supportFragmentManager)
     }
 }

@@ -118,7 +118,7 @@ import com.tortatix.show.fans.ui.play.redpacket.bean.RedPacketInfo;
 import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
 import com.tortatix.show.fans.ui.play.redpacket.widget.RedPacketReceiverView;
-import com.tortatix.show.fans.ui.play.share.ShareManager;
+import com.tortatix.show.fans.ui.playland.share.ShareManager;
 import com.tortatix.show.fans.ui.play.view.AudiencesRecyclerView;
 import com.tortatix.show.fans.ui.play.view.ScrollLayout;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
@@ -312,13 +312,13 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         List<TipInfo> list = new ArrayList<>();
         list.add(TipInfo.TipInfoBuilder.newBuilder()
                 .setTarget(mGiftBtn)
-                .setTouchable(false)
+                .setCancelable(false)
                 .setDuration(2000l)
-                .setText("点击礼物图标")
+                .setContent("点击礼物图标")
                 .setComponent(new TipComponent1())
                 .build());
 
-        GuideTipsUtils.getInstance().show(getActivity(), list);
+        GuideTipsUtils.getInstance().showGuides(getActivity(), list);
 
         mMessages.setVisibility(View.GONE);
 
@@ -405,7 +405,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             return;
         }
 
-        if (SocketUtils.getInstance().getUuid().equals(videoActivity.artistId)) {
+        if (SocketUtils.getInstance().getUid().equals(videoActivity.artistId)) {
             ToastUtils.show(getContext(), "不能关注自己!", 0);
             return;
         }
@@ -417,7 +417,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             return;
         }
 
-        AnalysisDataUtil.trackEvent("关注");
+        AnalysisDataUtil.onEvent("关注");
 
         UmengUtil.onFollowClick(getActivity());
 
@@ -430,7 +430,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                     return;
                 }
                 try {
-                    SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.data);
+                    SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
                     if (subscribeAnchorRsp.getResult() == 0) {
                         ToastUtils.show(getContext(), "关注成功！", 0);
                         hideFollowButton();
@@ -482,7 +482,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         } else {
             mEmotionBtn.setImageLevel(1);
             hideKeyboard();
-            AnalysisDataUtil.trackEvent("发起表情");
+            AnalysisDataUtil.onEvent("发起表情");
         }
 
         refreshInputState(true);
@@ -495,12 +495,12 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
         mEmotionBtn.setImageLevel(0);
         mScrollLayout.closeExpandableLayout();
-        if (SocketUtils.getInstance().getUuid().equals(videoActivity.artistId)) {
+        if (SocketUtils.getInstance().getUid().equals(videoActivity.artistId)) {
             Utils.showToast(videoActivity, "不可以给自己送礼物！");
             return;
         }
         mGiftMenuView.showMenu();
-        AnalysisDataUtil.trackEvent("礼物");
+        AnalysisDataUtil.onEvent("礼物");
     }
 
     @OnEditorAction(R.id.message_edit_text)
@@ -609,12 +609,12 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             // The message type depends on who is sending. In their own room the sender is the
             // artist. Otherwise a noble level of 0 or less gives a plain user message and a higher
             // level gives a noble message.
-            if (videoActivity.artistId.equals(SocketUtils.getInstance().getUuid())) {
-                liveMessage = LiveMessageInfo.createArtistMessage(SocketUtils.getInstance().getUuid(), SocketUtils.getInstance().getNick(), text);
-            } else if (SocketUtils.getInstance().getAccount().getNobleLevel() <= 0) {
-                liveMessage = LiveMessageInfo.createUserMessage(SocketUtils.getInstance().getUuid(), SocketUtils.getInstance().getNick(), text, videoActivity.chatFlag);
+            if (videoActivity.artistId.equals(SocketUtils.getInstance().getUid())) {
+                liveMessage = LiveMessageInfo.createArtistMessage(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(), text);
+            } else if (SocketUtils.getInstance().getLoginUser().getNobleLevel() <= 0) {
+                liveMessage = LiveMessageInfo.createUserMessage(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(), text, videoActivity.chatFlag);
             } else {
-                liveMessage = LiveMessageInfo.createNobleMessage(SocketUtils.getInstance().getUuid(), SocketUtils.getInstance().getNick(), text, SocketUtils.getInstance().getAccount().getNobleLevel(), videoActivity.chatFlag);
+                liveMessage = LiveMessageInfo.createNobleMessage(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(), text, SocketUtils.getInstance().getLoginUser().getNobleLevel(), videoActivity.chatFlag);
             }
 
             // The field is cleared before the request goes out, so the text is gone even if the
@@ -635,7 +635,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     public void clickShare() {
         hideKeyboard();
         refreshInputState(false);
-        shareManager.show(mRedPacketReceiverView.isNeedShare());
+        shareManager.showShareWithRedPacket(mRedPacketReceiverView.isNeedShare());
     }
 
     @OnClick(R.id.shouchong)
@@ -646,7 +646,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         hideKeyboard();
         refreshInputState(false);
 
-        AnalysisDataUtil.trackEvent("充值");
+        AnalysisDataUtil.onEvent("充值");
 
         RechargeActivity.start(videoActivity);
     }
@@ -665,7 +665,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_RECHARGE && mGiftMenuView != null) {
-            mGiftMenuView.setBalance(SocketUtils.getInstance().getAccount().getBalance());
+            mGiftMenuView.setBalance(SocketUtils.getInstance().getLoginUser().getMoney());
             requestBalance();
         } else if (requestCode == 1001) {
             if (userInfoFragment != null) {
@@ -683,7 +683,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         LogUtil.debug("onBackPressed");
 
         if (shareManager != null && shareManager.isShowing()) {
-            shareManager.dismiss();
+            shareManager.hide();
             return true;
         }
 
@@ -714,7 +714,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             return;
         }
         if (!AppActivityManager.TYPE.LIVE_COMMENT.isOn) {
-            ToastUtils.showText(videoActivity, "弹幕暂时关闭");
+            ToastUtils.show(videoActivity, "弹幕暂时关闭");
             return;
         }
         // The button stays disabled until setNobleBarrageState re-enables it, which blocks
@@ -725,7 +725,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     @OnClick({2131298354, 2131296392, 2131296522})
     public void onViewClicked(View view) {
-        LiveControlManager.getInstance().onViewClicked(view, getChildFragmentManager(), videoActivity.roomId, videoActivity.artistId, LiveControlManager.LiveType.STREAM_PHONE);
+        LiveControlManager.getInstance().onControlClick(view, getChildFragmentManager(), videoActivity.roomId, videoActivity.artistId, LiveControlManager.LiveType.STREAM_PHONE);
     }
 
     @OnClick(R.id.yaoli_num)
@@ -774,7 +774,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        RetrofitUtils.getInstance().cancel(retrofitTag);
+        RetrofitUtils.getInstance().cancelRequest(retrofitTag);
         dismissListener = null;
     }
 
@@ -809,12 +809,12 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     public void onStop() {
         super.onStop();
         if (getDialog() != null) {
-            KeyboardUtils.h(getDialog().getWindow());
+            KeyboardUtils.hideSoftInput(getDialog().getWindow());
         }
     }
 
     @Override
-    public void onAudienceClicked(MRoomUserInfo audience) {
+    public void onItemClick(MRoomUserInfo audience) {
         // Mystery users do not open a profile.
         if (getActivity() == null)
             return;
@@ -902,7 +902,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     public void onFollowNotify(SubscribeProtos.FollowNotify followNotify) {
         // skip the notify of the current user's own follow
-        if (videoActivity.artistId.equals(followNotify.getArtistId()) && !followNotify.getUuid().equals(SocketUtils.getInstance().getUuid())) {
+        if (videoActivity.artistId.equals(followNotify.getArtistId()) && !followNotify.getUuid().equals(SocketUtils.getInstance().getUid())) {
             // Mystery status 1 replaces the real nick with the placeholder string.
             String nick = followNotify.getMysteryStatus() == 1 ? getString(R.string.mystery_nickname) : followNotify.getNick();
             insertMessage(nick + " 已成功关注主播！");
@@ -914,7 +914,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         // rejection dialog. Types other than 1 and 2 are ignored.
         if (replyNotify.getType() == 2) //拒绝
         {
-            SocketUtils.getInstance().getAccount().setBalance(replyNotify.getYaoliAfter());
+            SocketUtils.getInstance().getLoginUser().setMoney(replyNotify.getYaoliAfter());
             RejectedFragment.newInstance(videoActivity.artistId, videoActivity.roomId, LiveControlManager.LiveType.STREAM_PHONE).show(getChildFragmentManager(), RejectedFragment.class.getSimpleName());
         } else if (replyNotify.getType() == 1)//同意
         {
@@ -1006,7 +1006,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         String testString = null;
 
         try {
-            testString = nick + "  获得  " + giftCnt + "个" + GiftUtils.giftMap.get(Integer.valueOf(giftId).intValue()).name + "  谢谢土豪！";
+            testString = nick + "  获得  " + giftCnt + "个" + GiftUtils.giftDescMap.get(Integer.valueOf(giftId).intValue()).name + "  谢谢土豪！";
         } catch (Exception e) {
             return;
         }
@@ -1088,7 +1088,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         if (videoActivity != null && message != null && message.getUuid() != null && message.getNick() != null
                 && message.getInfo() != null && message.getInfo().getTextMsg() != null && message.getRoomid() != null
                 && mMessages != null) {
-            messagesAdapter.addMessage(PlayMessageManager.getInstance().createChatMessage(message, videoActivity.artistId));
+            messagesAdapter.addMessage(PlayMessageManager.getInstance().createPublicChatMessage(message, videoActivity.artistId));
 
             if (messagesLayoutManager.findFirstVisibleItemPosition() == 0
                     || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollIdleTimeMillis > IDLE_SCROLL_MS)) {
@@ -1108,7 +1108,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
         // As in onGiftNotify, the current user's own free gifts skip receiverGift but still
         // produce a chat line and a charm update.
-        if (!SocketUtils.getInstance().getUuid().equals(messageNotify.getFromUuid().toStringUtf8())) {
+        if (!SocketUtils.getInstance().getUid().equals(messageNotify.getFromUuid().toStringUtf8())) {
             mGiftMenuView.receiverGift(new GiftNotifyInfo(messageNotify));
         }
 
@@ -1137,7 +1137,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         }
 
         // Gifts sent by the current user are not passed to receiverGift.
-        if (!SocketUtils.getInstance().getUuid().equals(info.getFromUuid().toStringUtf8())) {
+        if (!SocketUtils.getInstance().getUid().equals(info.getFromUuid().toStringUtf8())) {
             mGiftMenuView.receiverGift(new GiftNotifyInfo(info));
         }
 
@@ -1322,7 +1322,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         mScrollLayout.addExpandableView(emotionView);
         mGiftMenuView.setVideoActivity(videoActivity);
         mGiftMenuView.setOnVisibleChangedListener(this);
-        mGiftMenuView.setBalance(SocketUtils.getInstance().getAccount().getBalance());
+        mGiftMenuView.setBalance(SocketUtils.getInstance().getLoginUser().getMoney());
         messagesAdapter = new MessagesAdapter(getContext(), new MessagesAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
@@ -1629,7 +1629,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         mSideBannerGroup.setActivityBannerAction(new BGABanner.Delegate<View, ActivityBean>() {
             @Override
             public void onBannerItemClick(BGABanner banner, View itemView, final ActivityBean model, int position) {
-                AnalysisDataUtil.trackEvent("直播间轮播");
+                AnalysisDataUtil.onEvent("直播间轮播");
                 if (getActivity() == null)
                     return;
                 int activityId = model.getActivity_id();
@@ -1705,7 +1705,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    RoomInfoProtos.GetRoomCfgRsp getRoomCfgRsp = RoomInfoProtos.GetRoomCfgRsp.parseFrom(response.data);
+                    RoomInfoProtos.GetRoomCfgRsp getRoomCfgRsp = RoomInfoProtos.GetRoomCfgRsp.parseFrom(response.body);
                     if (getRoomCfgRsp.getResult() == 0) {
                         RoomInfoProtos.RoomCfg cfg = getRoomCfgRsp.getCfg();
                         LogUtil.log("room config", cfg.getCanSpeakSec() + ":" + cfg.getNoSpeak() + ":" + cfg.getSpeakLimit() + ":" + cfg.getSpeakSpeed() + ":" + cfg.getRoomid());
@@ -1729,23 +1729,23 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     private void requestBalance() {
         // Guests have no balance to fetch, so no request is sent.
-        if (SocketUtils.getInstance().getAccount().isGuest()) {
+        if (SocketUtils.getInstance().getLoginUser().isGuest()) {
             return;
         }
         if (videoActivity == null || videoActivity.isFinishing()) {
             return;
         }
-        SocketUtils.getInstance().getMoney(SocketUtils.getInstance().getUuid(), new SocketCallbackListener() {
+        SocketUtils.getInstance().getUserRemain(SocketUtils.getInstance().getUid(), new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 if (videoActivity.isFinishing()) {
                     return;
                 }
                 try {
-                    PersonalProtos.GetMoneyRsp moneyRet = PersonalProtos.GetMoneyRsp.parseFrom(response.data);
+                    PersonalProtos.GetMoneyRsp moneyRet = PersonalProtos.GetMoneyRsp.parseFrom(response.body);
                     if (moneyRet.getResult() == 0) {
                         LogUtil.info("remain:" + moneyRet.getMoney());
-                        SocketUtils.getInstance().getAccount().setBalance(moneyRet.getMoney());
+                        SocketUtils.getInstance().getLoginUser().setMoney(moneyRet.getMoney());
                         mGiftMenuView.setBalance(moneyRet.getMoney());
                     }
                 } catch (Exception e) {
@@ -1767,7 +1767,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             public void onResponse(WResponse response) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     try {
-                        RankProtos.GetRankListRsp.parseFrom(response.data).getResult();
+                        RankProtos.GetRankListRsp.parseFrom(response.body).getResult();
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                     }
@@ -1805,7 +1805,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
         setPkChildVisible(!inputShown);
         if (isInput) {
-            AnalysisDataUtil.trackEvent("弹出弹幕输入框");
+            AnalysisDataUtil.onEvent("弹出弹幕输入框");
         }
     }
 
@@ -1845,14 +1845,14 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     private void sendMessage(LiveMessageInfo liveMessageInfo) {
         // The barrage flag is sent only when barrage is both enabled and in barrage mode.
-        SocketUtils.getInstance().sendPublicChat(videoActivity.barrageEnabled && videoActivity.barrageMode, videoActivity.managerLevel, SocketUtils.getInstance().getAccount().getNobleLevel(), videoActivity.chatFlag, videoActivity.roomId, liveMessageInfo.getContent(), new SocketCallbackListener() {
+        SocketUtils.getInstance().sendPublicChat(videoActivity.barrageEnabled && videoActivity.barrageMode, videoActivity.managerLevel, SocketUtils.getInstance().getLoginUser().getNobleLevel(), videoActivity.chatFlag, videoActivity.roomId, liveMessageInfo.getContent(), new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 if (videoActivity.isFinishing()) {
                     return;
                 }
                 try {
-                    ChatProtos.SendPublicChatRsp sendPublicChatRsp = ChatProtos.SendPublicChatRsp.parseFrom(response.data);
+                    ChatProtos.SendPublicChatRsp sendPublicChatRsp = ChatProtos.SendPublicChatRsp.parseFrom(response.body);
                     if (sendPublicChatRsp.getResult() == 0) {
                         LogUtil.log("sendMessage", "send " + liveMessageInfo.getContent() + " success");
                     } else if (sendPublicChatRsp.getResult() == 3) {
@@ -1878,7 +1878,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     public void onRedPacketPosted(RedPacketProtos.RedPacketPostRsp postRsp) {
         mGiftMenuView.setBalance(postRsp.getYaoliAfter());
-        SocketUtils.getInstance().getAccount().setBalance(postRsp.getYaoliAfter());
+        SocketUtils.getInstance().getLoginUser().setMoney(postRsp.getYaoliAfter());
     }
 
     public void onRedPacketSent(RedPacketProtos.RedPacketItem item) {
@@ -1892,22 +1892,22 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     private class MyItemAnimator extends DefaultItemAnimator {
         @Override
-        public long e() {
+        public long getRemoveDuration() {
             return 50;
         }
 
         @Override
-        public long f() {
+        public long getChangeDuration() {
             return 30;
         }
 
         @Override
-        public long c() {
+        public long getMoveDuration() {
             return 30;
         }
 
         @Override
-        public long d() {
+        public long getAddDuration() {
             return 50;
         }
     }
@@ -1920,7 +1920,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     private void requestPkGiftUsers() {
         // roomId must be a decimal string. Integer.parseInt throws NumberFormatException
         // otherwise, and the same applies to loadPkScore, requestLotteryRules and the reward list.
-        RetrofitUtils.getActivityRequest().getPkGiftUsers(videoActivity.RETROFIT_TAG, videoActivity.artistId, Integer.parseInt(videoActivity.roomId), videoActivity.pkId, new Callback<Result<PKGiftUsers>>() {
+        RetrofitUtils.getInstance().getPkGiftUsers(videoActivity.RETROFIT_TAG, videoActivity.artistId, Integer.parseInt(videoActivity.roomId), videoActivity.pkId, new Callback<Result<PKGiftUsers>>() {
             @Override
             public void onResponse(Call<Result<PKGiftUsers>> call, Response<Result<PKGiftUsers>> response) {
                 if (response.body() != null && response.body().getData() != null && mControlPkLayout != null) {
@@ -1950,7 +1950,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                     return;
                 }
                 try {
-                    RedPacketProtos.RedPacketListRsp redPacketListRsp = RedPacketProtos.RedPacketListRsp.parseFrom(response.data);
+                    RedPacketProtos.RedPacketListRsp redPacketListRsp = RedPacketProtos.RedPacketListRsp.parseFrom(response.body);
                     if (redPacketListRsp.getResult() == 0) {
 
                         LogUtil.verbose("red packet count is " + redPacketListRsp.getListCount());
@@ -1986,7 +1986,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             public void onResponse(WResponse response) {
                 try {
                     UserLotteryRules lotteryRules = new UserLotteryRules();
-                    RoomLotteryProtos.UserGetLotteryRulesStatusRsp rules = RoomLotteryProtos.UserGetLotteryRulesStatusRsp.parseFrom(response.data);
+                    RoomLotteryProtos.UserGetLotteryRulesStatusRsp rules = RoomLotteryProtos.UserGetLotteryRulesStatusRsp.parseFrom(response.body);
                     if (rules.getResult() == 0) {
                         lotteryRules.convertData(rules);
                         // Status 2 starts the countdown from the rule's seconds, and any other
@@ -2243,7 +2243,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     }
 
     public void loadPkScore() {
-        RetrofitUtils.getActivityRequest().getRealTimePkScore(videoActivity.RETROFIT_TAG, videoActivity.pkId, Integer.parseInt(videoActivity.roomId), new Callback<Result<RealTimePKScore>>() {
+        RetrofitUtils.getInstance().getRealTimePkScore(videoActivity.RETROFIT_TAG, videoActivity.pkId, Integer.parseInt(videoActivity.roomId), new Callback<Result<RealTimePKScore>>() {
             @Override
             public void onResponse(Call<Result<RealTimePKScore>> call, Response<Result<RealTimePKScore>> response) {
                 if (response.body() != null && response.body().getData() != null) {

@@ -73,7 +73,7 @@ class LiveRoomWebViewFragment : BaseDialogFragment() {
         // TranslucentFullScreenDialog; in both cases a touch outside or the back key closes it.
         return Dialog(
             requireContext(),
-            if (ScreenUtils.q()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
+            if (com.blankj.utilcode.util.DeviceUtils.isTablet()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog
         )
             .apply {
                 setCanceledOnTouchOutside(true)
@@ -94,11 +94,11 @@ class LiveRoomWebViewFragment : BaseDialogFragment() {
         params.x = 0
         params.y = 0
 
-        val width = ScreenUtils.g()
+        val width = ScreenUtils.getScreenWidth()
         // When ScreenUtils.g() exceeds ScreenUtils.i(), the window spans the full width and is
         // three quarters of g() tall, so a g() of 1920 gives a height of 1440; otherwise it fills
         // the height and takes g() as its width.
-        if (width > ScreenUtils.i()) {
+        if (width > ScreenUtils.getScreenHeight()) {
             params.height = (width * 3.0f / 4).toInt()
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
         } else {

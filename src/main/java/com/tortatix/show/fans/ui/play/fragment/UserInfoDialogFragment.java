@@ -259,10 +259,10 @@ public class UserInfoDialogFragment extends DialogFragment {
                 // view is touched.
                 if (getActivity() == null || getActivity().isFinishing()) return;
                 try {
-                    PersonalProtos.GetArtistInfoRsp getArtistInfoRsp = PersonalProtos.GetArtistInfoRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistInfoRsp getArtistInfoRsp = PersonalProtos.GetArtistInfoRsp.parseFrom(response.body);
                     // A non-zero result leaves the group text as inflated.
                     if (getArtistInfoRsp.getResult() == 0) {
-                        mGroup.setText(getArtistInfoRsp.getInfo().getSociaty().h());
+                        mGroup.setText(getArtistInfoRsp.getInfo().getSociaty().toStringUtf8());
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -277,7 +277,7 @@ public class UserInfoDialogFragment extends DialogFragment {
             public void onResponse(WResponse response) {
                 if (getActivity() == null || getActivity().isFinishing()) return;
                 try {
-                    PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.data);
+                    PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         // The value is shown raw. mIncome goes through Utils.formatNumber instead.
                         mCandy.setText(String.valueOf(rsp.getValue()));
@@ -302,16 +302,16 @@ public class UserInfoDialogFragment extends DialogFragment {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    PersonalProtos.GetUserCityStarRsp getUserCityStarRsp = PersonalProtos.GetUserCityStarRsp.parseFrom(response.data);
+                    PersonalProtos.GetUserCityStarRsp getUserCityStarRsp = PersonalProtos.GetUserCityStarRsp.parseFrom(response.body);
                     if (getUserCityStarRsp.getResult() == 0) {
                         PersonalProtos.UserCityStarInfo info = getUserCityStarRsp.getInfo();
                         String country;
                         // An empty country or star is stored as null rather than "".
-                        if (info == null || TextUtils.isEmpty(country = info.getCountry().h())) {
+                        if (info == null || TextUtils.isEmpty(country = info.getCountry().toStringUtf8())) {
                             country = null;
                         }
-                        String star = info != null && !TextUtils.isEmpty(info.getStar().h()) ? info.getStar().h() : null;
-                        final String sex = info.getSex().h();
+                        String star = info != null && !TextUtils.isEmpty(info.getStar().toStringUtf8()) ? info.getStar().toStringUtf8() : null;
+                        final String sex = info.getSex().toStringUtf8();
                         // The cache must be written before repopulating. In the other order,
                         // populateViews would miss the cache and start another lookup, over and
                         // over.
@@ -419,17 +419,17 @@ public class UserInfoDialogFragment extends DialogFragment {
         reporting = true;
         LoginUser loginUser = SocketUtils.getInstance().getLoginUser();
         SimpleRequestParams params = new SimpleRequestParams();
-        params.a("artistId", isArtist ? artistInfo.getUuid() : userInfo.getUuid());
-        params.a("artistNickname", isArtist ? artistInfo.getNick() : userInfo.getNick());
-        params.a("complainterId", loginUser.getUserId());
-        params.a("complainterNickname", loginUser.getNickname());
-        params.a("content", "null");
-        params.a("type", "0");
-        params.a("roomId", roomId);
+        params.put("artistId", isArtist ? artistInfo.getUuid() : userInfo.getUuid());
+        params.put("artistNickname", isArtist ? artistInfo.getNick() : userInfo.getNick());
+        params.put("complainterId", loginUser.getUid());
+        params.put("complainterNickname", loginUser.getNickname());
+        params.put("content", "null");
+        params.put("type", "0");
+        params.put("roomId", roomId);
 
         // A failure to attach the screenshot is only logged. The report is still posted.
         try {
-            params.a("liveScreen", screenFile);
+            params.put("liveScreen", screenFile);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -503,7 +503,7 @@ public class UserInfoDialogFragment extends DialogFragment {
                 @Override
                 public void onResponse(WResponse response) {
                     try {
-                        SubscribeProtos.SubscribeAnchorRsp rsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.data);
+                        SubscribeProtos.SubscribeAnchorRsp rsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
                         if (rsp.getResult() == 0) {
                             ToastUtils.show(getContext(), "取消关注成功！", Toast.LENGTH_SHORT);
                             hasFollowed = false;
@@ -539,7 +539,7 @@ public class UserInfoDialogFragment extends DialogFragment {
                 @Override
                 public void onResponse(WResponse response) {
                     try {
-                        SubscribeProtos.SubscribeAnchorRsp rsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.data);
+                        SubscribeProtos.SubscribeAnchorRsp rsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
                         if (rsp.getResult() == 0) {
                             ToastUtils.show(getContext(), "关注成功！", Toast.LENGTH_SHORT);
                             hasFollowed = true;

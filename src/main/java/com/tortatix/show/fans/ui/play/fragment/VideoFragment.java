@@ -16,7 +16,7 @@ import com.tortatix.show.fans.http.HttpUtils;
 import com.tortatix.show.fans.ui.common.BaseFragment;
 import com.tortatix.show.fans.ui.play.VideoActivity;
 import com.tortatix.show.fans.util.LogUtil;
-import com.tortatix.show.fans.util.UmengUtil;
+import com.tortatix.show.fans.util.umeng.UmengUtil;
 import com.tortatix.show.fans.view.media.IjkVideoView;
 
 import java.nio.charset.Charset;
@@ -76,14 +76,14 @@ public class VideoFragment extends BaseFragment {
                 switch (what) {
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_START:
                         activity.showLoading();
-                        LogUtil.d("play", "buffer start");
+                        LogUtil.debug("play", "buffer start");
                         break;
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
-                        LogUtil.d("play", "buffer end");
+                        LogUtil.debug("play", "buffer end");
                         activity.hideLoading();
                         break;
                     case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-                        LogUtil.d("play", "video start");
+                        LogUtil.debug("play", "video start");
                         videoWidth = iMediaPlayer.getVideoWidth();
                         videoHeight = iMediaPlayer.getVideoHeight();
                         activity.hideLoading();
@@ -92,7 +92,7 @@ public class VideoFragment extends BaseFragment {
                         }
                         break;
                     case IMediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START:
-                        LogUtil.d("play", "audio start");
+                        LogUtil.debug("play", "audio start");
                         break;
                 }
                 return false;
@@ -100,7 +100,7 @@ public class VideoFragment extends BaseFragment {
         });
         if (streamUrl != null) {
             mVideoView.setVideoPath(TextUtils.isEmpty(bestStreamUrl) ? streamUrl : bestStreamUrl);
-            LogUtil.d("拉流地址：" + (TextUtils.isEmpty(bestStreamUrl) ? "normal-" + streamUrl : "best-" + bestStreamUrl));
+            LogUtil.debug("拉流地址：" + (TextUtils.isEmpty(bestStreamUrl) ? "normal-" + streamUrl : "best-" + bestStreamUrl));
             mVideoView.start();
             mVideoView.setAspectRatio(1);
         }
@@ -114,7 +114,7 @@ public class VideoFragment extends BaseFragment {
         super.onStop();
         if (!exited && mVideoView.isBackgroundPlayEnabled()) {
             mVideoView.enterBackground();
-            UmengUtil.pageEnterBackground(getActivity());
+            UmengUtil.reportBackgroundPlay(getActivity());
         } else {
             mVideoView.stopPlayback();
             mVideoView.release(true);
@@ -159,13 +159,13 @@ public class VideoFragment extends BaseFragment {
                     return;
                 }
                 bestStreamUrl = new String(responseBody, Charset.defaultCharset()).trim();
-                LogUtil.d("获取最优地址成功");
+                LogUtil.debug("获取最优地址成功");
                 if (isStartPlayer) {
                     startPlayer();
                 } else {
                     if (mVideoView != null) {
                         mVideoView.setVideoPath(TextUtils.isEmpty(bestStreamUrl) ? streamUrl : bestStreamUrl);
-                        LogUtil.d("拉流地址：" + (TextUtils.isEmpty(bestStreamUrl) ? "normal-" + streamUrl : "best-" + bestStreamUrl));
+                        LogUtil.debug("拉流地址：" + (TextUtils.isEmpty(bestStreamUrl) ? "normal-" + streamUrl : "best-" + bestStreamUrl));
                         mVideoView.resume();
                         mVideoView.start();
                     }
@@ -177,13 +177,13 @@ public class VideoFragment extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                LogUtil.d("获取最优地址失败");
+                LogUtil.debug("获取最优地址失败");
                 if (isStartPlayer) {
                     startPlayer();
                 } else {
                     if (mVideoView != null) {
                         mVideoView.setVideoPath(streamUrl);
-                        LogUtil.d("拉流地址：normal-" + streamUrl);
+                        LogUtil.debug("拉流地址：normal-" + streamUrl);
                         mVideoView.resume();
                         mVideoView.start();
                     }
@@ -208,7 +208,7 @@ public class VideoFragment extends BaseFragment {
     public void reload() {
         if (mVideoView != null) {
             mVideoView.setVideoPath(streamUrl);
-            LogUtil.d("重试拉流地址：normal-" + streamUrl);
+            LogUtil.debug("重试拉流地址：normal-" + streamUrl);
             mVideoView.resume();
             mVideoView.start();
         }

@@ -105,7 +105,7 @@ class VipAndCompanyListDialogFragment : BaseDialogFragment() {
         (mTabLayout.getChildAt(0) as LinearLayout).run {
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             dividerDrawable = ContextCompatWrapper.getDrawable(R.drawable.tab_divider_vertical)
-            dividerPadding = SizeUtils.b(10f)
+            dividerPadding = SizeUtils.dp2px(10f)
         }
         // TYPE_COMPANY jumps to index 1 without animation; any other type stays on page 0, the VIP
         // list.
@@ -121,7 +121,7 @@ class VipAndCompanyListDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(mContext, if (ScreenUtils.q()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog)
+        val dialog = Dialog(mContext, if (com.blankj.utilcode.util.DeviceUtils.isTablet()) R.style.custom_fragment_dialog else R.style.TranslucentFullScreenDialog)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         return dialog
@@ -143,11 +143,11 @@ class VipAndCompanyListDialogFragment : BaseDialogFragment() {
         val attributes = window.attributes
         attributes.x = 0
         attributes.y = 0
-        val screenWidth = ScreenUtils.g()
+        val screenWidth = ScreenUtils.getScreenWidth()
         // When ScreenUtils.g() is larger than ScreenUtils.i(), the height is three quarters of it,
         // so 1920 gives 1440 at full width; otherwise the dialog is full height and exactly
         // screenWidth wide.
-        if (screenWidth > ScreenUtils.i()) {
+        if (screenWidth > ScreenUtils.getScreenHeight()) {
             attributes.height = (screenWidth * 3f / 4f).toInt()
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         } else {
@@ -178,7 +178,7 @@ class VipAndCompanyListDialogFragment : BaseDialogFragment() {
 
             val dialog = VipAndCompanyListDialogFragment()
             dialog.arguments = bundle
-            dialog.show(mManager)
+            dialog.showDialog(mManager)
         }
     }
 }

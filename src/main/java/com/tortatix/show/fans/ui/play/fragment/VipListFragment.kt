@@ -76,7 +76,7 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
 
 
     private fun openNobleActivity() {
-        AnalysisDataUtil.trackEvent("直播间_贵宾席开通贵族")
+        AnalysisDataUtil.onEvent("直播间_贵宾席开通贵族")
         NobleActivity.start(mContext, liveType, roomId)
     }
 
@@ -89,9 +89,9 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
         // A null bean fails the == true test, so a missing profile gets the "开通贵族" label, the same
         // as a non-noble user.
         if (nobleBean?.isIsNoble == true) {
-            ui.labelView.text = "续费贵族"
+            binding.labelView.text = "续费贵族"
         } else {
-            ui.labelView.text = "开通贵族"
+            binding.labelView.text = "开通贵族"
 
         }
     }
@@ -116,11 +116,11 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
         // list for rootLayout.
         showOnlineCount(list.size.toString())
         if (list.isEmpty()) {
-            ui.vipRecyclerView.visibility = View.GONE
-            ui.rootLayout.visibility = View.VISIBLE
+            binding.vipRecyclerView.visibility = View.GONE
+            binding.rootLayout.visibility = View.VISIBLE
         } else {
-            ui.vipRecyclerView.visibility = View.VISIBLE
-            ui.rootLayout.visibility = View.GONE
+            binding.vipRecyclerView.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.GONE
 
             // The items list is the adapter's backing list, so it is refilled in place and the
             // whole adapter is redrawn.
@@ -162,10 +162,10 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
         // Guests get a placeholder text instead of avatar and nickname, but the noble info is
         // reloaded either way.
         if (!SocketUtils.getInstance().isGuest()) {
-            ui.avatarView.setImageURI(Utils.getAvatarUrl(SocketUtils.getInstance().getUuid()))
-            ui.expireView.text = SocketUtils.getInstance().getNickname()
+            binding.avatarView.setImageURI(Utils.getAvatarUrl(SocketUtils.getInstance().getUid()))
+            binding.expireView.text = SocketUtils.getInstance().getNickname()
         } else {
-            ui.expireView.text = "登录后可见"
+            binding.expireView.text = "登录后可见"
         }
         viewModel.loadUserInfo()
 
@@ -197,23 +197,23 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
     }
 
     override fun initViews() {
-        ui.labelView.setOnClickListener(View.OnClickListener { view -> this.onOpenNobleClick(view) })
+        binding.labelView.setOnClickListener(View.OnClickListener { view -> this.onOpenNobleClick(view) })
 
-        ui.vipRecyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.vipRecyclerView.layoutManager = LinearLayoutManager(mContext)
         adapter = object : SimpleItemAdapter<NobleVipBean>(items) {
-            override fun getItemView(position: Int): AdapterItem<NobleVipBean> {
+            override fun createAdapterItem(position: Int): AdapterItem<NobleVipBean> {
                 return object : NobleVipItem() {
                     /**
                      * Whenever NobleVipItem calls bindItem for a position, the user card for
                      * items[position] is shown.
                      */
-                    override fun bindItem(position: Int) {
+                    override fun onItemClick(position: Int) {
                         showUserInfo(items[position])
                     }
                 }
             }
         }
-        ui.vipRecyclerView.adapter = adapter
+        binding.vipRecyclerView.adapter = adapter
         (ui as FragmentVipListBinding).nameView.text = "贵族可入贵宾席"
     }
 

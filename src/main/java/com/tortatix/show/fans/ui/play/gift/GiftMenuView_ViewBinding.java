@@ -18,7 +18,7 @@ import com.tendcloud.dot.DotOnCheckedChangeListener;
 import com.tendcloud.dot.DotOnclickListener;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.ui.gashapon.GashaponView;
-import com.tortatix.show.fans.ui.play.emotion.view.IndicatorView;
+import com.tortatix.show.fans.ui.playland.emotion.view.IndicatorView;
 import com.tortatix.show.fans.ui.play.gift.common.GiftShowListView;
 
 /**

@@ -108,7 +108,7 @@ public class LotteryResultNotifyUserView extends LinearLayout {
                     // Compared against each winner, and a match ends the search early. For
                     // example, with winners A and B and current uuid B, hasPrize becomes true on
                     // the second entry.
-                    if (SocketUtils.getInstance().getUuid().equals(user.getUuid())) {
+                    if (SocketUtils.getInstance().getUid().equals(user.getUuid())) {
                         hasPrize = true;
                         break;
                     }

@@ -80,7 +80,7 @@ import com.tortatix.show.fans.ui.play.redpacket.RedPacketHelper;
 import com.tortatix.show.fans.ui.play.redpacket.bean.RedPacketInfo;
 import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
 import com.tortatix.show.fans.ui.play.redpacket.widget.RedPacketReceiverView;
-import com.tortatix.show.fans.ui.play.share.ShareManager;
+import com.tortatix.show.fans.ui.playland.share.ShareManager;
 import com.tortatix.show.fans.ui.play.view.AudiencesRecyclerView;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
@@ -251,7 +251,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                 clickAvatar();
                 break;
             case R.id.close:
-                EventBus.e().c(new FinishVideoActivityEvent(true));
+                EventBus.getDefault().post(new FinishVideoActivityEvent(true));
                 break;
             case R.id.iv_play:
                 menuDisplayUtil.restartAutoHide();
@@ -293,7 +293,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     public void clickAvatar() {
         if (getActivity() == null) return;
         liveActivity.fetchSubscribeSum();
-        UserInfoFragment.showArtist(liveActivity.artistId, true,
+        UserInfoFragment.showWithFollow(liveActivity.artistId, true,
                 liveActivity.roomId, false, getActivity()
                         .getSupportFragmentManager(), liveActivity.followChangeListener);
     }
@@ -324,7 +324,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.e().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -338,7 +338,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.e().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setMessageMenuShown(boolean msgMenuShown) {
@@ -492,23 +492,23 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
      * created from the name and added to the content container.
      */
     private Fragment switchChildFragment(String fragmentTag) {
-        Fragment fragment = getChildFragmentManager().d(fragmentTag);
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(fragmentTag);
         if (fragment != null) {
-            getChildFragmentManager().b().f(fragment).f();
+            getChildFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
             fragment.setMenuVisibility(true);
             fragment.setUserVisibleHint(true);
         } else {
             fragment = Fragment.instantiate(getActivity(), fragmentTag);
-            getChildFragmentManager().b()
-                    .a(R.id.content, fragment, fragmentTag)
-                    .e();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.content, fragment, fragmentTag)
+                    .commit();
         }
         // The previous fragment loses its menu visibility and user-visible hint, so only the
         // returned fragment counts as visible.
         if (currentFragment != null && currentFragment != fragment) {
             currentFragment.setMenuVisibility(false);
             currentFragment.setUserVisibleHint(false);
-            getChildFragmentManager().b().c(currentFragment).e();
+            getChildFragmentManager().beginTransaction().hide(currentFragment).commit();
         }
         currentFragment = fragment;
         return fragment;
@@ -632,7 +632,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
         });
         mSideBannerGroup.setActivityBannerAction(new BGABanner.Delegate<View, ActivityBean>() {
                                                      @Override
-                                                     public void a(BGABanner banner, View itemView, ActivityBean model, int position) {
+                                                     public void onBannerItemClick(BGABanner banner, View itemView, ActivityBean model, int position) {
                                                          AnalysisDataUtil.onEvent("直播间轮播");
                                                          if (getActivity() == null) {
                                                              return;
@@ -713,7 +713,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
         );
         mSideBannerGroup.setPlayBannerAction(new BGABanner.Delegate<View, Interaction>() {
             @Override
-            public void a(BGABanner banner, View itemView, Interaction model, int position) {
+            public void onBannerItemClick(BGABanner banner, View itemView, Interaction model, int position) {
                 // Only interaction id 1 has an action, and it requires login before the winner
                 // view is shown.
                 if (model.getId() == 1) {
@@ -810,7 +810,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     public void refreshShare() {
         if (shareManager == null) return;
         if (mReceiveRedpacketLayout == null) {
-            shareManager.showShare();
+            shareManager.show();
         } else {
             shareManager.showShareWithRedPacket(mReceiveRedpacketLayout.isNeedShare());
         }
@@ -925,13 +925,13 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     public void addGiftBoxCountDown(ActivityNewProtos.GiftBoxCountDownInfo giftBoxCountDownInfo) {
         if (null != messageFragment)
             messageFragment.onGiftBoxCountDown(giftBoxCountDownInfo);
-        mSideBannerGroup.addBox(BoxBean.fromGiftBox(giftBoxCountDownInfo));
+        mSideBannerGroup.addBox(BoxBean.fromGiftBoxCountDown(giftBoxCountDownInfo));
     }
 
     public void addMineBoxCountDown(MineBoxCountDownBean mineBoxCountDown) {
         if (null != messageFragment)
             messageFragment.onMineBoxCountDown(mineBoxCountDown);
-        mSideBannerGroup.addBox(BoxBean.fromMineBox(mineBoxCountDown));
+        mSideBannerGroup.addBox(BoxBean.fromMineBoxCountDown(mineBoxCountDown));
     }
 
     public void setFloatingVisible(boolean controlVisible) {
@@ -1117,7 +1117,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                     return;
                 }
                 try {
-                    RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeRsp lotteryPrivilege = RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeRsp.parseFrom(response.data);
+                    RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeRsp lotteryPrivilege = RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeRsp.parseFrom(response.body);
                     // Only result 0 is acted on, and only a privilege value of 1 goes on to fetch
                     // the lottery status. Any other result leaves the countdown as it was.
                     if (lotteryPrivilege.getResult() == 0) {
@@ -1151,7 +1151,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                     return;
                 }
                 try {
-                    RoomLotteryProtos.ArtistGetLotteryStatusRsp lotteryStatus = RoomLotteryProtos.ArtistGetLotteryStatusRsp.parseFrom(response.data);
+                    RoomLotteryProtos.ArtistGetLotteryStatusRsp lotteryStatus = RoomLotteryProtos.ArtistGetLotteryStatusRsp.parseFrom(response.body);
                     if (lotteryStatus.getResult() == 0) {
                         // Only status 2 starts the countdown, using the server's remaining time.
                         // Other statuses leave the banner unchanged.
@@ -1166,18 +1166,18 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
 
             @Override
             public void onTimeout() {
-                ToastUtils.showText(getContext(), "获取抽奖状态失败!");
+                ToastUtils.show(getContext(), "获取抽奖状态失败!");
             }
         });
     }
 
     private void requestRankList() {
-        SocketUtils.getInstance().sendRankListByName(liveActivity.roomId, 4, liveActivity.artistId, new SocketCallbackListener() {
+        SocketUtils.getInstance().getRankList(liveActivity.roomId, 4, liveActivity.artistId, new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 if (getActivity() == null || getActivity().isFinishing()) return;
                 try {
-                    RankProtos.GetRankListRsp rsp = RankProtos.GetRankListRsp.parseFrom(response.data);
+                    RankProtos.GetRankListRsp rsp = RankProtos.GetRankListRsp.parseFrom(response.body);
                     rsp.getResult();
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -1191,14 +1191,14 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     }
 
     private void loadRedPacketList() {
-        SocketUtils.getInstance().sendRedPacketList(liveActivity.roomId, new SocketCallbackListener() {
+        SocketUtils.getInstance().getRedPacketList(liveActivity.roomId, new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 // An empty list hides the receiver view, and a non-empty one restarts it with the
                 // new data. A non-zero result changes nothing.
                 if (liveActivity.isFinishing()) return;
                 try {
-                    RedPacketProtos.RedPacketListRsp rsp = RedPacketProtos.RedPacketListRsp.parseFrom(response.data);
+                    RedPacketProtos.RedPacketListRsp rsp = RedPacketProtos.RedPacketListRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         LogUtil.debug("red packet count is " + rsp.getListCount());
                         ArrayList<RedPacketInfo> data = RedPacketHelper.convert(rsp.getListList());
@@ -1221,7 +1221,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     }
 
     private void loadLotteryRules() {
-        SocketUtils.getInstance().sendLotteryRulesStatus(Integer.parseInt(liveActivity.roomId), liveActivity.artistId, new SocketCallbackListener() {
+        SocketUtils.getInstance().getLotteryRules(Integer.parseInt(liveActivity.roomId), liveActivity.artistId, new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 if (liveActivity == null || liveActivity.isFinishing()) {
@@ -1229,12 +1229,12 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                 }
                 try {
                     UserLotteryRules lotteryRules = new UserLotteryRules();
-                    RoomLotteryProtos.UserGetLotteryRulesStatusRsp rsp = RoomLotteryProtos.UserGetLotteryRulesStatusRsp.parseFrom(response.data);
+                    RoomLotteryProtos.UserGetLotteryRulesStatusRsp rsp = RoomLotteryProtos.UserGetLotteryRulesStatusRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         lotteryRules.convertData(rsp);
                         // Viewers see the countdown only for status 2; any other status hides it.
                         if (lotteryRules.getStatus_id() == 2) {
-                            mSideBannerGroup.startCountDown(lotteryRules.getRule().getLeftTime());
+                            mSideBannerGroup.startCountDown(lotteryRules.getRule().getCountDownSeconds());
                         } else {
                             mSideBannerGroup.stopCountDown();
                         }
@@ -1285,5 +1285,12 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     }
 
     public void reset() {
+    }
+
+    /**
+     * The portrait layer shows no subscriber count of its own: the activity keeps the new sum in
+     * subscribeSum, where the artist card reads it when it is opened.
+     */
+    public void updateSubscribeSum() {
     }
 }

@@ -77,7 +77,7 @@ public class HostLiveRankFragment extends BaseFragment {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    RankProtos.GetRankListRsp rsp = RankProtos.GetRankListRsp.parseFrom(response.data);
+                    RankProtos.GetRankListRsp rsp = RankProtos.GetRankListRsp.parseFrom(response.body);
                     // Only result 0 replaces the list. Any other result keeps the previous items,
                     // but the adapter is still notified and the refresh spinner is still stopped.
                     if (rsp.getResult() == 0) {
@@ -98,7 +98,7 @@ public class HostLiveRankFragment extends BaseFragment {
 
             @Override
             public void onTimeout() {
-                Utils.showTimeoutTip(getActivity());
+                Utils.showNetworkError(getActivity());
                 if (pullRefreshView != null) {
                     pullRefreshView.getRefreshableView().getAdapter().notifyDataSetChanged();
                     pullRefreshView.onRefreshComplete();
@@ -148,12 +148,12 @@ public class HostLiveRankFragment extends BaseFragment {
             // the whole list.
             pullRefreshView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
                 @Override
-                public void a(PullToRefreshBase<RecyclerView> refreshView) {
+                public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                     requestRankList();
                 }
 
                 @Override
-                public void b(PullToRefreshBase<RecyclerView> refreshView) {
+                public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                     requestRankList();
                 }
             });
@@ -170,7 +170,7 @@ public class HostLiveRankFragment extends BaseFragment {
             }
             recyclerView.setAdapter(new TopSimpleItemAdapter<MRankItem>(rankItems) {
                 @Override
-                protected AdapterItem<MRankItem> createItem(int type) {
+                protected AdapterItem<MRankItem> createAdapterItem(int type) {
                     AdapterItemBase<MRankItem> rankItem;
                     // 1000 is the view type of the top-ranked entry
                     if (type == 1000) {

@@ -221,18 +221,18 @@ public class LiveRankHostFragment extends Fragment {
     protected void loadRankList() {
         // The old placeholder is removed first, so the result can attach a fresh one.
         if (emptyView != null) {
-            emptyView.remove();
+            emptyView.dismiss();
         }
 
         LogUtil.log(" time type:" + timeType);
 
         VideoLandActivity activity = (VideoLandActivity) getActivity();
-        SocketUtils.getInstance().requestRankList(activity.roomId, timeType,
+        SocketUtils.getInstance().getRankList(activity.roomId, timeType,
                 activity.artistId, new SocketCallbackListener() {
                     @Override
                     public void onSuccess(WResponse response) {
                         try {
-                            RankProtos.GetRankListRsp rsp = RankProtos.GetRankListRsp.parseFrom(response.data);
+                            RankProtos.GetRankListRsp rsp = RankProtos.GetRankListRsp.parseFrom(response.body);
                             // A nonzero result keeps the previous items. showEmptyState still
                             // runs, so an empty list still gets a placeholder.
                             if (rsp.getResult() == 0) {
@@ -274,12 +274,12 @@ public class LiveRankHostFragment extends Fragment {
         if (rankItems.isEmpty()) {
             emptyView = new DataEmptyUtil(getActivity())
                     .setMessage("暂无数据")
-                    .setOnClickListener(new View.OnClickListener() {
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             refreshView.refreshing();
                         }
-                    }).attachTo(container);
+                    }).show(container);
         }
     }
 
@@ -291,12 +291,12 @@ public class LiveRankHostFragment extends Fragment {
         if (rankItems.isEmpty()) {
             emptyView = new DataEmptyUtil(getActivity())
                     .setMessage("网络不给力~请点击刷新")
-                    .setOnClickListener(new View.OnClickListener() {
+                    .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             refreshView.refreshing();
                         }
-                    }).attachTo(container);
+                    }).show(container);
         }
     }
 }

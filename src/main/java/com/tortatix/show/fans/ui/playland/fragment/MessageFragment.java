@@ -186,22 +186,22 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     private class MyItemAnimator extends DefaultItemAnimator {
         // 覆盖父类方法
         @Override
-        public long c() {
+        public long getMoveDuration() {
             return 30;
         }
 
         @Override
-        public long d() {
+        public long getAddDuration() {
             return 50;
         }
 
         @Override
-        public long e() {
+        public long getRemoveDuration() {
             return 50;
         }
 
         @Override
-        public long f() {
+        public long getChangeDuration() {
             return 30;
         }
     }
@@ -218,7 +218,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             case R.id.emotion_btn:
             case R.id.send_btn:
             case R.id.shouchong_btn:
-                if (LoginManager.getInstance().checkNeedLogin(getContext(), getActivity()))
+                if (LoginManager.getInstance().needLogin(getContext(), getActivity()))
                     return;
                 break;
         }
@@ -249,11 +249,11 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             case R.id.shouchong_btn:
                 AnalysisDataUtil.trackClick("充值");
                 RechargeActivity.start(activity);
-                AnalysisDataUtil.trackEvent("直播间_充值");
+                AnalysisDataUtil.onEvent("直播间_充值");
                 break;
             case R.id.noble_barrage:
                 if (!AppActivityManager.TYPE.LIVE_COMMENT.isOn) {
-                    ToastUtils.showShort(activity, "弹幕暂时关闭");
+                    ToastUtils.show(activity, "弹幕暂时关闭");
                     return;
                 }
                 // The button stays disabled until updateNobleBarrage runs, which re-enables it.
@@ -267,7 +267,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
                 break;
             case R.id.gift_btn://礼物：
                 // Sending gifts is blocked when the logged-in user is the room's artist.
-                if (SocketUtils.getInstance().getUuid().equals(activity.artistId)) {
+                if (SocketUtils.getInstance().getUid().equals(activity.artistId)) {
                     Utils.showToast(activity, "不可以给自己送礼物！");
                 } else {
                     // Called for its side effect of closing the keyboard, emotion panel and quick
@@ -304,7 +304,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     @Override
     public void onStop() {
         super.onStop();
-        KeyboardUtils.h(getActivity().getWindow());
+        KeyboardUtils.hideSoftInput(getActivity().getWindow());
     }
 
     @Override
@@ -405,7 +405,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     // When login is needed, the down event is consumed, so the edit box does not
                     // take focus or open the keyboard.
-                    return LoginManager.getInstance().checkNeedLogin(activity, activity);
+                    return LoginManager.getInstance().needLogin(activity, activity);
                 }
                 return false;
             }
@@ -478,7 +478,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
 
         mGiftMenuView.init(false);
         mGiftMenuView.setVideoActivity(activity);
-        mGiftMenuView.setBalance(SocketUtils.getInstance().getUserInfo().getMoney());
+        mGiftMenuView.setBalance(SocketUtils.getInstance().getLoginUser().getMoney());
         mGiftMenuView.setOnVisibleChangedListener(new GiftMenuView.OnVisibleChangedListener() {
             @Override
             public void onShowStart() {
@@ -533,7 +533,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         mGiftShowSpecialView.setPrepareClickListener(new GiftShowSpecialView.OnPrepareClickListener() {
             @Override
             public boolean onPrepareClick() {
-                return LoginManager.getInstance().checkNeedLogin(getContext(), getActivity());
+                return LoginManager.getInstance().needLogin(getContext(), getActivity());
             }
         });
         mGiftShowSpecialView.setOnBoxHeightChangedListener(specialBoxHeightListener);
@@ -577,7 +577,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         mGiftMineBoxView.setPrepareClickListener(new GiftMineBoxView.OnPrepareClickListener() {
             @Override
             public boolean onPrepareClick() {
-                return LoginManager.getInstance().checkNeedLogin(getContext(), getActivity());
+                return LoginManager.getInstance().needLogin(getContext(), getActivity());
             }
         });
         mGiftMineBoxView.setOnBoxHeightChangedListener(mineBoxHeightListener);
@@ -592,7 +592,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         startGiftBtnAnimation();
         initQuickMessages();
 
-        updateBarrageIcon(activity.isBarrageOpen());
+        updateBarrageIcon(activity.isBulletScreenOpen());
     }
 
     private void hideQuickMsgViews() {
@@ -705,7 +705,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     }
 
     private void appendMessageText(String msg) {
-        LiveMessageInfo message = LiveMessageInfo.createTip(msg);
+        LiveMessageInfo message = LiveMessageInfo.createSystemMessage(msg);
         if ((messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0)
                 || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);
@@ -721,7 +721,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
      * timeouts do nothing.
      */
     private void queryBalance() {
-        if (SocketUtils.getInstance().getUserInfo().isGuest())
+        if (SocketUtils.getInstance().getLoginUser().isGuest())
             return;
 
         if (!activity.isFinishing()) {
@@ -732,10 +732,10 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
                         return;
 
                     try {
-                        PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(object.data);
+                        PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(object.body);
                         if (rsp.getResult() == 0) {
                             LogUtil.info("remain:" + rsp.getMoney());
-                            SocketUtils.getInstance().getUserInfo().setMoney(rsp.getMoney());
+                            SocketUtils.getInstance().getLoginUser().setMoney(rsp.getMoney());
                             mGiftMenuView.setBalance(rsp.getMoney());
                         }
                     } catch (Exception ex) {
@@ -748,7 +748,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
                 }
             };
 
-            SocketUtils.getInstance().requestMoney(SocketUtils.getInstance().getUuid(), callbackListener);
+            SocketUtils.getInstance().getUserRemain(SocketUtils.getInstance().getUid(), callbackListener);
         }
     }
 
@@ -792,7 +792,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
      * config (which also triggers a fetch), the send interval, empty content, then length.
      */
     public void sendChatMessage(String msg, boolean fastMsg) {
-        if (LoginManager.getInstance().checkNeedLogin(activity, activity))
+        if (LoginManager.getInstance().needLogin(activity, activity))
             return;
         if (!activity.canSpeak) {
             ToastUtils.show(getContext(), "您已被管理员禁言", Toast.LENGTH_SHORT);
@@ -803,7 +803,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             return;
         }
 
-        if (activity.roomConfig != null && activity.roomConfig.g() && activity.adminLevel <= 0) {
+        if (activity.roomConfig != null && activity.roomConfig.isNoSpeak() && activity.adminLevel <= 0) {
             ToastUtils.show(getContext(), "管理员禁止所有人聊天", Toast.LENGTH_SHORT);
             return;
         }
@@ -817,7 +817,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         // When the configured value is positive, a send less than that many times 1000 ms after
         // the last successful send is refused. With a value of 3, a send 2500 ms after the last
         // one is blocked and one at 3100 ms goes through. Zero or below turns this check off.
-        if (configInfo.e() > 0 && System.currentTimeMillis() - lastSendTime < configInfo.e() * 1000) {
+        if (configInfo.getSpeakSpeed() > 0 && System.currentTimeMillis() - lastSendTime < configInfo.getSpeakSpeed() * 1000) {
             ToastUtils.show(getContext(), "您发言速度过快！", Toast.LENGTH_SHORT);
             return;
         }
@@ -833,7 +833,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             return;
         }
 
-        int MAX_MSG_LEN = configInfo.d();
+        int MAX_MSG_LEN = configInfo.getSpeakLimit();
         // The length is counted in UTF-16 chars of the trimmed text. A limit of zero or less
         // disables the check.
         if (MAX_MSG_LEN > 0 && content.length() > MAX_MSG_LEN) {
@@ -843,12 +843,12 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         LiveMessageInfo chatMsg = null;
         // The sender's own artist id, a noble level above 0, and plain users each get a different
         // message builder. The artist case is checked first.
-        if (this.activity.artistId.equals(SocketUtils.getInstance().getUuid())) {
-            chatMsg = LiveMessageInfo.createArtistChat(SocketUtils.getInstance().getUuid(), SocketUtils.getInstance().getNick(), content);
-        } else if (SocketUtils.getInstance().getUserInfo().getNobleLevel() > 0) {
-            chatMsg = LiveMessageInfo.createNobleChat(SocketUtils.getInstance().getUuid(), SocketUtils.getInstance().getNick(), content, SocketUtils.getInstance().getUserInfo().getNobleLevel(), 0);
+        if (this.activity.artistId.equals(SocketUtils.getInstance().getUid())) {
+            chatMsg = LiveMessageInfo.createArtistMessage(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(), content);
+        } else if (SocketUtils.getInstance().getLoginUser().getNobleLevel() > 0) {
+            chatMsg = LiveMessageInfo.createNobleMessage(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(), content, SocketUtils.getInstance().getLoginUser().getNobleLevel(), 0);
         } else {
-            chatMsg = LiveMessageInfo.createChat(SocketUtils.getInstance().getUuid(), SocketUtils.getInstance().getNick(), content, 0);
+            chatMsg = LiveMessageInfo.createUserMessage(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(), content, 0);
         }
 
         // 仅在发送输入框内容时清空输入框
@@ -872,7 +872,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         // The balance after posting comes from the response, and the menu and stored user info are
         // both updated.
         mGiftMenuView.setBalance(obj.getYaoliAfter());
-        SocketUtils.getInstance().getUserInfo().setMoney(obj.getYaoliAfter());
+        SocketUtils.getInstance().getLoginUser().setMoney(obj.getYaoliAfter());
     }
 
     public void onFragmentChanged(boolean hidden) {
@@ -903,7 +903,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     @Override
     public void showTip(String tip) {
         if (mMessages == null) return;
-        LiveMessageInfo message = LiveMessageInfo.createTip(tip);
+        LiveMessageInfo message = LiveMessageInfo.createSystemMessage(tip);
         if (messagesLayoutManager.findFirstVisibleItemPosition() == 0 ||
                 (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);
@@ -920,7 +920,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         if (TextUtils.isEmpty(msg.data.getInfo().getNick().toString())) {
             return;
         }
-        appendMessage(LiveMessageInfo.createJoinGroup("", msg));
+        appendMessage(LiveMessageInfo.createJoinMessage("", msg));
     }
 
     @Override
@@ -929,16 +929,16 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         if (TextUtils.isEmpty(errMsg)) {
             return;
         }
-        String tip = PlayMessageManager.getInstance().buildResultText(succ, errMsg);
-        appendMessage(LiveMessageInfo.createTip(tip));
+        String tip = PlayMessageManager.getInstance().getPlayText(succ, errMsg);
+        appendMessage(LiveMessageInfo.createSystemMessage(tip));
     }
 
     public void onLuckyGiftNotify(GiftProtos.LuckyGiftNotify obj) {
         if (obj == null) {
             return;
         }
-        String tip = PlayMessageManager.getInstance().buildLuckyGiftText(obj);
-        appendMessage(LiveMessageInfo.createTip(tip));
+        String tip = PlayMessageManager.getInstance().getLuckyGiftText(obj);
+        appendMessage(LiveMessageInfo.createSystemMessage(tip));
     }
 
     /**
@@ -961,13 +961,13 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     }
 
     public void onFansLevelUp(FansLevelUpgradeMsg msg) {
-        LiveMessageInfo message = LiveMessageInfo.createFansLevelUp(msg);
+        LiveMessageInfo message = LiveMessageInfo.createFansUpgradeMessage(msg);
         message.setLiveType(LiveControlManager.LiveType.GAME_PRO);
         appendMessage(message);
     }
 
     public void onGashaponReward(GashaponRewardNotify message) {
-        appendMessage(LiveMessageInfo.createTip(message.data.getContent()));
+        appendMessage(LiveMessageInfo.createSystemMessage(message.data.getContent()));
     }
 
     @Override
@@ -987,11 +987,11 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         if (messagesLayoutManager.findFirstVisibleItemPosition() == 0 || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);
         }
-        messagesAdapter.addMessage(PlayMessageManager.getInstance().buildGiftMessage(giftNotify));
+        messagesAdapter.addMessage(PlayMessageManager.getInstance().createGiftMessage(giftNotify));
 
         // Gift effects play only for gifts sent by others, and only while the parent fragment is
         // visible.
-        if (!SocketUtils.getInstance().getUuid().equals(giftNotify.getFromUuid().toStringUtf8()) && !getParentFragment().isHidden()) {
+        if (!SocketUtils.getInstance().getUid().equals(giftNotify.getFromUuid().toStringUtf8()) && !getParentFragment().isHidden()) {
             mGiftMenuView.receiverGift(new GiftNotifyInfo(giftNotify));
         }
     }
@@ -1008,10 +1008,10 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         if (messagesLayoutManager.findFirstVisibleItemPosition() == 0 || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);
         }
-        messagesAdapter.addMessage(PlayMessageManager.getInstance().buildFreeGiftMessage(giftNotify));
+        messagesAdapter.addMessage(PlayMessageManager.getInstance().createFreeGiftMessage(giftNotify));
 
         // Free gifts sent by the current user are listed but do not trigger the receive effect.
-        if (!SocketUtils.getInstance().getUuid().equals(giftNotify.getFromUuid().toStringUtf8())) {
+        if (!SocketUtils.getInstance().getUid().equals(giftNotify.getFromUuid().toStringUtf8())) {
             mGiftMenuView.receiverGift(new GiftNotifyInfo(giftNotify));
         }
     }
@@ -1037,7 +1037,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             mMessages.scrollToPosition(0);
         }
 
-        messagesAdapter.addMessage(PlayMessageManager.getInstance().buildChatMessage(payload, activity.artistId));
+        messagesAdapter.addMessage(PlayMessageManager.getInstance().createPublicChatMessage(payload, activity.artistId));
     }
 
     public void refreshBoxes() {
@@ -1107,7 +1107,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
             if (mGiftMenuView != null) {
-                mGiftMenuView.setBalance(SocketUtils.getInstance().getUserInfo().getMoney());
+                mGiftMenuView.setBalance(SocketUtils.getInstance().getLoginUser().getMoney());
                 queryBalance();
             }
         }
@@ -1230,8 +1230,8 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             return;
         }
 
-        TipInfo tipInfo = TipInfo.TipInfoBuilder.create().setTargetView(mGiftBtn).setCancelable(false)
-                .setTip("扭蛋玩法上线了, 快来看看吧~")
+        TipInfo tipInfo = TipInfo.TipInfoBuilder.newBuilder().setTarget(mGiftBtn).setCancelable(false)
+                .setContent("扭蛋玩法上线了, 快来看看吧~")
                 .setComponent(new GashaponComponent(new GashaponComponent.BtnClickListener() {
                     @Override
                     public void onBtnClick() {
@@ -1266,7 +1266,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         List<TipInfo> mList = new ArrayList<>();
         TipInfo info = null;
 
-        info = TipInfo.TipInfoBuilder.create().setTargetView(mGiftBtn).setCancelable(false).setDuration(2000L).setTip("点击礼物图标")
+        info = TipInfo.TipInfoBuilder.newBuilder().setTarget(mGiftBtn).setCancelable(false).setDuration(2000L).setContent("点击礼物图标")
                 .setComponent(new TipComponent1()).build();
         mList.add(info);
 
@@ -1298,8 +1298,8 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         // Type 2 updates the stored money from the notice before showing the rejection dialog.
         // Every other type only shows a toast.
         if (notify.getType() == 2) {//拒绝
-            SocketUtils.getInstance().getUserInfo().setMoney(notify.getYaoliAfter());
-            LiveControlManager.LiveType liveType = ScreenUtils.k() ? LiveControlManager.LiveType.GAME_PRO : LiveControlManager.LiveType.GAME_LAND;
+            SocketUtils.getInstance().getLoginUser().setMoney(notify.getYaoliAfter());
+            LiveControlManager.LiveType liveType = ScreenUtils.isPortrait() ? LiveControlManager.LiveType.GAME_PRO : LiveControlManager.LiveType.GAME_LAND;
             RejectedFragment.newInstance(activity.artistId, activity.roomId, liveType).show(getChildFragmentManager(), RejectedFragment.class.getSimpleName());
         } else {
             ToastUtils.show(getContext(), "主播已同意邀请，表演即将开始！", Toast.LENGTH_SHORT);
@@ -1324,7 +1324,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     public void onFollowNotify(SubscribeProtos.FollowNotify notify) {
         // Follow notices appear only for this room's artist, and never for the current user's own
         // follow. A mystery status of 1 replaces the nickname with a placeholder string.
-        if (activity.artistId.equals(notify.getArtistId()) && !notify.getUuid().equals(SocketUtils.getInstance().getUuid())) {
+        if (activity.artistId.equals(notify.getArtistId()) && !notify.getUuid().equals(SocketUtils.getInstance().getUid())) {
             String nick = notify.getMysteryStatus() == 1 ? getString(R.string.mystery_nickname) : notify.getNick();
             String msg = nick + " 已成功关注主播！";
             appendMessageText(msg);
@@ -1334,7 +1334,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     @Override
     public void onMailMessage(MMailMsg mail) {
         if (mMessages == null) return;
-        LiveMessageInfo message = LiveMessageInfo.createTip(mail.getContent());
+        LiveMessageInfo message = LiveMessageInfo.createSystemMessage(mail.getContent());
         if (messagesLayoutManager.findFirstVisibleItemPosition() == 0 ||
                 (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);
@@ -1364,11 +1364,11 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         String msg = null;
         // If the text cannot be built, the message is dropped.
         try {
-            msg = PlayMessageManager.getInstance().buildGamevGiftText(obj);
+            msg = PlayMessageManager.getInstance().getGamevGiftText(obj);
         } catch (Exception ex) {
             return;
         }
-        LiveMessageInfo message = LiveMessageInfo.createTip(msg);
+        LiveMessageInfo message = LiveMessageInfo.createSystemMessage(msg);
         if ((messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0)
                 || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);
@@ -1392,12 +1392,12 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             // A non-numeric gift id or an id missing from giftMap throws here, and the message is
             // dropped.
             msg = nick + "  获得  " + giftCnt +
-                    "个" + GiftUtils.giftMap.get(Integer.valueOf(giftId).intValue()).name
+                    "个" + GiftUtils.giftDescMap.get(Integer.valueOf(giftId).intValue()).name
                     + "  谢谢土豪！";
         } catch (Exception ex) {
             return;
         }
-        LiveMessageInfo message = LiveMessageInfo.createTip(msg);
+        LiveMessageInfo message = LiveMessageInfo.createSystemMessage(msg);
         if ((messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0)
                 || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollTime > TIME_WINDOW_MS)) {
             mMessages.scrollToPosition(0);

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -287,11 +287,11 @@ public class UserInfoDialogFragment extends DialogFragment {
                         // screens are not touched.
                         if (getActivity() == null || getActivity().isFinishing()) return;
                         try {
-                            PersonalProtos.GetArtistInfoRsp rsp = PersonalProtos.GetArtistInfoRsp.parseFrom(response.data);
+                            PersonalProtos.GetArtistInfoRsp rsp = PersonalProtos.GetArtistInfoRsp.parseFrom(response.body);
                             // Only result 0 updates the text. Other results and parse errors leave
                             // it unchanged.
                             if (rsp.getResult() == 0) {
-                                mGroup.setText(rsp.getInfo().getSociaty().h());
+                                mGroup.setText(rsp.getInfo().getSociaty().toStringUtf8());
                             }
                         } catch (InvalidProtocolBufferException e) {
                             e.printStackTrace();
@@ -307,7 +307,7 @@ public class UserInfoDialogFragment extends DialogFragment {
                     public void onResponse(WResponse response) {
                         if (getActivity() == null || getActivity().isFinishing()) return;
                         try {
-                            PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.data);
+                            PersonalProtos.GetArtistPopularityRsp rsp = PersonalProtos.GetArtistPopularityRsp.parseFrom(response.body);
                             if (rsp.getResult() == 0) {
                                 mCandy.setText(String.valueOf(rsp.getValue()));
                             }
@@ -326,21 +326,21 @@ public class UserInfoDialogFragment extends DialogFragment {
                     @Override
                     public void onResponse(WResponse response) {
                         try {
-                            PersonalProtos.GetUserCityStarRsp rsp = PersonalProtos.GetUserCityStarRsp.parseFrom(response.data);
+                            PersonalProtos.GetUserCityStarRsp rsp = PersonalProtos.GetUserCityStarRsp.parseFrom(response.body);
                             if (rsp.getResult() == 0) {
                                 PersonalProtos.UserCityStarInfo info = rsp.getInfo();
                                 String address = null;
                                 // Empty country or star is stored as null; bindData later shows it
                                 // as "".
-                                if(info != null && !TextUtils.isEmpty(info.getCountry().h())){
-                                    address = info.getCountry().h();
+                                if(info != null && !TextUtils.isEmpty(info.getCountry().toStringUtf8())){
+                                    address = info.getCountry().toStringUtf8();
                                 }
                                 String star = null;
-                                if(info != null && !TextUtils.isEmpty(info.getStar().h())){
-                                    star = info.getStar().h();
+                                if(info != null && !TextUtils.isEmpty(info.getStar().toStringUtf8())){
+                                    star = info.getStar().toStringUtf8();
                                 }
 
-                                String sex = info.getSex().h();
+                                String sex = info.getSex().toStringUtf8();
                                 // Must come before the rebind. bindData then finds a cache hit and
                                 // does not call loadUserCityStar again, which would otherwise
                                 // loop.
@@ -368,11 +368,11 @@ public class UserInfoDialogFragment extends DialogFragment {
      */
     private void updateFollowState() {
         mFollows.setText(""+artistInfo.getFans());
-        String follow = activity.isFollowed ? "  取消关注" : "  关注我";
+        String follow = activity.followed ? "  取消关注" : "  关注我";
         mFollowText.setText(follow);
-        mFollowText.setTextColor(getResources().getColor(activity.isFollowed ? R.color.color_aaaaaa : R.color.white));
-        mFollowImage.setImageResource(activity.isFollowed ? R.drawable.icons_delfollow : R.drawable.icons_addfollow);
-        mFollow.setBackgroundResource(activity.isFollowed ? R.drawable.btn_delfollow : R.drawable.btn_addfollow);
+        mFollowText.setTextColor(getResources().getColor(activity.followed ? R.color.color_aaaaaa : R.color.white));
+        mFollowImage.setImageResource(activity.followed ? R.drawable.icons_delfollow : R.drawable.icons_addfollow);
+        mFollow.setBackgroundResource(activity.followed ? R.drawable.btn_delfollow : R.drawable.btn_addfollow);
     }
 
     private void resizeDialog(Dialog dialog) {
@@ -443,8 +443,8 @@ public class UserInfoDialogFragment extends DialogFragment {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri uri = data.getData();
                 if (uri != null) {
-                    File file = ImageCropHelper.toFile(ImageCropHelper
-                            .getPath(getContext(), uri));
+                    File file = ImageCropHelper.getImageFile(ImageCropHelper
+                            .getImagePath(getContext(), uri));
                     submitReport(file);
                 } else {
                     ToastUtils.show(getContext(), "举报失败！", Toast.LENGTH_SHORT);
@@ -462,18 +462,18 @@ public class UserInfoDialogFragment extends DialogFragment {
         reporting = true;
         LoginUser user = SocketUtils.getInstance().getLoginUser();
         SimpleRequestParams params = new SimpleRequestParams();
-        params.a("artistId", isArtist ? artistInfo.getUuid() : userInfo.getUuid());
-        params.a("artistNickname", isArtist ? artistInfo.getNick() : userInfo
+        params.put("artistId", isArtist ? artistInfo.getUuid() : userInfo.getUuid());
+        params.put("artistNickname", isArtist ? artistInfo.getNick() : userInfo
                 .getNick());
-        params.a("complainterId", user.getUid());
-        params.a("complainterNickname", user.getNickname());
+        params.put("complainterId", user.getUid());
+        params.put("complainterNickname", user.getNickname());
         // These two fields are sent as fixed values: the literal text "null" and "0".
-        params.a("content", "null");
-        params.a("type", "0");
-        params.a("roomId", roomId);
+        params.put("content", "null");
+        params.put("type", "0");
+        params.put("roomId", roomId);
         // If the call with the file throws, it is only logged and the post still goes out.
         try {
-            params.a("liveScreen", file);
+            params.put("liveScreen", file);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -544,10 +544,10 @@ public class UserInfoDialogFragment extends DialogFragment {
             getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
             dismiss();
         } else {
-            if (activity.isFollowed) {
-                activity.unfollow(followListener);
+            if (activity.followed) {
+                activity.unfollowAnchor(followListener);
             } else {
-                activity.follow(followListener);
+                activity.followAnchor(followListener);
             }
         }
     }

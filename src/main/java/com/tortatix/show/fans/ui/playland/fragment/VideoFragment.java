@@ -2,7 +2,7 @@ package com.tortatix.show.fans.ui.playland.fragment;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,14 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
+import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.http.HttpUtils;
 import com.tortatix.show.fans.ui.common.BaseFragment;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.util.DeviceUtils;
 import com.tortatix.show.fans.util.LogUtil;
-import com.tortatix.show.fans.util.UmengUtil;
+import com.tortatix.show.fans.util.umeng.UmengUtil;
 import com.tortatix.show.fans.view.media.IjkVideoNoTopView;
 
 import java.nio.charset.Charset;
@@ -208,7 +209,7 @@ public class VideoFragment extends BaseFragment {
      */
     private void requestBestUrl(final boolean playDirectly) {
         streamUrl = buildStreamUrl();
-        Map<String, String> params = new HashMap<>(3);
+        SimpleRequestParams params = new SimpleRequestParams();
         params.put("WS_URL", streamUrl);
         params.put("WS_RETIP_NUM", "1");
         params.put("WS_URL_TYPE", "2");
@@ -257,7 +258,7 @@ public class VideoFragment extends BaseFragment {
         });
     }
 
-    private void showLoading() {
+    public void showLoading() {
         mLoading.setVisibility(View.VISIBLE);
         // The title shows with the spinner unless the activity has hidden it.
         mTitle.setVisibility(activity.titleHidden ? View.GONE : View.VISIBLE);

@@ -103,6 +103,14 @@ public class ShareManager {
         }
     }
 
+    /**
+     * The room's share button: the same panel, opened whether or not a red packet in the room
+     * asks for a share before it can be opened.
+     */
+    public void showShareWithRedPacket(boolean needShare) {
+        show();
+    }
+
     @OnClick(R.id.share_layout)
     public void clickRootLayout() {
         // Tapping the dimmed root area closes the panel.

@@ -74,7 +74,7 @@ class LivePageDialogViewModel : BaseViewModel() {
 
     // 加载用户标签数据
     fun loadUserLabels() {
-        RetrofitUtils.getApiInstance().getUserLabelList(bindLifecycle(), object : OnCMDCallBack<UserLabelListResponse>() {
+        RetrofitUtils.getInstance().getUserLabelList(getRequestTag(), object : OnCMDCallBack<UserLabelListResponse>() {
             override fun onSuccess(response: UserLabelListResponse?) {
                 setLabelResponse(response)
                 // Guests always get true. Others get true only when saved is 0, and a null

@@ -53,7 +53,7 @@ class ArtistTaskRemindDialog : BaseMvvmDialogFragment<ArtistTaskRemindDialogBind
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.FullScreenDialog)
     }
 
-    override fun bindData() {
+    override fun initData() {
         // The key must match the one written in showDialog.
         taskStatus = arguments?.getSerializable("artistTaskStatus") as ArtistTaskStatus?
 
@@ -155,7 +155,7 @@ class ArtistTaskRemindDialog : BaseMvvmDialogFragment<ArtistTaskRemindDialogBind
             })
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding.textTitle.setOnClickListener { onCloseClick(it) }
     }
 

@@ -105,7 +105,7 @@ public class FloatPermissionFragment extends BasePermissionFragment {
     @Override
     void onAlwaysDenied(List<String> deniedPermissions) {
         LogUtil.info("onAlwaysDenied ");
-        ToastUtils.R("请在“设置-应用-艺气山-权限管理” 中开启悬浮窗权限");
+        ToastUtils.showShort("请在“设置-应用-艺气山-权限管理” 中开启悬浮窗权限");
     }
 
     @Override

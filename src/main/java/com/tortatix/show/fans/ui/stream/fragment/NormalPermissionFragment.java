@@ -132,7 +132,7 @@ public class NormalPermissionFragment extends BasePermissionFragment {
     @Override
     void onAlwaysDenied(List<String> deniedPermissions) {
         LogUtil.info("onAlwaysDenied ");
-        ToastUtils.R("请在“设置-应用-艺气山-权限管理” 中开启读写手机存储、录音权限");
+        ToastUtils.showShort("请在“设置-应用-艺气山-权限管理” 中开启读写手机存储、录音权限");
         // Also opens the app's settings page, using the context of the view built in
         // createContentView.
         gotoAppSettings(contentView.getContext());

@@ -242,7 +242,7 @@ public class StreamFragment extends Fragment {
                 return;
             }
 
-            LogUtil.logStatus("what=" + what + ",msg=" + msg);
+            LogUtil.info("what=" + what + ",msg=" + msg);
             // Codes that return here are never forwarded to the handler below; -1007 and unlisted
             // codes fall through to the retry logic and the final send.
             switch (what) {

@@ -142,7 +142,7 @@ public class UserInfoDialogFragment extends DialogFragment  {
                     return;
                 }
                 try {
-                    PrivilegeProtos.GetUserPrivilegeRsp rsp = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.data);
+                    PrivilegeProtos.GetUserPrivilegeRsp rsp = PrivilegeProtos.GetUserPrivilegeRsp.parseFrom(response.body);
                     if(rsp.getResult() == PrivilegeProtos.RESULT_TYPE.SUCCESS){
                         PrivilegeProtos.PrivilegeInfo info = rsp.getInfo();
                         int speak = info.getSpeak();
@@ -200,19 +200,19 @@ public class UserInfoDialogFragment extends DialogFragment  {
             @Override
             public void onSuccess(WResponse wResponse) {
                 try {
-                    PersonalProtos.GetUserCityStarRsp rsp = PersonalProtos.GetUserCityStarRsp.parseFrom(wResponse.data);
+                    PersonalProtos.GetUserCityStarRsp rsp = PersonalProtos.GetUserCityStarRsp.parseFrom(wResponse.body);
                     if (rsp.getResult() == 0) {
                         PersonalProtos.UserCityStarInfo info = rsp.getInfo();
                         String city = null;
                         String star = null;
                         String sex;
-                        if (info != null && !TextUtils.isEmpty(info.getCountry().h())) {
-                            city = info.getCountry().h();
+                        if (info != null && !TextUtils.isEmpty(info.getCountry().toStringUtf8())) {
+                            city = info.getCountry().toStringUtf8();
                         }
-                        if (info != null && !TextUtils.isEmpty(info.getStar().h())) {
-                            star = info.getStar().h();
+                        if (info != null && !TextUtils.isEmpty(info.getStar().toStringUtf8())) {
+                            star = info.getStar().toStringUtf8();
                         }
-                        sex = info.getSex().h();
+                        sex = info.getSex().toStringUtf8();
                         // Cached even when the dialog is already closed, so the next card for this
                         // uuid needs no request.
                         userCacheInfos.put(uuid, new UserCacheInfo(city, star, sex));

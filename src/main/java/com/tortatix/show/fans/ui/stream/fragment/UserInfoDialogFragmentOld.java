@@ -156,7 +156,7 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
         // An empty or null address shows only the label.
         mAddressView.setText("所在地：" + (TextUtils.isEmpty(userInfo.getAddress()) ? "" : userInfo.getAddress()));
         mConstellationView.setText("星座：" + (TextUtils.isEmpty(userInfo.getStar()) ? "" : userInfo.getStar()));
-        mAvatar.setImageURI(Uri.parse(Utils.b(userInfo.getUuid())));
+        mAvatar.setImageURI(Uri.parse(Utils.getAvatarUrl(userInfo.getUuid())));
 
         // The manage button keeps its layout default until loadUserPrivilege succeeds.
         if (!isGuest) {
@@ -271,7 +271,7 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
      */
     private boolean isOperationInProgress() {
         if (operationInProgress) {
-            Utils.a(getContext(), "上移操作正在进行中，请稍后~");
+            Utils.showToast(getContext(), "上移操作正在进行中，请稍后~");
         }
         return operationInProgress;
     }
@@ -291,11 +291,11 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                             PersonalProtos.UserCityStarInfo info = rsp.getInfo();
                             String country = null;
                             String star = null;
-                            if (null != info && !TextUtils.isEmpty(info.getCountry().h())) {
-                                country = info.getCountry().h();
+                            if (null != info && !TextUtils.isEmpty(info.getCountry().toStringUtf8())) {
+                                country = info.getCountry().toStringUtf8();
                             }
-                            if (null != info && !TextUtils.isEmpty(info.getStar().h())) {
-                                star = info.getStar().h();
+                            if (null != info && !TextUtils.isEmpty(info.getStar().toStringUtf8())) {
+                                star = info.getStar().toStringUtf8();
                             }
                             // Stored even when both fields are null, so later opens for this user
                             // skip the request.
@@ -366,7 +366,7 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                     e.printStackTrace();
                 }
                 String display = result ? (prohibited == 1 ? "设置禁言成功" : "解除禁言成功") : (prohibited == 1 ? "设置禁言失败" : "解除禁言失败");
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 // Cleared on every response, whatever the result, so another action can follow.
                 operationInProgress = false;
             }
@@ -374,7 +374,7 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
             @Override
             public void a() {
                 String display = (prohibited == 1 ? "设置禁言失败" : "解除禁言失败");
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
         });
@@ -394,14 +394,14 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                     e.printStackTrace();
                 }
                 String display = result ? "踢出房间成功" : "踢出房间失败";
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
 
             @Override
             public void a() {
                 String display = "踢出房间失败";
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
         });
@@ -421,14 +421,14 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                     e.printStackTrace();
                 }
                 String display = result ? "加入黑名单成功" : "加入黑名单失败";
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
 
             @Override
             public void a() {
                 String display = "加入黑名单失败";
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
         });
@@ -449,14 +449,14 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                     e.printStackTrace();
                 }
                 String display = result ? (manager == 1 ? "提升黄马成功" : "取消黄马成功") : (manager == 1 ? "提升黄马失败" : "取消黄马失败");
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
 
             @Override
             public void a() {
                 String display = (manager == 1 ? "提升黄马失败" : "取消黄马失败");
-                Utils.a(getContext(), display);
+                Utils.showToast(getContext(), display);
                 operationInProgress = false;
             }
         });

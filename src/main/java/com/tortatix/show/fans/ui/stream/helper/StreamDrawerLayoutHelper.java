@@ -75,7 +75,7 @@ public class StreamDrawerLayoutHelper {
         this.roomId = roomId;
         adapter = new SimpleItemAdapter<MRoomUserInfo>(allUsers) {
             @Override
-            protected AdapterItem<MRoomUserInfo> createItem(int type) {
+            protected AdapterItem<MRoomUserInfo> createAdapterItem(int type) {
                 return new StreamDrawerLayoutItem() {
                     @Override
                     protected void onItemClick(int position) {
@@ -198,7 +198,7 @@ public class StreamDrawerLayoutHelper {
             @Override
             public void onResponse(WResponse wResponse) {
                 try {
-                    RoomsSvrProtos.ScanRoomUserInfoListRsp response = RoomsSvrProtos.ScanRoomUserInfoListRsp.parseFrom(wResponse.data);
+                    RoomsSvrProtos.ScanRoomUserInfoListRsp response = RoomsSvrProtos.ScanRoomUserInfoListRsp.parseFrom(wResponse.body);
                     if (response.getResult() == 0) {
                         // Count before this page, used below to detect a page that added nobody.
                         final int size = allUsers.size();
@@ -208,7 +208,7 @@ public class StreamDrawerLayoutHelper {
                             allUsers.clear();
                             userMap.clear();
                         }
-                        final String myUuid = SocketUtils.getInstance().getUuid();
+                        final String myUuid = SocketUtils.getInstance().getUid();
                         for (RoomsSvrProtos.RoomUserInfo item : response.getListList()) {
                             MRoomUserInfo userInfo = new MRoomUserInfo(item);
                             // Skip duplicates and the current user. On a reload, a local user wins

@@ -82,7 +82,7 @@ public class FloatWindowService extends Service {
      * 设置悬浮窗参数
      */
     private WindowManager.LayoutParams buildLayoutParams() {
-        LogUtil.b("getWmParams start");
+        LogUtil.log("getWmParams start");
         // The params are also stored in the field, so the same instance is handed to the
         // expandable layout and to addView.
         layoutParams = new WindowManager.LayoutParams();
@@ -101,7 +101,7 @@ public class FloatWindowService extends Service {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.x = 0;
         layoutParams.y = 0;
-        LogUtil.b("getWmParams end :: " + layoutParams);
+        LogUtil.log("getWmParams end :: " + layoutParams);
         return layoutParams;
     }
 
@@ -120,12 +120,12 @@ public class FloatWindowService extends Service {
     }
 
     private void initMessageQueue() {
-        LogUtil.b("initListAdapter start");
+        LogUtil.log("initListAdapter start");
         messageQueue = new ArrayBlockingQueue<>(MAX_MESSAGE_COUNT);
         // Requires initWindow to have run first, because the refresh clears expandableLayout and
         // reads msgViews.
         refreshMessageViews();
-        LogUtil.b("initListAdapter end");
+        LogUtil.log("initListAdapter end");
     }
 
     private void initMsgViews() {
@@ -152,7 +152,7 @@ public class FloatWindowService extends Service {
     }
 
     private void initWindow() {
-        LogUtil.b("initWindow start");
+        LogUtil.log("initWindow start");
         // this view add to left top
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         layoutParams = buildLayoutParams();
@@ -178,7 +178,7 @@ public class FloatWindowService extends Service {
         // as the overlay's root view; this must happen before any refresh.
         windowManager.addView(expandableLayout, layoutParams);
         initMsgViews();
-        LogUtil.b("initWindow end");
+        LogUtil.log("initWindow end");
     }
 
     private boolean isCurrentUser(String uid) {
@@ -186,7 +186,7 @@ public class FloatWindowService extends Service {
         if(uid == null || "".equals(uid.trim())) {
             return false;
         }
-        return uid.equals(SocketUtils.v0().d1());
+        return uid.equals(SocketUtils.getInstance().getUid());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -205,12 +205,12 @@ public class FloatWindowService extends Service {
             builder.setContentText("正在录屏直播中");
             builder.setWhen(System.currentTimeMillis());
             startForeground(1, builder.build());
-            LogUtil.b("createNotificationChannel :: " + notificationChannel.toString());
+            LogUtil.log("createNotificationChannel :: " + notificationChannel.toString());
         }
     }
 
     private void refreshMessageViews() {
-        LogUtil.b("updateDataAdapter start");
+        LogUtil.log("updateDataAdapter start");
         // All children are removed first because the same view objects are added back, and a view
         // cannot be added to a parent twice.
         expandableLayout.removeAllViews();
@@ -226,7 +226,7 @@ public class FloatWindowService extends Service {
             msgView = msgViews.get(j);
             // Only chat-type messages get an avatar from their uuid; special messages pass null.
             msgView.setAvatarDrawable(message.getType() == FloatingMsg.MSG_TYPE_DEFAULT ? message.getUuid() : null);
-            String rankColor = LevelManager.a().d(message.getRank());
+            String rankColor = LevelManager.getInstance().getRankColor(message.getRank());
             // A non-empty nick becomes a rank-coloured prefix followed by a colon and two spaces
             // before the text; an empty or null nick shows the text alone.
             String str   = !TextUtils.isEmpty(message.getNick())
@@ -239,31 +239,31 @@ public class FloatWindowService extends Service {
             // view's pixel text size.
             stringBuilder.append(instance.h(text, 36));
             msgView.getMessageTextView().setText(stringBuilder);
-            LogUtil.b("updateDataAdapter#setText " + message.getNick() +" " + message.getText());
+            LogUtil.log("updateDataAdapter#setText " + message.getNick() +" " + message.getText());
             expandableLayout.addItem(msgView);
         }
-        LogUtil.b("updateDataAdapter end");
+        LogUtil.log("updateDataAdapter end");
     }
 
     private void enqueueMessage(FloatingMsg message) {
-        LogUtil.b("updateMessage :: " + message);
+        LogUtil.log("updateMessage :: " + message);
         try {
             // Drops the oldest messages until there is room, so offer does not reject; with four
             // queued, the head is removed and the new message becomes the fourth.
             while (messageQueue.size() >= MAX_MESSAGE_COUNT) {
-                LogUtil.b("updateMessage exceed MAX_SIZE_LIMIT " + messageQueue.size());
+                LogUtil.log("updateMessage exceed MAX_SIZE_LIMIT " + messageQueue.size());
                 messageQueue.remove();
             }
             boolean isAdded = messageQueue.offer(message);
-            LogUtil.b("updateMessage offer " + isAdded);
+            LogUtil.log("updateMessage offer " + isAdded);
         } catch (Exception e) {
-            LogUtil.b("updateMessage # Exception = " + e.getMessage());
+            LogUtil.log("updateMessage # Exception = " + e.getMessage());
             // On any failure the queue is emptied, so the redraw that follows shows nothing rather
             // than a partial state.
             messageQueue.clear();
             e.printStackTrace();
         } finally {
-            LogUtil.b("updateMessage # notifyDataSetChanged # messageQueue.size = ");
+            LogUtil.log("updateMessage # notifyDataSetChanged # messageQueue.size = ");
             // The views are redrawn in every case, including after a failure.
             refreshMessageViews();
         }
@@ -293,7 +293,7 @@ public class FloatWindowService extends Service {
     }
 
     public void addSystemMessage(boolean allChannels, String dynamicText) {
-        String textMsg = PlayMessageManager.j().n(allChannels, dynamicText);
+        String textMsg = PlayMessageManager.getInstance().getPlayText(allChannels, dynamicText);
         FloatingMsg message = new FloatingMsg();
         message.setType(FloatingMsg.MSG_TYPE_SPECIAL);
         // This nick appears as the coloured prefix; rank stays at 0.
@@ -318,17 +318,17 @@ public class FloatWindowService extends Service {
 
         if(info != null) {
 
-            // Only notifications whose info.h() matches the current user id, as checked by
+            // Only notifications whose info.toStringUtf8() matches the current user id, as checked by
             // isCurrentUser, are shown.
-            if(!isCurrentUser(info.h())) {
-                LogUtil.f("not gifts for current player...");
+            if(!isCurrentUser(info.getToUuid())) {
+                LogUtil.log("not gifts for current player...");
                 return;
             }
 
             // The number after x is the product of e() and g(); for 2 and 5 the message ends in
             // x10.
-            int coin = info.e() * info.g();
-            String textMsg = String.format(Locale.getDefault(), "%s 送出了 %s x%d", info.b(), GiftUtils.g(info.f()).c, coin);
+            int coin = info.getGiftNum() * info.getComboNum();
+            String textMsg = String.format(Locale.getDefault(), "%s 送出了 %s x%d", info.getFromNick(), GiftUtils.getGiftDesc(info.getGiftId()).name, coin);
             FloatingMsg message = new FloatingMsg();
             message.setType(FloatingMsg.MSG_TYPE_SPECIAL);
             message.setNick("礼物消息");
@@ -356,7 +356,7 @@ public class FloatWindowService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        LogUtil.b("onBind :: ");
+        LogUtil.log("onBind :: ");
         binder = new ServiceBinder();
         // The window and views are built before the queue because initMessageQueue immediately
         // redraws into them.
@@ -368,12 +368,12 @@ public class FloatWindowService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtil.b("onCreate :: ");
+        LogUtil.log("onCreate :: ");
     }
 
     @Override
     public void onDestroy() {
-        LogUtil.b("onDestroy :: ");
+        LogUtil.log("onDestroy :: ");
         // destroy foreground
         stopForeground(true);
 
@@ -395,7 +395,7 @@ public class FloatWindowService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtil.b("onStartCommand :: ");
+        LogUtil.log("onStartCommand :: ");
         // The foreground notification is posted here, so it exists only when the service is
         // started, not when it is merely bound. START_STICKY asks the system to recreate the
         // service after it is killed.
@@ -406,12 +406,12 @@ public class FloatWindowService extends Service {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        LogUtil.f("onTrimMemory :: level = " + level);
+        LogUtil.log("onTrimMemory :: level = " + level);
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        LogUtil.f("onUnbind :: ");
+        LogUtil.log("onUnbind :: ");
         return super.onUnbind(intent);
     }
 

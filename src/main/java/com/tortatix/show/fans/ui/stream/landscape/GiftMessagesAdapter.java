@@ -131,12 +131,12 @@ public class GiftMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The count is the product of e() and g(); the same number drives the count text and,
             // together with f(), its colour.
-            int num = info.e() * info.g();
+            int num = info.getGiftNum() * info.getComboNum();
 
-            avatar.setImageURI(Uri.parse(Utils.j(info.d())));
-            messageView.setText(String.format(Locale.getDefault(), "%s 送出了 %s", info.b(), GiftUtils.g(info.f()).c));
-            countView.setCount(num, getGiftColor(info.f(), num));
-            messageView.setBackground(createBackground(info.f(), num));
+            avatar.setImageURI(Uri.parse(Utils.getAvatarUrl(info.getFromUuid())));
+            messageView.setText(String.format(Locale.getDefault(), "%s 送出了 %s", info.getFromNick(), GiftUtils.getGiftDesc(info.getGiftId()).name));
+            countView.setCount(num, getGiftColor(info.getGiftId(), num));
+            messageView.setBackground(createBackground(info.getGiftId(), num));
         }
 
         private int getGiftColor(int giftType, int num) {

@@ -53,7 +53,7 @@ public class LandPlayFinishActivity extends BaseActivity {
 
         String msg = getIntent().getStringExtra(EXTRA_MSG);
         if (!TextUtils.isEmpty(msg)) {
-            Utils.g0(this, msg, null);
+            Utils.showAlertDialog(this, msg, null);
         }
     }
 
@@ -64,36 +64,36 @@ public class LandPlayFinishActivity extends BaseActivity {
         // A missing flag counts as true, so the server is asked unless the caller passed false.
         if (!getIntent().getBooleanExtra(EXTRA_UPDATE, true)) {
             showLocalStatistics();
-            LogUtil.f("本地统计数据：异常退出");
+            LogUtil.log("本地统计数据：异常退出");
             return;
         }
-        SocketUtils.v0().Z0(new SocketCallbackListener() {
+        SocketUtils.getInstance().getArtistLeaveOutStatistic(new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 try {
-                    byte[] bytes = response.j;
-                    LogUtil.f("getStat " + new String(bytes, StandardCharsets.UTF_8));
+                    byte[] bytes = response.body;
+                    LogUtil.log("getStat " + new String(bytes, StandardCharsets.UTF_8));
                     // The raw reply bytes are parsed as GetArtistLeaveOutStatisticRsp; a parse
                     // error lands in the catch and shows the local figures.
                     PersonalProtos.GetArtistLeaveOutStatisticRsp rsp = PersonalProtos.GetArtistLeaveOutStatisticRsp.parseFrom(bytes);
                     if (rsp.getResult() == 0) {
                         PersonalProtos.ArtistLeaveOutStatistic statistic = rsp.getStatistic();
                         showStatistics(statistic.getLiveTime(), statistic.getNum(), statistic.getLiveIncome(), statistic.getNewFansNum());
-                        LogUtil.f("网络统计数据");
+                        LogUtil.log("网络统计数据");
                     } else {
                         showLocalStatistics();
-                        LogUtil.f("本地统计数据：网络获取失败1");
+                        LogUtil.log("本地统计数据：网络获取失败1");
                     }
                 } catch (Exception e) {
                     showLocalStatistics();
-                    LogUtil.f("本地统计数据：网络获取失败2");
+                    LogUtil.log("本地统计数据：网络获取失败2");
                 }
             }
 
             @Override
             public void onTimeout() {
                 showLocalStatistics();
-                LogUtil.f("本地统计数据：网络获取失败3");
+                LogUtil.log("本地统计数据：网络获取失败3");
             }
         });
     }
@@ -106,7 +106,7 @@ public class LandPlayFinishActivity extends BaseActivity {
         long minutes = duration / 60 % 60;
         long hours = duration / 3600;
 
-        LogUtil.j("直播时长 =" + duration);
+        LogUtil.log("直播时长 =" + duration);
 
         return new Formatter().format("%02d:%02d:%02d", hours, minutes, seconds).toString();
     }
@@ -127,7 +127,7 @@ public class LandPlayFinishActivity extends BaseActivity {
     }
 
     private void showStatistics(long time, int num, int income, int increase) {
-        LogUtil.b("time = " + time + " num=" + num + " income=" + income + "increase=" + increase);
+        LogUtil.log("time = " + time + " num=" + num + " income=" + income + "increase=" + increase);
 
         String timeString = formatDuration(time);
         mTime.setText(timeString);
@@ -159,7 +159,7 @@ public class LandPlayFinishActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.k(this, true);
+        StatusBarUtils.setTransparent(this, true);
         setContentView(R.layout.activity_stream_finish_landscape);
         // setContentView must come before bind so the @BindView ids exist, and bind must come
         // before init because showStatistics writes into those views.

@@ -317,7 +317,7 @@ public class LandPlayFragment extends DialogFragment implements
         if (taskStatus != null && taskStatus.isNewArtist()) {
             ArtistTaskCenterDialog.showDialog(getChildFragmentManager(), true, false, taskStatus.getMonth());
         } else {
-            ToastUtils.showMessage(getContext(), ContextCompatWrapper.getString(R.string.artist_task_status_no_exist));
+            ToastUtils.show(getContext(), ContextCompatWrapper.getString(R.string.artist_task_status_no_exist));
         }
     }
 
@@ -505,7 +505,7 @@ public class LandPlayFragment extends DialogFragment implements
                         viewModel.setTodayLiveTime(System.currentTimeMillis());
                         viewModel.loadTodayLiveTime();
                         startLiveTimer();
-                        ToastUtils.showMessage(getActivity(), "直播已开始，可返回桌面运行游戏");
+                        ToastUtils.show(getActivity(), "直播已开始，可返回桌面运行游戏");
                         break;
                     // A disconnect only shows a toast; streaming stays true, so stopStream will
                     // still tear the session down.
@@ -620,7 +620,7 @@ public class LandPlayFragment extends DialogFragment implements
         // Nothing is added to the local chat list here; the list changes only through the notify
         // handlers.
         SocketUtils.getInstance().sendPublicChat(activity.hasPrivilege && activity.privilegeEnabled,
-                activity.adminLevel, SocketUtils.getInstance().getUserInfo().getLevel(), 0, activity.roomId,
+                activity.adminLevel, SocketUtils.getInstance().getLoginUser().getLevel(), 0, activity.roomId,
                 liveMessageInfo.getContent(), new SocketCallbackListener() {
                     @Override
                     public void onResponse(WResponse wResponse) {
@@ -630,7 +630,7 @@ public class LandPlayFragment extends DialogFragment implements
                             return;
                         }
                         try {
-                            ChatProtos.SendPublicChatRsp rsp = ChatProtos.SendPublicChatRsp.parseFrom(wResponse.data);
+                            ChatProtos.SendPublicChatRsp rsp = ChatProtos.SendPublicChatRsp.parseFrom(wResponse.body);
                             // Result 0 is success, 3 asks the user to bind a phone number, and any
                             // other result or a parse exception shows a generic failure toast.
                             if (rsp.getResult() == 0) {
@@ -639,11 +639,11 @@ public class LandPlayFragment extends DialogFragment implements
                             } else if (rsp.getResult() == 3) {
                                 ToastUtils.show(getContext(), "请先前往艺气山app，绑定手机号再发言吧~");
                             } else {
-                                ToastUtils.showWithDuration(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
+                                ToastUtils.show(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtils.showWithDuration(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
+                            ToastUtils.show(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
                         }
                     }
 
@@ -652,7 +652,7 @@ public class LandPlayFragment extends DialogFragment implements
                         if (activity.isFinishing()) {
                             return;
                         }
-                        ToastUtils.showWithDuration(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
+                        ToastUtils.show(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -695,7 +695,7 @@ public class LandPlayFragment extends DialogFragment implements
             @Override
             public void onResponse(WResponse wResponse) {
                 try {
-                    RoomInfoProtos.GetRoomCfgRsp rsp = RoomInfoProtos.GetRoomCfgRsp.parseFrom(wResponse.data);
+                    RoomInfoProtos.GetRoomCfgRsp rsp = RoomInfoProtos.GetRoomCfgRsp.parseFrom(wResponse.body);
                     if (rsp.getResult() == 0) {
                         // success
                         RoomInfoProtos.RoomCfg roomCfg = rsp.getCfg();
@@ -736,7 +736,7 @@ public class LandPlayFragment extends DialogFragment implements
         Uri imagePath = Uri.parse(Utils.getAvatarUrl(activity.artistUuid));
         Fresco.getImagePipeline().evictFromCache(imagePath);
         mAvatar.setImageURI(imagePath);
-        mYaoqiNum.setText(getString(R.string.play_total_yaoqi_num, Utils.formatCount(0L)));
+        mYaoqiNum.setText(getString(R.string.play_total_yaoqi_num, Utils.formatNumber(0L)));
 
         loadDecoration();
         // Both lists must get their adapters and layout managers here before any message handler
@@ -894,7 +894,7 @@ public class LandPlayFragment extends DialogFragment implements
         // Only flag 1 notifications count, and only gifts to this artist that were not sent by the
         // current user. For example, a total of 100 plus a consume of 20 gives a displayed 120.
         if (info.getFlag() == 1) {
-            if (!SocketUtils.getInstance().getUuid().equals(info.getFromUuid().toStringUtf8()) &&
+            if (!SocketUtils.getInstance().getUid().equals(info.getFromUuid().toStringUtf8()) &&
                     activity.artistUuid.equals(info.getToUuid().toStringUtf8())) {
                 // 不是自己送出的，累加到艺气值
                 activity.totalYaoqi += info.getConsume();
@@ -905,7 +905,7 @@ public class LandPlayFragment extends DialogFragment implements
 
     public void onLiveRoomMsg(LiveRoomMsg msg) {
         // Unlike most other handlers, this does not check dialogShown.
-        addMessageFromText(msg.content);
+        addMessageFromText(msg.data);
     }
 
     public void onFansLevelUpgrade(FansLevelUpgradeMsg msg) {
@@ -913,7 +913,7 @@ public class LandPlayFragment extends DialogFragment implements
         if (!dialogShown) {
             return;
         }
-        LiveMessageInfo infos = LiveMessageInfo.fromFansLevelUpgrade(msg);
+        LiveMessageInfo infos = LiveMessageInfo.createFansUpgradeMessage(msg);
         infos.setLiveType(LiveControlManager.LiveType.GAME_LAND);
         addMessage(infos);
     }
@@ -947,8 +947,8 @@ public class LandPlayFragment extends DialogFragment implements
 
         // This message type is shown as text in the chat list, not in the gift list.
         if (message instanceof GamevProtos.GamevGiftMsg) {
-            String msg = PlayMessageManager.getInstance().formatGamevGift((GamevProtos.GamevGiftMsg) message);
-            addMessage(LiveMessageInfo.fromText(msg));
+            String msg = PlayMessageManager.getInstance().getGamevGiftText((GamevProtos.GamevGiftMsg) message);
+            addMessage(LiveMessageInfo.createSystemMessage(msg));
         }
     }
 
@@ -963,7 +963,7 @@ public class LandPlayFragment extends DialogFragment implements
             return;
         }
         if (msg != null) {
-            addMessage(LiveMessageInfo.fromText(PlayMessageManager.getInstance().formatLuckyGift(msg)));
+            addMessage(LiveMessageInfo.createSystemMessage(PlayMessageManager.getInstance().getLuckyGiftText(msg)));
         }
     }
 
@@ -975,7 +975,7 @@ public class LandPlayFragment extends DialogFragment implements
             return;
         }
 
-        LiveMessageInfo item = LiveMessageInfo.fromJoinGroup("", msg);
+        LiveMessageInfo item = LiveMessageInfo.createJoinMessage("", msg);
         addMessage(item);
     }
 
@@ -985,7 +985,7 @@ public class LandPlayFragment extends DialogFragment implements
         if (mMessages == null) {
             return;
         }
-        addMessage(LiveMessageInfo.fromText(mMailMsg.getContent()));
+        addMessage(LiveMessageInfo.createSystemMessage(mMailMsg.getContent()));
     }
 
     /**
@@ -1016,20 +1016,20 @@ public class LandPlayFragment extends DialogFragment implements
         }
 
         // PlayMessageManager builds the displayed text from isAll and the raw notice.
-        msg = PlayMessageManager.getInstance().formatNotice(isAll, msg);
-        addMessage(LiveMessageInfo.fromText(msg));
+        msg = PlayMessageManager.getInstance().getPlayText(isAll, msg);
+        addMessage(LiveMessageInfo.createSystemMessage(msg));
     }
 
     public void updateYaoqiNum() {
         // Shows the activity's running total, which onGiftNotify increases.
         int num = activity.totalYaoqi;
-        mYaoqiNum.setText(getString(R.string.play_total_yaoqi_num, Utils.formatCount(num)));
+        mYaoqiNum.setText(getString(R.string.play_total_yaoqi_num, Utils.formatNumber(num)));
     }
 
     public void updatePeopleNum(int num) {
         // Calls made before the views are bound are silently ignored.
         if (mTVPeopleNum != null) {
-            mTVPeopleNum.setText(getString(R.string.play_total_people_number, Utils.formatCount(num)));
+            mTVPeopleNum.setText(getString(R.string.play_total_people_number, Utils.formatNumber(num)));
         }
     }
 
@@ -1083,7 +1083,7 @@ public class LandPlayFragment extends DialogFragment implements
         // Stops the timer, makes the EventBus call with the activity, and asks PlayManager to take
         // the room off-mic, logging once that request completes.
         stopLiveTimer();
-        EventBus.getDefault().y(activity);
+        EventBus.getDefault().unregister(activity);
         PlayManager.getInstance().offMicWithCallback(activity.roomId, () -> logEndLiveTip());
     }
 
@@ -1104,7 +1104,7 @@ public class LandPlayFragment extends DialogFragment implements
         if (roomConfig != null) {
             // Room-wide muting applies only to users whose adminLevel is 0 or below.
             if (roomConfig.isNoSpeak() && activity.adminLevel <= 0) {
-                ToastUtils.showWithDuration(getContext(), "管理员禁止所有人聊天", Toast.LENGTH_SHORT);
+                ToastUtils.show(getContext(), "管理员禁止所有人聊天", Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -1132,12 +1132,12 @@ public class LandPlayFragment extends DialogFragment implements
         // then the rate limit, then empty content, then the length limit.
         if (roomConfig != null) {
             if (roomConfig.isNoSpeak() && activity.adminLevel <= 0) {
-                ToastUtils.showWithDuration(getContext(), "此房间已禁言！", Toast.LENGTH_SHORT);
+                ToastUtils.show(getContext(), "此房间已禁言！", Toast.LENGTH_SHORT);
                 return;
             }
         }
         if (roomConfig == null) {
-            ToastUtils.showWithDuration(getContext(), "请稍后再试！", Toast.LENGTH_SHORT);
+            ToastUtils.show(getContext(), "请稍后再试！", Toast.LENGTH_SHORT);
             requestRoomConfig();
             return;
         }
@@ -1146,7 +1146,7 @@ public class LandPlayFragment extends DialogFragment implements
             // Speak speed is in seconds. For example, with a speed of 3 a send is refused until
             // 3000 ms have passed since lastSendTime; 0 or less disables the check.
             if (System.currentTimeMillis() - lastSendTime < 1000 * roomConfig.getSpeakSpeed()) {
-                ToastUtils.showWithDuration(getContext(), "您发言速度过快！", Toast.LENGTH_SHORT);
+                ToastUtils.show(getContext(), "您发言速度过快！", Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -1156,21 +1156,21 @@ public class LandPlayFragment extends DialogFragment implements
         String content = mMessageEditText.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showWithDuration(getContext(), "您还没有输入消息！", Toast.LENGTH_SHORT);
+            ToastUtils.show(getContext(), "您还没有输入消息！", Toast.LENGTH_SHORT);
         } else {
             // 限制字数
             if (roomConfig.getSpeakLimit() > 0) {
                 // Length is counted in Java chars after trimming. For example, with a limit of 20,
                 // a 21-character message is refused and the text stays in the field for editing.
                 if (content.length() > roomConfig.getSpeakLimit()) {
-                    ToastUtils.showWithDuration(getContext(), "超过了发言长度！最大为" + roomConfig.getSpeakLimit() + "个字符！",
+                    ToastUtils.show(getContext(), "超过了发言长度！最大为" + roomConfig.getSpeakLimit() + "个字符！",
                             Toast.LENGTH_SHORT);
                     return;
                 }
             }
 
-            LiveMessageInfo messageInfo = LiveMessageInfo.createChat(SocketUtils.getInstance().getUuid(),
-                    SocketUtils.getInstance().getNick(), content);
+            LiveMessageInfo messageInfo = LiveMessageInfo.createArtistMessage(SocketUtils.getInstance().getUid(),
+                    SocketUtils.getInstance().getNickname(), content);
 
             // The field is cleared before sending; sendMessage reads the content from messageInfo,
             // so the clear does not affect what is sent.
@@ -1205,7 +1205,7 @@ public class LandPlayFragment extends DialogFragment implements
     }
 
     private void addMessageFromText(String msg) {
-        LiveMessageInfo infos = LiveMessageInfo.fromText(msg);
+        LiveMessageInfo infos = LiveMessageInfo.createSystemMessage(msg);
         // The scroll decision and target are computed before the new item is appended, using the
         // current count; only the append checks messagesAdapter for null.
         if ((messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0) ||

@@ -509,7 +509,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             return;
         }
         if (mLeaveLiveMsg.getRoomid().toStringUtf8().equals(roomId)) {
-            ToastUtils.R("推流端开，您已下麦");
+            ToastUtils.showShort("推流端开，您已下麦");
             finish();
         }
     }
@@ -521,7 +521,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             // Type 3 with this client's own uuid ends the room with an error instead of removing a
             // list entry.
             if (3 == event.data.getType().getNumber()) {
-                if (SocketUtils.getInstance().getUuid().equals(event.data.getUuid().toStringUtf8())) {
+                if (SocketUtils.getInstance().getUid().equals(event.data.getUuid().toStringUtf8())) {
                     onRoomError(false, "网络不稳定，请重新进入房间");
                     return;
                 }
@@ -551,7 +551,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
                 FloatWindowService.FloatingMsg floatingMsg = new FloatWindowService.FloatingMsg();
                 floatingMsg.setType(1);
                 floatingMsg.setTitle("系统消息");
-                floatingMsg.setContent(PlayMessageManager.getInstance().getGameGiftMessage(mGamevGiftMsg));
+                floatingMsg.setContent(PlayMessageManager.getInstance().getGamevGiftText(mGamevGiftMsg));
                 floatWindowService.addMessage(floatingMsg);
             }
         }
@@ -747,7 +747,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         if (activity instanceof PlayLandActivity) {
             // lacksPermission being false means overlay permission is granted; the service is
             // started in the foreground and bound, so onServiceConnected then sets serviceBound.
-            if (isAnchor && !FloatPermissionFragment.lacksPermission(getApplicationContext())) {
+            if (isAnchor && !FloatPermissionFragment.needRequestPermission(getApplicationContext())) {
                 if (!isFinishing()) {
                     Intent service = new Intent(this, FloatWindowService.class);
                     ContextCompat.startForegroundService(activity, service);

@@ -34,7 +34,7 @@ class ArtistLiveRoomViewModel : BaseViewModel() {
             request {
                 val params = mutableMapOf<String,String>()
                 params["artist_id"] = SocketUtils.getInstance().uid
-                ServiceFactory.instance.createService(ArtistTaskService::class.java).getTaskStatus(params)
+                ServiceFactory.createService(ArtistTaskService::class.java).getTaskStatus(params)
             }
             onSuccess {
 
@@ -48,7 +48,7 @@ class ArtistLiveRoomViewModel : BaseViewModel() {
 
             onError {
 
-                LogUtil.d("xyz,===========" + it.exception.message)
+                LogUtil.debug("xyz,===========" + it.exception.message)
 
                 taskStatus.value = null
             }
@@ -66,7 +66,7 @@ class ArtistLiveRoomViewModel : BaseViewModel() {
             request {
                 val params = mutableMapOf<String,String>()
                 params["artist_id"] = SocketUtils.getInstance().uid
-                ServiceFactory.instance.createService(ArtistTaskService::class.java).getTaskData(params)
+                ServiceFactory.createService(ArtistTaskService::class.java).getTaskData(params)
             }
             onSuccess {
 

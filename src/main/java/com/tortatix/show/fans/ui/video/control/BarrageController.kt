@@ -47,9 +47,9 @@ class BarrageController(
         apiCallGlobal<BarrageResult> {
             request {
                 ServiceFactory.createService(VideoService::class.java)
-                    .getBarrage(vid = vid, type = "timepoint", time_point = minute, limit = 500)
+                    .getBarrage(vid = vid, sort = "timepoint", offset = minute, limit = 500)
             }
-            setOnSuccess {
+            onSuccess {
                 it.data?.barrages?.apply {
                     // Results that arrive after reset or stop are dropped, so a cleared cache
                     // stays empty.
@@ -58,8 +58,8 @@ class BarrageController(
                     }
                 }
             }
-            setOnError {}
-            setOnFail {}
+            onError {}
+            onFail {}
         }
     }
 

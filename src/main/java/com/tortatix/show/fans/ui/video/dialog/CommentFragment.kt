@@ -181,7 +181,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
                 }
                 R.id.edit -> {
                     if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
-                        ToastUtils.showWithDuration(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
+                        ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
                     // Opens the editor prefilled with the existing text and aimed at this
@@ -190,7 +190,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
                 }
                 R.id.reply -> {
                     if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
-                        ToastUtils.showWithDuration(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
+                        ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
                     // Opens a reply with empty text, targeting the comment's cid and its author's
@@ -204,7 +204,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
         // enabled before checking login.
         binding.bottomLayout.setOnClickListener {
             if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
-                ToastUtils.showWithDuration(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
+                ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                 return@setOnClickListener
             }
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@setOnClickListener

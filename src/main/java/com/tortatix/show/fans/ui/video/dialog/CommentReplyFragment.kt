@@ -182,14 +182,14 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
                 }
                 R.id.edit -> {
                     if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
-                        ToastUtils.showWithDuration(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
+                        ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
                     CommitDialog.newInstance(bean.vid, 1, bean.content, bean.cid).showFragment(childFragmentManager)
                 }
                 R.id.reply -> {
                     if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
-                        ToastUtils.showWithDuration(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
+                        ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
                     CommitDialog.newInstance(bean.vid, 1, "", bean.cid, bean.user.uuid).showFragment(childFragmentManager)

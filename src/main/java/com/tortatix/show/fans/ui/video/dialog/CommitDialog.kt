@@ -260,7 +260,7 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
     private fun onSendClick(view: View) {
         val currentText = editText.text.toString()
         if (currentText.isEmpty()) {
-            ToastUtils.showShort(requireContext(), "您还没有输入内容！")
+            ToastUtils.show(requireContext(), "您还没有输入内容！")
             return
         }
         if (type == TYPE_COMMENT) {

@@ -66,7 +66,7 @@ class LandShareDialog : BaseViewBindingDialogFragment<LandDialogShareBinding, Sh
                 if (isDetached) {
                     return
                 }
-                MainLooper.runOnMain {
+                MainLooper.runOnUiThread {
                     UmengUtil.onShareSuccess(requireActivity())
                     video?.apply {
                         // This changes the object that the host's currentVideo returns, so the
@@ -161,7 +161,7 @@ class LandShareDialog : BaseViewBindingDialogFragment<LandDialogShareBinding, Sh
     private val shareTitle: String
         get() {
             val v = video ?: return ""
-            return Utils.formatNick(v.uploaderNick) + v.title
+            return Utils.formatNickname(v.uploaderNick) + v.title
         }
 
     private val shareUrl: String

@@ -146,25 +146,25 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
         // VideoDetailFragment, when found, to report watch stats.
         when (v) {
             binding.tvShareQQ -> {
-                ANLS.onShareClick(parentVideo, "QQ")
+                ANLS.reportVideoAction(parentVideo, "QQ")
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.QQ)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
             binding.tvShareCircle -> {
-                ANLS.onShareClick(parentVideo, "朋友圈")
+                ANLS.reportVideoAction(parentVideo, "朋友圈")
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.WEIXIN_CIRCLE)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
             binding.tvShareWechat -> {
-                ANLS.onShareClick(parentVideo, "微信")
+                ANLS.reportVideoAction(parentVideo, "微信")
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.WEIXIN)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
             binding.tvShareWeibo -> {
-                ANLS.onShareClick(parentVideo, "微博")
+                ANLS.reportVideoAction(parentVideo, "微博")
 
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.SINA)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
@@ -175,7 +175,7 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
                 // Copying the link completes at once, so this branch dismisses right away instead
                 // of waiting for a listener.
                 copyLinkToClipboard()
-                ANLS.onShareClick(parentVideo, "复制链接")
+                ANLS.reportVideoAction(parentVideo, "复制链接")
                 dismissAllowingStateLoss()
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
@@ -185,7 +185,7 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
             }
 
             binding.tvReport -> {
-                ANLS.onShareClick(parentVideo, "举报")
+                ANLS.reportVideoAction(parentVideo, "举报")
 
                 functionCallback?.onReportClicked()
 
@@ -194,7 +194,7 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
             }
 
             binding.tvSpeedRatio -> {
-                ANLS.onShareClick(parentVideo, "倍速播放")
+                ANLS.reportVideoAction(parentVideo, "倍速播放")
 
                 functionCallback?.onSpeedPlayClicked()
 

@@ -180,14 +180,14 @@ class TXVideoPlayer(
         this.url = url;
         // Cleared for each new URL, so an earlier video's near-end state does not carry over.
         nearEnd = false
-        vodPlayer.startVodPlay(url)
+        vodPlayer.startPlay(url)
     }
 
     override fun startUrlAutoPlay(url: String, autoPlay: Boolean) {
         // Set before starting so this start uses the flag; url and nearEnd keep their previous
         // values.
         vodPlayer.setAutoPlay(autoPlay)
-        vodPlayer.startVodPlay(url)
+        vodPlayer.startPlay(url)
     }
 
     override fun setSurface(surface: Surface?) {

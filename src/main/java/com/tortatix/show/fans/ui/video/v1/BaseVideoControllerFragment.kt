@@ -78,7 +78,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
                     return
                 // The heart animation still plays when the video is already liked; only the like
                 // request is skipped.
-                if (LoginManager.getInstance().showLoginIfNeeded(requireContext(), requireActivity()))
+                if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                     return
                 addAnimatorImageView(x, y, binding.root as ViewGroup)
                 val video = currentVideo ?: return
@@ -118,8 +118,8 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
                     // onStartTrackingTouch.
                     if (player?.duration != 0f && state == STATE_SEEKING) {
                         showProgressTime(
-                            DateTimeUtils.t((player!!.duration * seekBar!!.progress).toLong()),
-                            DateTimeUtils.t(player!!.duration.toLong() * 1000)
+                            DateTimeUtils.formatDuration((player!!.duration * seekBar!!.progress).toLong()),
+                            DateTimeUtils.formatDuration(player!!.duration.toLong() * 1000)
                         )
                     }
                 }
@@ -132,8 +132,8 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
                 val player: TXVideoPlayer? = player
                 // Positions are taken as seconds and multiplied by 1000 before formatting.
                 showProgressTime(
-                    DateTimeUtils.t((player?.currentPosition?.toLong() ?: 0L) * 1000L),
-                    DateTimeUtils.t((player?.duration?.toLong() ?: 0L) * 1000L)
+                    DateTimeUtils.formatDuration((player?.currentPosition?.toLong() ?: 0L) * 1000L),
+                    DateTimeUtils.formatDuration((player?.duration?.toLong() ?: 0L) * 1000L)
                 )
             }
 

@@ -109,7 +109,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
             if (!visible) {
                 emotionView.hideForce()
                 binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
-                InputMethodUtils.hide(binding.etInput)
+                InputMethodUtils.hideSoftInput(binding.etInput)
             }
         }
 
@@ -154,7 +154,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
                 descFindFragment(VideoDetailFragment::class.java)
                     ?.reportWatchStats(add2Playlist = false, type = 4)
 
-                InputMethodUtils.hide(binding.etInput)
+                InputMethodUtils.hideSoftInput(binding.etInput)
                 if (emotionView.isShown()) {
                     binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
                     emotionView.hideForce()
@@ -183,13 +183,13 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
             binding.llBottomPanel
         )
         binding.ivBack.setOnClickListener {
-            InputMethodUtils.hide(binding.etInput)
+            InputMethodUtils.hideSoftInput(binding.etInput)
             descFindFragment(VideoDetailFragment::class.java)
                 ?.exitFullscreen()
         }
 
         binding.tvSpeedRation.setOnClickListener {
-            InputMethodUtils.hide(binding.etInput)
+            InputMethodUtils.hideSoftInput(binding.etInput)
             val speedDialog = LandSpeedRationDialog()
             speedDialog.showFragment(childFragmentManager)
         }
@@ -198,7 +198,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         // the emotion icon otherwise. Opening the panel hides the keyboard, and closing it
         // refocuses input.
         binding.ivEmotion.setOnClickListener {
-            if (LoginManager.getInstance().interceptLogin(requireContext(), requireActivity()))
+            if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnClickListener
 
             menuDisplayUtil?.hideMenu()
@@ -208,7 +208,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
             } else {
                 emotionView.show()
                 binding.ivEmotion.setImageResource(R.drawable.icon_land_video_keybord)
-                InputMethodUtils.hide(binding.etInput)
+                InputMethodUtils.hideSoftInput(binding.etInput)
             }
         }
 
@@ -217,7 +217,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         binding.tvLike.clickFlow()
             .throttleFirst(1000)
             .onEach {
-                if (LoginManager.getInstance().interceptLogin(requireContext(), requireActivity()))
+                if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                     return@onEach
                 currentVideo?.let {
                     viewModel.likeVideo(it.vid.toString(), !it.liked)
@@ -225,12 +225,12 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
             }.launchIn(MainScope())
 
         binding.ivDan.setOnClickListener {
-            ANLS.track(currentVideo, "弹幕开关")
+            ANLS.reportVideoAction(currentVideo, "弹幕开关")
             descFindFragment(VideoDetailFragment::class.java)?.toggleBarrage()
         }
 
         binding.ivShare.setOnClickListener {
-            InputMethodUtils.hide(binding.etInput)
+            InputMethodUtils.hideSoftInput(binding.etInput)
             val shareDialog = LandShareDialog()
             shareDialog.showFragment(childFragmentManager)
 
@@ -245,14 +245,14 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         binding.ivChannelIcon.setOnClickListener {
             val video = currentVideo ?: return@setOnClickListener
             if (isPlayerLocked()) return@setOnClickListener
-            ANLS.track(currentVideo, "进栏目主页")
+            ANLS.reportVideoAction(currentVideo, "进栏目主页")
             VideoChannelActivity.start(requireContext(), video.uploaderUuid, video.uploaderNick)
         }
 
         // Sending needs login, non-empty text and a current video. The barrage position is the
         // player's currentPosition as Int, or 0 with no player.
         binding.ivSend.setOnClickListener {
-            if (LoginManager.getInstance().interceptLogin(requireContext(), requireActivity()))
+            if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnClickListener
             if (binding.etInput.text.isEmpty()) {
                 return@setOnClickListener
@@ -267,7 +267,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         }
 
         binding.etInput.setOnFocusChangeListener { _, hasFocus ->
-            if (LoginManager.getInstance().interceptLogin(requireContext(), requireActivity()))
+            if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnFocusChangeListener
             if (hasFocus) {
                 focusInput()
@@ -279,7 +279,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         // focus. Focus and menu hiding happen only on an unblocked up.
         binding.etInput.setOnTouchListener { v, event ->
             if (event.action <= MotionEvent.ACTION_UP) {
-                val intercept = LoginManager.getInstance().interceptLogin(requireActivity(), requireActivity())
+                val intercept = LoginManager.getInstance().needLogin(requireActivity(), requireActivity())
                 if (event.action == MotionEvent.ACTION_UP && !intercept) {
                     menuDisplayUtil?.hideMenu()
                     focusInput()
@@ -291,7 +291,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         }
 
         binding.etInput.setOnClickListener {
-            if (LoginManager.getInstance().interceptLogin(requireContext(), requireActivity()))
+            if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnClickListener
             focusInput()
         }
@@ -317,7 +317,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
     private fun focusInput() {
         menuDisplayUtil?.hideMenu()
         binding.etInput.requestFocus()
-        InputMethodUtils.show(binding.etInput)
+        InputMethodUtils.showSoftInput(binding.etInput)
         if (emotionView.isShown()) {
             emotionView.hideForce()
             binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
@@ -358,7 +358,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      */
     override fun onGestureTap() {
         if (fullscreenWorkaround.isKeyboardShown)    //手势点击时隐藏键盘
-            InputMethodUtils.hide(binding.etInput)
+            InputMethodUtils.hideSoftInput(binding.etInput)
         menuDisplayUtil?.setMenuVisible(visible = false, showTip = true)
     }
 
@@ -396,7 +396,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                InputMethodUtils.hide(binding.etInput)
+                InputMethodUtils.hideSoftInput(binding.etInput)
                 descFindFragment(VideoDetailFragment::class.java)
                     ?.exitFullscreen()
             }

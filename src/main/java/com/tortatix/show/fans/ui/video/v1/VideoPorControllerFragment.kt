@@ -79,7 +79,7 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
             // uploader's channel.
             currentVideo?.let {
                 if (!isPlayerLocked()) {
-                    ANLS.trackVideoEvent(currentVideo, "进栏目主页")
+                    ANLS.reportVideoAction(currentVideo, "进栏目主页")
                     VideoChannelActivity
                         .start(requireContext(), it.uploaderUuid, it.uploaderNick)
                 }
@@ -113,7 +113,7 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         binding.tvShare.setOnClickListener {
             // Share stays inert until a video has loaded.
             if (currentVideo != null) { // 视频没有加载出来不允许分享。
-                ANLS.trackVideoEvent(currentVideo, "分享")
+                ANLS.reportVideoAction(currentVideo, "分享")
                 ShareBottomDialog().show(childFragmentManager)
             }
         }
@@ -131,7 +131,7 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
                     ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                     return@setOnClickListener
                 }
-                ANLS.trackVideoEvent(currentVideo, "评论")
+                ANLS.reportVideoAction(currentVideo, "评论")
                 // The host is told before the dialog is shown, so it can react to the comment
                 // panel opening.
                 findHost(VideoDetailFragment::class.java)?.onCommentOpen()
@@ -141,14 +141,14 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
 
         // 弹幕开关
         binding.ivControllerDan.setOnClickListener {
-            ANLS.trackVideoEvent(currentVideo, "弹幕开关")
+            ANLS.reportVideoAction(currentVideo, "弹幕开关")
             findHost(VideoDetailFragment::class.java)?.toggleBarrage()
         }
 
         // 合集点击
         binding.llCollectContainer.setOnClickListener {
             currentVideo?.let {
-                ANLS.trackVideoEvent(currentVideo, "视频合集点击")
+                ANLS.reportVideoAction(currentVideo, "视频合集点击")
                 ChannelVideoListBottomDialog.newInstance(it).show(childFragmentManager)
             }
         }
@@ -156,7 +156,7 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         binding.llMessageContainer.setOnClickListener {
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@setOnClickListener
             currentVideo?.let {
-                ANLS.trackVideoEvent(currentVideo, "弹幕按钮")
+                ANLS.reportVideoAction(currentVideo, "弹幕按钮")
                 // Opens the input dialog for this video id with mode 2 and empty text; the result
                 // comes back through onCommentSent.
                 CommitDialog.newInstance(it.vid.toString(), 2, "", null, null)

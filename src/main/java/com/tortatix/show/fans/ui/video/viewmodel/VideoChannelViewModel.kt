@@ -54,7 +54,7 @@ class VideoChannelViewModel : BaseListViewModel() {
         }
         apiCall(this) {
             request {
-                ServiceFactory.instance.createService(VideoService::class.java)
+                ServiceFactory.createService(VideoService::class.java)
                     .queryVideoByUid(uid, offset, 20)
             }
             onSuccess = {

@@ -124,13 +124,13 @@ class VideoDetailViewModel : BaseViewModel() {
                 val item = LocalVideoHistoryV2(
                     vid = videoBean.vid,
                     title = videoBean.title ?: "",
-                    desc = videoBean.description ?: "",
+                    description = videoBean.description ?: "",
                     coverUrl = videoBean.coverUrl ?: "",
                     videoUrl = videoBean.playUrl ?: "",
-                    pubTime = videoBean.duration,
-                    date = System.currentTimeMillis() / 1000,
-                    uid = SocketUtils.getInstance().getUid(),
-                    progress = time,
+                    duration = videoBean.duration,
+                    watchTime = System.currentTimeMillis() / 1000,
+                    uuid = SocketUtils.getInstance().getUid(),
+                    timePoint = time,
                     lids = videoBean.lids,
                     uploadName = videoBean.uploaderNick ?: ""
                 )

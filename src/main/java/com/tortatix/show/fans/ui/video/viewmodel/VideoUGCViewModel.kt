@@ -20,14 +20,14 @@ class VideoUGCViewModel : BaseListViewModel() {
      */
     val videoListLiveData: MutableLiveData<MutableList<VideoBeanV2>?> = MutableLiveData()
 
-    val videoService: VideoService = ServiceFactory.instance.createService(VideoService::class.java)
+    val videoService: VideoService = ServiceFactory.createService(VideoService::class.java)
 
     fun getChannel(mLabelId: Int) {
         httpOnViewModel {
             // offset comes from BaseListViewModel, and the page size 20 matches the size later
             // passed to onDataLoaded.
             request { videoService.queryVideoByLevel(mLabelId, offset, 20) }
-            setOnSuccess {
+            onSuccess {
                 val data = it.data
                 if (data == null) {
                     videoListLiveData.value = ArrayList()
@@ -41,11 +41,11 @@ class VideoUGCViewModel : BaseListViewModel() {
                 }
                 onDataLoaded(it.data?.videoList, 20)
             }
-            setOnFail {
+            onFail {
                 hasMore(errorMessage())
                 videoListLiveData.value = null
             }
-            setOnError {
+            onError {
                 hasMore(errorMessage())
                 videoListLiveData.value = null
             }
@@ -58,7 +58,7 @@ class VideoUGCViewModel : BaseListViewModel() {
         httpOnViewModel {
             // Always reads from offset 0 with a limit of 100, so this list is never paged.
             request { videoService.queryVideoByUid(channelId, 0, 100) }
-            setOnSuccess {
+            onSuccess {
                 val videoList = it.data?.videoList
                 if (videoList != null) {
                     // Pairing the result with channelId lets observers tell which request a list
@@ -68,7 +68,7 @@ class VideoUGCViewModel : BaseListViewModel() {
                     channelDetailLiveData.value = Pair(channelId, null)
                 }
             }
-            setOnFail {
+            onFail {
                 channelDetailLiveData.value = Pair(channelId, null)
             }
         }

@@ -52,7 +52,7 @@ public class PKGiftUsers {
 			if (isMystery())
 				return "res:///2131230811";
 			else
-				return Utils.c(uuid);
+				return Utils.getAvatarUrl(uuid);
 
 		}
 

@@ -27,7 +27,7 @@ class DecorationVM : BaseViewModel() {
     val actionLiveData = MutableLiveData<Pair<Boolean, String>>()
 
     fun loadDecoration(uid: String) {
-        CommonRequest.getInstance().getDecoration(requestTag(), uid, 1, object : OnCMDCallBack<GetDecoration>() {
+        CommonRequest.getInstance().getDecoration(getRequestTag(), uid, 1, object : OnCMDCallBack<GetDecoration>() {
 
             override fun onFailure(e: Throwable?) {
                 loadLiveData.postValue(Triple(false, errorMessage(), null))
@@ -43,7 +43,7 @@ class DecorationVM : BaseViewModel() {
     }
 
     fun refreshDecoration(uid: String) {
-        CommonRequest.getInstance().getDecoration(requestTag(), uid, 2, object : OnCMDCallBack<GetDecoration>() {
+        CommonRequest.getInstance().getDecoration(getRequestTag(), uid, 2, object : OnCMDCallBack<GetDecoration>() {
 
             override fun onFailure(e: Throwable?) {
                 refreshLiveData.postValue(Triple(false, errorMessage(), null))
@@ -62,7 +62,7 @@ class DecorationVM : BaseViewModel() {
     fun equipDecoration(showType: Int, decoId: Int) {
         // Retrofit calls onResponse for any HTTP reply, so server-side outcomes are sorted there
         // by the body's code; onFailure covers only calls that produced no usable reply.
-        CommonRequest.getInstance().wearDecoration(requestTag(), showType, decoId, object : Callback<Result<Any>> {
+        CommonRequest.getInstance().wearDecoration(getRequestTag(), showType, decoId, object : Callback<Result<Any>> {
 
             override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
                 actionLiveData.postValue(Pair(false, errorMessage()))

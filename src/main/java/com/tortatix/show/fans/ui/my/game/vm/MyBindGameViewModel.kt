@@ -21,7 +21,7 @@ class MyBindGameViewModel : BaseViewModel() {
     val unbindResult = MutableLiveData<Boolean>()
 
     val commonService =
-        ServiceFactory.instance.createService(CommonService::class.java)
+        ServiceFactory.createService(CommonService::class.java)
 
     fun fetchGame() {
         httpOnViewModel<GetBindGameInfo> {
@@ -29,9 +29,9 @@ class MyBindGameViewModel : BaseViewModel() {
 
             // Missing data posts null here, and fail and error also post null, so observers get
             // null in all three cases.
-            setOnSuccess { games.value = it.data?.games }
-            setOnFail { games.value = null }
-            setOnError { games.value = null }
+            onSuccess { games.value = it.data?.games }
+            onFail { games.value = null }
+            onError { games.value = null }
         }
     }
 
@@ -42,11 +42,11 @@ class MyBindGameViewModel : BaseViewModel() {
                 "gameid" to gameId
             )) }
 
-            setOnSuccess { gameAccount.value = it.data }
-            setOnError { showMessage(defaultMessage()) }
+            onSuccess { gameAccount.value = it.data }
+            onError { showMessage(defaultMessage()) }
             // A fail result carries a server code; any code other than 11093 gets the generic
             // retry message.
-            setOnFail {
+            onFail {
                 // 11093: the server cannot look up roles for this game
                 if (it.code == 11093) {
                     showMessage("该游戏暂不支持查询角色信息")
@@ -68,9 +68,9 @@ class MyBindGameViewModel : BaseViewModel() {
             }
 
             // True is posted only on success; error and fail both post false.
-            setOnSuccess { unbindResult.value = true }
-            setOnError { unbindResult.value = false }
-            setOnFail { unbindResult.value = false }
+            onSuccess { unbindResult.value = true }
+            onError { unbindResult.value = false }
+            onFail { unbindResult.value = false }
         }
     }
 }

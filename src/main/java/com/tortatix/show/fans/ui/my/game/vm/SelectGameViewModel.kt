@@ -28,7 +28,7 @@ class SelectGameViewModel : BaseViewModel() {
      * fails.
      */
     val games = MutableLiveData<List<GameInfo>>()
-    val service = ServiceFactory.instance.createService(CommonService::class.java)
+    val service = ServiceFactory.createService(CommonService::class.java)
 
     fun fetchGame() {
         apiCall<GetBindGameInfo>({
@@ -36,13 +36,13 @@ class SelectGameViewModel : BaseViewModel() {
                 // The game config request sends an empty parameter map.
                 service.getGameConfig(LinkedHashMap<String, String>())
             }
-            setOnSuccess {
+            onSuccess {
                 games.value = it.data.games
             }
-            setOnFail {
+            onFail {
                 showToast(getErrorMessage())
             }
-            setOnError {
+            onError {
                 showToast(getErrorMessage())
             }
         })
@@ -68,7 +68,7 @@ class SelectGameViewModel : BaseViewModel() {
                     put("gameid", gameId)
                 })
             }
-            setOnSuccess {
+            onSuccess {
                 // Not bound yet: bind directly, otherwise expose the existing binding
                 if (!it.data.isBound()) {
                     bindGame(lid, gameId)
@@ -76,10 +76,10 @@ class SelectGameViewModel : BaseViewModel() {
                     bindInfo.value = it.data
                 }
             }
-            setOnFail {
+            onFail {
                 showToast(getErrorMessage())
             }
-            setOnError {
+            onError {
                 showToast(getErrorMessage())
             }
         })
@@ -98,10 +98,10 @@ class SelectGameViewModel : BaseViewModel() {
                     put("gameid", gameId)
                 })
             }
-            setOnSuccess {
+            onSuccess {
                 bindSuccess.value = true
             }
-            setOnFail {
+            onFail {
                 bindSuccess.value = false
                 // Fail code 11091 gets a fixed message instead of the server's error text;
                 // bindSuccess is already false by this point.
@@ -111,7 +111,7 @@ class SelectGameViewModel : BaseViewModel() {
                     showToast(getErrorMessage())
                 }
             }
-            setOnError {
+            onError {
                 bindSuccess.value = false
                 showToast(getErrorMessage())
             }

@@ -49,7 +49,7 @@ class MoreSettingDialog : BottomViewBindingDialogFragment<DialogPubVideoSettingB
             // Repost mode requires a non-empty description; on failure a toast is shown and the
             // dialog stays open.
             if (!isCustom && mBinding.edit.text.isEmpty()) {
-                ToastUtils.d(requireContext(), "请注明转载来源等")
+                ToastUtils.show(requireContext(), "请注明转载来源等")
                 return@setOnClickListener
             }
             // Every field is encoded as 0 or 1: type is 0 for custom and 1 for repost,

@@ -49,7 +49,7 @@ class PublishViewModel : BaseUploadViewModel() {
             request {
                 val params = mutableMapOf<String, String>()
                 params["fileid"] = videoId
-                ServiceFactory.instance.createService(VideoService::class.java)
+                ServiceFactory.createService(VideoService::class.java)
                     .deleteVideoInfo(params)
             }
         }
@@ -111,15 +111,15 @@ class PublishViewModel : BaseUploadViewModel() {
                 // [3,7], and an empty list becomes [].
                 params["labels"] = GsonUtils.toJson(ids)
 
-                ServiceFactory.instance.createService(VideoService::class.java)
+                ServiceFactory.createService(VideoService::class.java)
                     .uploadVideoInfo(params)
             }
 
             // Setting published to true also makes a later deleteVideo call do nothing.
-            setOnSuccess {
+            onSuccess {
                 published.value = true
             }
-            setOnFail {
+            onFail {
                 // Codes 11081 to 11083 and 10054 get their own messages, and any other code gets
                 // the generic retry message.
                 val msg = when (it.code) {
@@ -134,7 +134,7 @@ class PublishViewModel : BaseUploadViewModel() {
                 // are told of every finished attempt.
                 published.value = false
             }
-            setOnError {
+            onError {
                 showMessage("视频发布失败，请重试")
                 published.value = false
             }
@@ -147,17 +147,17 @@ class PublishViewModel : BaseUploadViewModel() {
     fun requestLevelClass() {
         apiCall<LevelClass> {
             request {
-                ServiceFactory.instance.createService(VideoService::class.java)
+                ServiceFactory.createService(VideoService::class.java)
                     .getLevelClass()
             }
-            setOnSuccess {
+            onSuccess {
                 levelClass.value = it.data
             }
             // Failures and errors are ignored here, so levelClass keeps its previous value.
-            setOnFail {
+            onFail {
 
             }
-            setOnError {
+            onError {
 
             }
         }

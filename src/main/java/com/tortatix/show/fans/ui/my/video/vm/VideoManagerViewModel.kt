@@ -30,7 +30,7 @@ class VideoManagerViewModel : BaseViewModel() {
                 .createService(VideoService::class.java)
                 .queryRecord(type, pageIndex)
             }
-            setOnSuccess { result ->
+            onSuccess { result ->
                 val data = result.data
                 // Success without data leaves pageIndex and records untouched.
                 if (data != null) {
@@ -39,8 +39,8 @@ class VideoManagerViewModel : BaseViewModel() {
                 }
             }
             // Null, unlike an empty list, tells observers the request failed.
-            setOnError { videoRecords.value = null }
-            setOnFail { videoRecords.value = null }
+            onError { videoRecords.value = null }
+            onFail { videoRecords.value = null }
         }
     }
 }

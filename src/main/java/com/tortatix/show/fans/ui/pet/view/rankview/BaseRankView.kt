@@ -111,7 +111,7 @@ abstract class BaseRankView(context: Context?, attrs: AttributeSet?, defStyleAtt
         return if (rankModel.mysteryStatus == 1) {
             "res:///2131230811"
         } else {
-            Utils.getAvatarPic(rankModel.uuid)
+            Utils.getAvatarUrl(rankModel.uuid)
         }
     }
 

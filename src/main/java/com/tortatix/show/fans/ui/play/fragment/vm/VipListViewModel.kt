@@ -28,7 +28,7 @@ class VipListViewModel : BaseViewModel() {
         if (SocketUtils.getInstance().isGuest()) {
             userInfoLiveData.postValue(Pair(false, null))
         } else {
-            RetrofitUtils.getInstance().getNobleUserInfo(bindLifecycle(), object : OnCMDCallBack<NobleUserInfoBean>() {
+            RetrofitUtils.getInstance().getNobleUserInfo(getRequestTag(), object : OnCMDCallBack<NobleUserInfoBean>() {
 
                 override fun onSuccess(bean: NobleUserInfoBean?) {
                     // A null bean still posts as success, so observers must null-check the second
@@ -44,7 +44,7 @@ class VipListViewModel : BaseViewModel() {
     }
 
     fun loadVipList(roomId: String) {
-        RetrofitUtils.getInstance().getNobleVipList(roomId, bindLifecycle(), object : OnCMDCallBack<List<NobleVipBean>>() {
+        RetrofitUtils.getInstance().getRoomNobleVipList(roomId, getRequestTag(), object : OnCMDCallBack<List<NobleVipBean>>() {
 
             override fun onSuccess(list: List<NobleVipBean>?) {
                 vipListLiveData.postValue(Pair(true, list))

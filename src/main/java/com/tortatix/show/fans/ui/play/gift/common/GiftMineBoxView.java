@@ -236,8 +236,8 @@ public class GiftMineBoxView extends FrameLayout {
 
 				if (!response.isSuccessful() || response.body() == null) {
 					boxOpening = false;
-					ToastUtils.showToast(getContext(), "领取宝箱失败", Toast.LENGTH_SHORT);
-					LogUtil.e("领取宝箱失败");
+					ToastUtils.show(getContext(), "领取宝箱失败", Toast.LENGTH_SHORT);
+					LogUtil.error("领取宝箱失败");
 					resetBox();
 					return;
 				}
@@ -276,12 +276,12 @@ public class GiftMineBoxView extends FrameLayout {
 						}
 
 						// gift_id must be a decimal integer string, or Integer.valueOf throws.
-						GiftDesc desc = GiftUtils.giftDescs.get(Integer.valueOf(resultId).intValue());
+						GiftDesc desc = GiftUtils.giftDescMap.get(Integer.valueOf(resultId).intValue());
 						if (desc != null) {
-							ToastUtils.showToast(getContext(), "获得" + data.getGift_cnt() + "个" + desc.name, Toast.LENGTH_SHORT);
+							ToastUtils.show(getContext(), "获得" + data.getGift_cnt() + "个" + desc.name, Toast.LENGTH_SHORT);
 						}
 
-						LogUtil.e("领取宝箱成功:" + code);
+						LogUtil.error("领取宝箱成功:" + code);
 
 						//晃动 5 秒
 						awardCountDown = new CountDownTimer(5000, 5000) {
@@ -309,8 +309,8 @@ public class GiftMineBoxView extends FrameLayout {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
-						ToastUtils.showToast(getContext(), "您已经领过此宝箱", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败2已经领过了");
+						ToastUtils.show(getContext(), "您已经领过此宝箱", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败2已经领过了");
 						break;
 					case 10302:
 						boxOpening = false;
@@ -320,8 +320,8 @@ public class GiftMineBoxView extends FrameLayout {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
-						ToastUtils.showToast(getContext(), "手慢啦，福利已抢完", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败3福利已经抢完");
+						ToastUtils.show(getContext(), "手慢啦，福利已抢完", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败3福利已经抢完");
 						break;
 					case 10304:
 						boxOpening = false;
@@ -331,8 +331,8 @@ public class GiftMineBoxView extends FrameLayout {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
-						ToastUtils.showToast(getContext(), "您拥有的妖果已达到上限，福利装不下了", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败5领取后腰果超过9999");
+						ToastUtils.show(getContext(), "您拥有的妖果已达到上限，福利装不下了", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败5领取后腰果超过9999");
 						break;
 					case 10303:
 						boxOpening = false;
@@ -342,8 +342,8 @@ public class GiftMineBoxView extends FrameLayout {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
-						ToastUtils.showToast(getContext(), "背包已满 福利摔坏了 送出福利清理一下吧", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败4背包满了");
+						ToastUtils.show(getContext(), "背包已满 福利摔坏了 送出福利清理一下吧", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败4背包满了");
 						break;
 					case 10305:
 						boxOpening = false;
@@ -353,14 +353,14 @@ public class GiftMineBoxView extends FrameLayout {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
-						ToastUtils.showToast(getContext(), "福利被盗宝小妖偷走啦", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败6福利被盗宝小妖偷走啦");
+						ToastUtils.show(getContext(), "福利被盗宝小妖偷走啦", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败6福利被盗宝小妖偷走啦");
 						break;
 					case 20002:
 						boxOpening = false;
 						resetBox();
-						ToastUtils.showToast(getContext(), "领取宝箱失败", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败1服务器内部错误");
+						ToastUtils.show(getContext(), "领取宝箱失败", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败1服务器内部错误");
 						break;
 					default:
 						boxOpening = false;
@@ -370,8 +370,8 @@ public class GiftMineBoxView extends FrameLayout {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
-						ToastUtils.showToast(getContext(), "宝箱还没开始领取哦", Toast.LENGTH_SHORT);
-						LogUtil.e("领取宝箱失败7宝箱不可领倒计时或者超时");
+						ToastUtils.show(getContext(), "宝箱还没开始领取哦", Toast.LENGTH_SHORT);
+						LogUtil.error("领取宝箱失败7宝箱不可领倒计时或者超时");
 						break;
 				}
 			}
@@ -381,8 +381,8 @@ public class GiftMineBoxView extends FrameLayout {
 				if (getContext() == null) return;
 
 				boxOpening = false;
-				ToastUtils.showToast(getContext(), "领取宝箱失败", Toast.LENGTH_SHORT);
-				LogUtil.e("领取宝箱失败");
+				ToastUtils.show(getContext(), "领取宝箱失败", Toast.LENGTH_SHORT);
+				LogUtil.error("领取宝箱失败");
 				resetBox();
 			}
 		});
@@ -513,7 +513,7 @@ public class GiftMineBoxView extends FrameLayout {
 
 		bannerRoomId = bean.getRoomId();
 		int giftId = bean.getGiftId();
-		GiftDesc desc = GiftUtils.giftDescs.get(giftId);
+		GiftDesc desc = GiftUtils.giftDescMap.get(giftId);
 
 		// An unknown gift id leaves the banner hidden and posts no follow-up, so queued items wait
 		// for the next putNotify.
@@ -697,7 +697,7 @@ public class GiftMineBoxView extends FrameLayout {
 	 */
 	public boolean putNotify(GiftProtos.GiftNotyInfo p, String curRoomId) {
 		int giftId = Integer.valueOf(p.getGiftId().toStringUtf8());
-		GiftDesc desc = GiftUtils.giftDescs.get(giftId);
+		GiftDesc desc = GiftUtils.giftDescMap.get(giftId);
 		if (desc != null && desc.isBoxGift()) {
 			pendingGifts.add(new GiftBean(p));
 			checkShow();

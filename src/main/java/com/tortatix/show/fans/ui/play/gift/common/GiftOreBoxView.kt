@@ -72,7 +72,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
         mCountDown = findViewById(R.id.count_down)
         mRotateAnim = AnimationUtils.loadAnimation(getContext(), R.anim.box_rotate)
         mBoxImg.setOnClickListener {
-            if (mOnBoxLogicListener != null && mOnBoxLogicListener!!.shouldBlockOpen()) {
+            if (mOnBoxLogicListener != null && mOnBoxLogicListener!!.checkLogin()) {
                 return@setOnClickListener
             }
             // A box opens only during cooldown. Status 1 means already claimed, a positive
@@ -116,7 +116,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                 if (!response.isSuccessful || response.body() == null) {
                     isBoxOpening = false
                     ToastUtils.show(context, "领取宝箱失败", Toast.LENGTH_SHORT)
-                    LogUtil.e("领取宝箱失败")
+                    LogUtil.error("领取宝箱失败")
                     resetBox()
                     notifyResetBox()
                     return
@@ -136,14 +136,14 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                             // The stored flag makes showTip true only for the first award of a
                             // gift other than 10000, across app runs.
                             if (Integer.valueOf(awardGiftId!!) != 10000) {
-                                showTip = !SharedPreferUtils.get(ShowApplication.instance.applicationContext).getBoolean(openBoxTipKey, false)
+                                showTip = !SharedPreferUtils.getInstance(ShowApplication.instance.applicationContext).getBoolean(openBoxTipKey, false)
                                 if (showTip) {
-                                    SharedPreferUtils.get(ShowApplication.instance.applicationContext).putBoolean(openBoxTipKey, true)
+                                    SharedPreferUtils.getInstance(ShowApplication.instance.applicationContext).putBoolean(openBoxTipKey, true)
                                 }
                             } else {
                                 showTip = false
                             }
-                            mOnBoxLogicListener?.onBoxAwarded(Integer.valueOf(awardGiftId), response.body().data?.gift_cnt, 2, showTip)
+                            mOnBoxLogicListener?.onBoxOpened(Integer.valueOf(awardGiftId), response.body().data?.gift_cnt, 2, showTip)
                         }
 
                         sLastOpenBox = boxId
@@ -153,11 +153,11 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                             mCurrentBoxInfo!!.status = 1
                         }
 
-                        GiftUtils.giftMap[Integer.valueOf(awardGiftId!!)]?.let {
+                        GiftUtils.giftDescMap[Integer.valueOf(awardGiftId!!)]?.let {
                             ToastUtils.show(context, "获得${response.body().data?.gift_cnt ?: null}个${it.name}", Toast.LENGTH_SHORT)
                         }
 
-                        LogUtil.e("领取宝箱成功:" + response.body().code)
+                        LogUtil.error("领取宝箱成功:" + response.body().code)
 
                         // Keeps isBoxOpening true for 5 seconds so the gray box stays up before
                         // the redraw. The interval equals the duration, so onTick does no useful
@@ -190,7 +190,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                         notifyResetBox()
 
                         ToastUtils.show(context, "领取宝箱失败", Toast.LENGTH_SHORT)
-                        LogUtil.e("领取宝箱失败1服务器内部错误")
+                        LogUtil.error("领取宝箱失败1服务器内部错误")
                     }
                     // Every other failure code, including the else branch, records the box as
                     // claimed so it turns gray and cannot be retried.
@@ -206,7 +206,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
 
                         ToastUtils.show(context, "您已经领过此宝箱", Toast.LENGTH_SHORT)
 
-                        LogUtil.e("领取宝箱失败2已经领过了")
+                        LogUtil.error("领取宝箱失败2已经领过了")
                     }
                     10302 -> {
                         isBoxOpening = false
@@ -219,7 +219,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                         notifyResetBox()
 
                         ToastUtils.show(context, "手慢啦，福利已抢完", Toast.LENGTH_SHORT)
-                        LogUtil.e("领取宝箱失败3福利已经抢完")
+                        LogUtil.error("领取宝箱失败3福利已经抢完")
                     }
                     10303 -> {
                         isBoxOpening = false
@@ -232,7 +232,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                         notifyResetBox()
 
                         ToastUtils.show(context, "背包已满 福利摔坏了 送出福利清理一下吧", Toast.LENGTH_SHORT)
-                        LogUtil.e("领取宝箱失败4背包满了")
+                        LogUtil.error("领取宝箱失败4背包满了")
                     }
                     10304 -> {
                         isBoxOpening = false
@@ -245,7 +245,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                         notifyResetBox()
 
                         ToastUtils.show(context, "您拥有的妖果已达到上限，福利装不下了", Toast.LENGTH_SHORT)
-                        LogUtil.e("领取宝箱失败5领取后腰果超过9999")
+                        LogUtil.error("领取宝箱失败5领取后腰果超过9999")
                     }
                     10305 -> {
                         isBoxOpening = false
@@ -258,7 +258,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                         notifyResetBox()
 
                         ToastUtils.show(context, "福利被盗宝小妖偷走啦", Toast.LENGTH_SHORT)
-                        LogUtil.e("领取宝箱失败6福利被盗宝小妖偷走啦")
+                        LogUtil.error("领取宝箱失败6福利被盗宝小妖偷走啦")
                     }
                     10306 -> {
                         isBoxOpening = false
@@ -272,7 +272,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
 
                         ToastUtils.show(context, "宝箱还没开始领取哦", Toast.LENGTH_SHORT)
 
-                        LogUtil.e("领取宝箱失败7宝箱不可领倒计时或者超时")
+                        LogUtil.error("领取宝箱失败7宝箱不可领倒计时或者超时")
                     }
 
                     else -> {
@@ -287,7 +287,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
 
                         ToastUtils.show(context, "宝箱还没开始领取哦", Toast.LENGTH_SHORT)
 
-                        LogUtil.e("领取宝箱失败7宝箱不可领倒计时或者超时")
+                        LogUtil.error("领取宝箱失败7宝箱不可领倒计时或者超时")
                     }
                 }
             }
@@ -299,7 +299,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
 
                 isBoxOpening = false
                 ToastUtils.show(context, "领取宝箱失败", Toast.LENGTH_SHORT)
-                LogUtil.e("领取宝箱失败")
+                LogUtil.error("领取宝箱失败")
                 resetBox()
                 notifyResetBox()
             }
@@ -320,7 +320,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
             if (!isBoxOpening) {
                 mBoxLayoutRoot.visibility = View.GONE
                 if (mOnBoxLogicListener != null) {
-                    mOnBoxLogicListener!!.onBoxStateChanged(2)
+                    mOnBoxLogicListener!!.onBoxExpired(2)
                 }
             }
             return

@@ -73,11 +73,11 @@ class AllReplyViewModel : BaseViewModel() {
             // Error and fail both clear the replies and show a toast.
             onError {
                 comments.value = null
-                ToastUtils.showToast(ContextProvider.getContext(), viewModel.getErrorMessage())
+                ToastUtils.show(ContextProvider.getContext(), viewModel.getErrorMessage())
             }
             onFail {
                 comments.value = null
-                ToastUtils.showToast(ContextProvider.getContext(), viewModel.getErrorMessage())
+                ToastUtils.show(ContextProvider.getContext(), viewModel.getErrorMessage())
             }
 
         }

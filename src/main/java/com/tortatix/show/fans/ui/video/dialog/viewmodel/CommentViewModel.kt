@@ -37,18 +37,18 @@ class CommentViewModel : BaseViewModel() {
     fun deleteComment(vid: String, cid: String) {
         httpOnViewModel {
             request {
-                ServiceFactory.instance.createService(VideoService::class.java).deleteVideoComment(vid, cid, mutableMapOf())
+                ServiceFactory.createService(VideoService::class.java).deleteVideoComment(vid, cid, mutableMapOf())
             }
 
-            setOnSuccess {
+            onSuccess {
                 deletedCommentId.value = cid
             }
 
-            setOnFail {
+            onFail {
                 deletedCommentId.value = null
             }
 
-            setOnError {
+            onError {
                 deletedCommentId.value = null
             }
         }
@@ -62,11 +62,11 @@ class CommentViewModel : BaseViewModel() {
                         "order" to "desc")
                         .toMutableMap()
                         .let{
-                            ServiceFactory.instance.createService(VideoService::class.java).getVideoComments(vid, it)
+                            ServiceFactory.createService(VideoService::class.java).getVideoComments(vid, it)
                         }
             }
 
-            setOnSuccess {
+            onSuccess {
                 it.data?.let {
                     offset = it.offset
 
@@ -95,12 +95,12 @@ class CommentViewModel : BaseViewModel() {
                 }
             }
 
-            setOnFail {
-                ToastUtils.d(ContextProvider.getContext(), errorMessageOf())
+            onFail {
+                ToastUtils.show(ContextProvider.getContext(), errorMessageOf())
             }
 
-            setOnError {
-                ToastUtils.d(ContextProvider.getContext(), errorMessageOf())
+            onError {
+                ToastUtils.show(ContextProvider.getContext(), errorMessageOf())
             }
         }
     }

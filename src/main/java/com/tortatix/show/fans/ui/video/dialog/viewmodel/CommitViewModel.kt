@@ -32,15 +32,15 @@ class CommitViewModel : BaseViewModel() {
                 ServiceFactory.createService(VideoService::class.java)
                     .postBarrage(vid, params)
             }
-            setOnSuccess {
+            onSuccess {
                 commitState.value = true to true
             }
             // Fail and error both yield false to true, so observers cannot tell a failure reported
             // by the server from a thrown error.
-            setOnFail {
+            onFail {
                 commitState.value = false to true
             }
-            setOnError {
+            onError {
                 commitState.value = false to true
             }
         }
@@ -54,13 +54,13 @@ class CommitViewModel : BaseViewModel() {
                 ServiceFactory.createService(VideoService::class.java)
                     .postVideoComment(vid, params)
             }
-            setOnSuccess {
+            onSuccess {
                 commitState.value = true to true
             }
-            setOnFail {
+            onFail {
                 commitState.value = false to true
             }
-            setOnError {
+            onError {
                 commitState.value = false to true
             }
         }
@@ -80,13 +80,13 @@ class CommitViewModel : BaseViewModel() {
                 ServiceFactory.createService(VideoService::class.java)
                     .postVideoComment(vid, params)
             }
-            setOnSuccess {
+            onSuccess {
                 commitState.value = true to true
             }
-            setOnFail {
+            onFail {
                 commitState.value = false to true
             }
-            setOnError {
+            onError {
                 commitState.value = false to true
             }
         }
@@ -104,13 +104,13 @@ class CommitViewModel : BaseViewModel() {
                 ServiceFactory.createService(VideoService::class.java)
                     .updateVideoComment(vid, params)
             }
-            setOnSuccess {
+            onSuccess {
                 commitState.value = true to false
             }
-            setOnFail {
+            onFail {
                 commitState.value = false to false
             }
-            setOnError {
+            onError {
                 commitState.value = false to false
             }
         }

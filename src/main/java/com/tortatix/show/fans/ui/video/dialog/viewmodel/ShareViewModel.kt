@@ -13,7 +13,7 @@ class ShareViewModel : BaseViewModel() {
     fun shareVideoCount(vid: String) {
         httpOnViewModel {
             request {
-                ServiceFactory.instance.createService(VideoService::class.java).shareVideo(vid, mutableMapOf())
+                ServiceFactory.createService(VideoService::class.java).shareVideo(vid, mutableMapOf())
             }
         }
     }

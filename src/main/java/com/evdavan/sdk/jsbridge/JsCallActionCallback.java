@@ -1,0 +1,8 @@
+package com.evdavan.sdk.jsbridge;
+
+/**
+ * Receives the answer to a web page's call, to be handed back to the page under its callback id.
+ */
+public interface JsCallActionCallback {
+    void onResult(String callbackId, String result);
+}

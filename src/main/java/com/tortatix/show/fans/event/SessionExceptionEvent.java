@@ -1,0 +1,6 @@
+package com.tortatix.show.fans.event;
+
+/** Posted when the socket session fails; carries no data. */
+public class SessionExceptionEvent {
+
+}

@@ -1,0 +1,6 @@
+package com.tortatix.show.fans.event;
+
+/** Posted when the current user has entered a live room; carries no data. */
+public class UserEnterRoom {
+
+}

@@ -1,0 +1,6 @@
+package com.tortatix.show.fans.event;
+
+/** Posted when a played video ends; carries no data. */
+public class VideoEndEvent {
+
+}

@@ -1,0 +1,16 @@
+package com.tortatix.show.fans.event.notify;
+
+import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
+
+public class GashaponRewardNotify extends BroadcastMsg {
+    public BroadcastMsgProtos.GashaponRewardNotify data;
+
+    public GashaponRewardNotify(int bizType, String title, int seq, byte[] content) {
+        super(bizType, title, seq);
+        // If parsing fails the exception is dropped and data stays null.
+        try {
+            data = BroadcastMsgProtos.GashaponRewardNotify.parseFrom(content);
+        } catch (Exception e) {
+        }
+    }
+}

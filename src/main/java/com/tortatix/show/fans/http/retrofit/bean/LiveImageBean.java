@@ -1,0 +1,7 @@
+package com.tortatix.show.fans.http.retrofit.bean;
+
+/**
+ * The picture the home page shows for live rooms.
+ */
+public class LiveImageBean {
+}

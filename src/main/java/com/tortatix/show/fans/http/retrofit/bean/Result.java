@@ -1,0 +1,34 @@
+package com.tortatix.show.fans.http.retrofit.bean;
+
+/**
+ * The envelope of every API answer: a business code (0 is success), its message and the payload.
+ */
+public class Result<T> {
+    private int code;
+    private String message;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

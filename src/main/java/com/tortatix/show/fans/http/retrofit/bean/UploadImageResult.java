@@ -1,0 +1,7 @@
+package com.tortatix.show.fans.http.retrofit.bean;
+
+/**
+ * The answer to an image upload.
+ */
+public class UploadImageResult {
+}

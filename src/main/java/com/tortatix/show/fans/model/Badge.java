@@ -1,0 +1,37 @@
+package com.tortatix.show.fans.model;
+
+import java.io.Serializable;
+
+/**
+ * A fans badge of the user, and whether it is the one worn.
+ */
+public class Badge implements Serializable {
+    private String id;
+    private String name;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.tortatix.show.fans.model;
+
+import java.io.Serializable;
+import com.tortatix.show.fans.http.protos.MoneyProtos;
+
+/**
+ * One recharge of the user: the order, the amount, when, its status and the client it was paid from.
+ */
+public class MChargeInfo implements Serializable {
+    private String orderId;
+    private int amount;
+    private long time;
+    private int status;
+    private int client;
+
+    public MChargeInfo(MoneyProtos.ChargeInfo info) {
+        this.orderId = LiveMessageInfo.text(info.getOrderId());
+        this.amount = info.getAmount();
+        this.time = info.getTime();
+        this.status = info.getStatus();
+        this.client = info.getClient();
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getClient() {
+        return client;
+    }
+
+    public void setClient(int client) {
+        this.client = client;
+    }
+
+}

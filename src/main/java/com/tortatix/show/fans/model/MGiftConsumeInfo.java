@@ -1,0 +1,74 @@
+package com.tortatix.show.fans.model;
+
+import java.io.Serializable;
+import com.tortatix.show.fans.http.protos.MoneyProtos;
+
+/**
+ * One gift the user sent: to which artist, the gift and how many, the coins it cost and when.
+ */
+public class MGiftConsumeInfo implements Serializable {
+    private String artistAvatar;
+    private String artistNick;
+    private String giftName;
+    private int giftNum;
+    private int cost;
+    private long time;
+
+    public MGiftConsumeInfo(MoneyProtos.GiftConsumeInfo info) {
+        this.artistAvatar = LiveMessageInfo.text(info.getArtistAvatar());
+        this.artistNick = LiveMessageInfo.text(info.getArtistNick());
+        this.giftName = LiveMessageInfo.text(info.getGiftName());
+        this.giftNum = info.getGiftNum();
+        this.cost = info.getCost();
+        this.time = info.getTime();
+    }
+
+    public String getArtistAvatar() {
+        return artistAvatar;
+    }
+
+    public void setArtistAvatar(String artistAvatar) {
+        this.artistAvatar = artistAvatar;
+    }
+
+    public String getArtistNick() {
+        return artistNick;
+    }
+
+    public void setArtistNick(String artistNick) {
+        this.artistNick = artistNick;
+    }
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public void setGiftName(String giftName) {
+        this.giftName = giftName;
+    }
+
+    public int getGiftNum() {
+        return giftNum;
+    }
+
+    public void setGiftNum(int giftNum) {
+        this.giftNum = giftNum;
+    }
+
+    public int getCost() {
+        return cost;
+    }
+
+    public void setCost(int cost) {
+        this.cost = cost;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.tortatix.show.fans.model;
+
+import java.io.Serializable;
+
+/**
+ * A push opened from the notification bar: what it points to (type) and the room or video.
+ */
+public class MobPushResult implements Serializable {
+    private int type;
+    private String roomid;
+    private String videoid;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getRoomid() {
+        return roomid;
+    }
+
+    public void setRoomid(String roomid) {
+        this.roomid = roomid;
+    }
+
+    public String getVideoid() {
+        return videoid;
+    }
+
+    public void setVideoid(String videoid) {
+        this.videoid = videoid;
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.tortatix.show.fans.model;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+import java.io.Serializable;
+
+/**
+ * A live room the user watched: the artist, the room, whether it is live now and when it was watched.
+ */
+@DatabaseTable(tableName = "play_history")
+public class PlayHistory implements Serializable {
+    @DatabaseField(id = true)
+    private String roomId;
+    @DatabaseField
+    private String uuid;
+    @DatabaseField
+    private String name;
+    @DatabaseField
+    private int liveStatus;
+    @DatabaseField
+    private long avatarTs;
+    @DatabaseField
+    private long time;
+
+    public PlayHistory() {
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getLiveStatus() {
+        return liveStatus;
+    }
+
+    public void setLiveStatus(int liveStatus) {
+        this.liveStatus = liveStatus;
+    }
+
+    public long getAvatarTs() {
+        return avatarTs;
+    }
+
+    public void setAvatarTs(long avatarTs) {
+        this.avatarTs = avatarTs;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+}

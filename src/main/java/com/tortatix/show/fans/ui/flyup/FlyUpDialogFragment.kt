@@ -1,0 +1,141 @@
+/*
+ * Bottom dialog of the fly-up feature, opened from the gashapon panel. Its pager holds one panel
+ * per FlyUpType (fuse, then patch) under matching tabs. Each panel posts to this dialog's handler:
+ * arg1 4 with a combination once one is shown (its target's name goes into the subtitle), 5 when
+ * the panel goes back to its list (the subtitle clears), and FlyUpType.Fuse.ordinal when the user
+ * taps combine, which hands the request back to the panel on show through combineResult. The
+ * gashapon source, room and artist it was opened for travel in the arguments.
+ */
+package com.tortatix.show.fans.ui.flyup
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.PagerAdapter
+import com.tortatix.show.fans.R
+import com.tortatix.show.fans.databinding.LayoutFlyupDialogBinding
+import com.tortatix.show.fans.model.flyup.Combination
+import com.tortatix.show.fans.view.flyup.FuseView
+import com.tortatix.show.fans.view.flyup.PatchView
+import com.tortatix.show.fans.view.flyup.RequestAction
+
+class FlyUpDialogFragment : DialogFragment() {
+
+    companion object {
+        const val TAG = "FlyUpDialogFragment"
+        const val KEY_SOURCE = "gashapon_source"
+        const val KEY_ROOM_ID = "room_id"
+        const val KEY_ARTIST_ID = "artist_id"
+        const val KEY_ARTIST_NAME = "artist_name"
+
+        /**
+         * Does nothing without a fragment manager.
+         */
+        @JvmStatic
+        fun showDialog(fm: FragmentManager?, source: Int, roomId: String?, artistId: String?, artistName: String?) {
+            if (fm == null) {
+                return
+            }
+            val dialog = FlyUpDialogFragment()
+            val args = Bundle()
+            args.putInt(KEY_SOURCE, source)
+            args.putString(KEY_ROOM_ID, roomId)
+            args.putString(KEY_ARTIST_ID, artistId)
+            args.putString(KEY_ARTIST_NAME, artistName)
+            dialog.arguments = args
+            dialog.show(fm, TAG)
+        }
+    }
+
+    private lateinit var binding: LayoutFlyupDialogBinding
+
+    private val pages = ArrayList<View>()
+
+    private val titles = listOf("融合", "升级")
+
+    private val msgHandler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (!isAdded) {
+                return
+            }
+            when (msg.arg1) {
+                FlyUpType.Fuse.ordinal -> {
+                    // Nothing chosen yet: there is nothing to combine.
+                    if (msg.obj == null) {
+                        return
+                    }
+                    (pages.getOrNull(binding.viewPager.currentItem) as? RequestAction)?.combineResult()
+                }
+                4 -> {
+                    val combination = msg.obj as? Combination
+                    binding.subtitleText.text = combination?.dstReward?.name ?: ""
+                }
+                5 -> {
+                    binding.subtitleText.text = ""
+                }
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = Dialog(requireContext(), R.style.BottomSheet)
+        dialog.window?.run {
+            setGravity(Gravity.BOTTOM)
+            val params = attributes
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes = params
+        }
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LayoutFlyupDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setClickEvent(View.OnClickListener { v ->
+            if (v.id == R.id.close_image) {
+                dismissAllowingStateLoss()
+            }
+        })
+        binding.titleText.text = "飞升"
+        pages.clear()
+        pages.add(FuseView(requireContext()))
+        pages.add(PatchView(requireContext()))
+        pages.forEach { (it as? RequestAction)?.setCallMsgHandler(msgHandler) }
+        binding.viewPager.adapter = object : PagerAdapter() {
+            override fun getCount(): Int = pages.size
+
+            override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val page = pages[position]
+                container.addView(page)
+                return page
+            }
+
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+                container.removeView(obj as View)
+            }
+
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+        }
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
+    override fun onDestroyView() {
+        msgHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+}

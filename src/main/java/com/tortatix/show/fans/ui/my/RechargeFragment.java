@@ -1,0 +1,167 @@
+package com.tortatix.show.fans.ui.my;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.tortatix.show.fans.adapter.AdapterItem;
+import com.tortatix.show.fans.adapter.ChargeItem;
+import com.tortatix.show.fans.adapter.SimpleItemAdapter;
+import com.tortatix.show.fans.alipay.PayPipeline;
+import com.tortatix.show.fans.alipay.PayStyleActivity;
+import com.tortatix.show.fans.databinding.FragmentRechargeBinding;
+import com.tortatix.show.fans.model.RechargeOptionModel;
+import com.tortatix.show.fans.ui.common.BaseFragment;
+import com.tortatix.show.fans.ui.my.coupon.CouponInfo;
+import com.tortatix.show.fans.http.retrofit.request.Request;
+import com.tortatix.show.fans.util.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The recharge page: the amounts on offer; tapping one asks how to pay (Alipay or WeChat) and
+ * runs the recharge through PayPipeline, which ends on the pay page.
+ */
+public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPresenter {
+
+    private static final String TAG = "RechargeFragment";
+    private static final int PAY_TYPE_ALIPAY = 1;
+    private static final int PAY_TYPE_WECHAT = 2;
+
+    private FragmentRechargeBinding binding;
+    private final List<String> options = new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentRechargeBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.chargeList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.chargeList.setAdapter(new SimpleItemAdapter<String>(options) {
+            @Override
+            protected AdapterItem<String> createAdapterItem(int viewType) {
+                return new ChargeItem() {
+                    @Override
+                    protected void onChargeClick(int money) {
+                        choosePayType(money);
+                    }
+                };
+            }
+        });
+        refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** Loads the amounts on offer. */
+    @Override
+    public void refresh() {
+        Request.getInstance().getRechargeOptions(TAG, new Callback<RechargeOptionModel>() {
+            @Override
+            public void onResponse(Call<RechargeOptionModel> call, Response<RechargeOptionModel> response) {
+                if (binding == null) {
+                    return;
+                }
+                RechargeOptionModel model = response.body();
+                if (response.isSuccessful() && model != null && model.getOptions() != null) {
+                    options.clear();
+                    options.addAll(model.getOptions());
+                    binding.chargeList.getAdapter().notifyDataSetChanged();
+                } else {
+                    Utils.showRequestFailed(getActivity());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RechargeOptionModel> call, Throwable t) {
+                if (binding != null) {
+                    Utils.showNetworkError(getActivity());
+                }
+            }
+        });
+    }
+
+    private void choosePayType(final int money) {
+        new AlertDialog.Builder(getActivity())
+                .setTitle(String.format("充值%d元", money))
+                .setItems(new String[]{"支付宝", "微信"}, (dialog, which) ->
+                        new PayPipeline(null, money, which == 0 ? PAY_TYPE_ALIPAY : PAY_TYPE_WECHAT, this)
+                                .attach(getActivity())
+                                .handle())
+                .show();
+    }
+
+    @Override
+    public void createOrderFailure() {
+        Utils.showToast(getActivity(), "创建订单失败，请重试");
+    }
+
+    @Override
+    public void orderPayFailure() {
+        Utils.showToast(getActivity(), "支付失败，请重试");
+    }
+
+    @Override
+    public void openPayUrl(String url, String orderId, CouponInfo couponInfo) {
+        if (getActivity() != null) {
+            startActivity(PayStyleActivity.getLaunchIntent(getActivity(), url));
+        }
+    }
+
+    @Override
+    public void showToast(String string) {
+        Utils.showToast(getActivity(), string);
+    }
+
+    @Override
+    public void showCouponHintDialog() {
+        Utils.showToast(getActivity(), "充值券不可用");
+    }
+
+    @Override
+    public void showProgress() {
+        showLoading();
+    }
+
+    @Override
+    public void dismissProgress() {
+        hiddenLoading();
+    }
+
+    /** The step handed in continues the recharge when the user goes on. */
+    @Override
+    public void showErrorDialog(int code, PayPipeline.HandlerChain handlerChain) {
+        if (getActivity() == null) {
+            return;
+        }
+        new AlertDialog.Builder(getActivity())
+                .setMessage(code + "充值券不可用，是否继续充值？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("继续充值", (dialog, which) -> {
+                    if (handlerChain != null) {
+                        handlerChain.handle();
+                    }
+                })
+                .show();
+    }
+}

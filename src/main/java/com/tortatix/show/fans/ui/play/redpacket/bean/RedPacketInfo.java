@@ -1,0 +1,21 @@
+package com.tortatix.show.fans.ui.play.redpacket.bean;
+
+import java.io.Serializable;
+
+/**
+ * A red packet waiting in the room: who posted it and whether it must be shared to be opened
+ * (share 1).
+ */
+public class RedPacketInfo implements Serializable {
+    public String nick;
+    public int share;
+
+    public RedPacketInfo(String nick, int share) {
+        this.nick = nick;
+        this.share = share;
+    }
+
+    public boolean needShare() {
+        return share == 1;
+    }
+}

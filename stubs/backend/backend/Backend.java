@@ -1,0 +1,1366 @@
+// Stand-in backend: a local HTTP and socket server in place of the real servers, for running the app here.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.protobuf.ByteString;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
+import com.tortatix.show.fans.http.protos.ChatProtos;
+import com.tortatix.show.fans.http.protos.GiftProtos;
+import com.tortatix.show.fans.http.protos.LoginProtos;
+import com.tortatix.show.fans.http.protos.MailProtos;
+import com.tortatix.show.fans.http.protos.MediaProtos;
+import com.tortatix.show.fans.http.protos.MoneyProtos;
+import com.tortatix.show.fans.http.protos.NewClassProtos;
+import com.tortatix.show.fans.http.protos.PersonalProtos;
+import com.tortatix.show.fans.http.protos.PrivilegeProtos;
+import com.tortatix.show.fans.http.protos.RankProtos;
+import com.tortatix.show.fans.http.protos.RoomInfoProtos;
+import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
+import com.tortatix.show.fans.http.protos.SubscribeProtos;
+import com.tortatix.show.fans.http.protos.VipProtos;
+import com.tortatix.show.fans.http.protos.TcpOpProtos;
+import com.tortatix.show.fans.util.DesUtils;
+import com.tortatix.show.fans.util.Utils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Serves the app's HTTP API and its socket commands on 127.0.0.1 from one {@link BackendData}.
+ * The socket frame is the app's: [int length][short module][short command][int sequence]
+ * [short account length][account][protobuf body]; an answer repeats the sequence, a push has 0.
+ * Start it, then run the app with -Dfans.backend=127.0.0.1:HTTP_PORT:SOCKET_PORT, or call
+ * startForApp() in the app's process.
+ */
+public class Backend {
+    // module and command ids, as the app's SocketUtils sends them
+    static final int MODULE_TCP = 100, CMD_TCP_HELLO = 122, CMD_TCP_ACCESS = 123;
+    static final int MODULE_BROADCAST = 101, CMD_SEND_BROADCAST = 102;
+    static final int MODULE_LOGIN = 112, CMD_GET_TOKEN = 1, CMD_QUERY_TOKEN = 2;
+    static final int MODULE_PERSONAL = 113, CMD_GET_LOGIN_INFO = 1, CMD_GET_MONEY = 2, CMD_GET_CITY_STAR = 3,
+            CMD_SET_CITY_STAR = 4, CMD_IS_ARTIST = 10, CMD_CLASS_TYPE = 11, CMD_CLASS_INFO = 12, CMD_UPDATE_THEME = 9,
+            CMD_APPLY_ANCHOR = 14, CMD_BADGE_LIST = 15, CMD_BADGE_INFO = 16;
+    static final int MODULE_ROOMS = 114, CMD_ENTER_ROOM = 1, CMD_LEAVE_ROOM = 2, CMD_ROOM_USER_LIST = 3, CMD_USER_NUM = 4,
+            CMD_SCAN_ROOM_USERS = 5;
+    static final int MODULE_ROOM_INFO = 115, CMD_IS_HAVE_ROOM = 1, CMD_GET_ROOM_CFG = 2;
+    static final int MODULE_RANK = 119, CMD_RANK_LIST = 1, CMD_HOT_RANK = 2, CMD_NEW_ARTIST = 3;
+    static final int MODULE_NEW_CLASS = 120, CMD_CLASS_TYPES = 1, CMD_ARTIST_RANK = 2, CMD_RECOMMEND = 3, CMD_SEARCH = 4,
+            CMD_RECOMMEND_LIST = 7;
+    static final int MODULE_PRIVILEGE = 121, CMD_USER_PRIVILEGE = 1, CMD_QUERY_UUID_PRIVILEGE = 2;
+    static final int MODULE_MAIL = 123, CMD_MAIL_MSG = 1, CMD_MAIL_CFM = 2, CMD_MAIL_DELETE = 3;
+    static final int MODULE_MONEY = 124, CMD_CHARGE_RECORD = 1, CMD_GIFT_CONSUME_RECORD = 2;
+    static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
+    static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
+    /** Page size of the artist lists and records. */
+    static final int PAGE = 20;
+    static final int MODULE_CHAT = 116, CMD_PUBLIC_CHAT = 1;
+    static final int MODULE_GIFT = 117, CMD_SEND_GIFT = 1;
+    static final int MODULE_SUBSCRIBE = 118, CMD_SUBSCRIBE = 1, CMD_UNSUBSCRIBE = 2, CMD_SUBSCRIBE_CHECK = 3,
+            CMD_SUBSCRIBE_SUM = 4, CMD_SUBSCRIBE_LIST = 5, CMD_CANCEL_SUBSCRIBE = 6;
+    static final int BUSINESS_PUBLIC_CHAT = 1, BUSINESS_PAY_GIFT = 3;
+    static final String GUEST_PASSWORD = "11111";
+    static final String TOKEN_KEY = "YOUR_TOKEN_KEY";
+    /** The property that points the app's hosts at a backend (read by the app's http.Backend). */
+    public static final String PROPERTY = "fans.backend";
+
+    private final BackendData data = new BackendData();
+    private final Gson gson = new Gson();
+    private final Map<String, Connection> online = new ConcurrentHashMap<>();
+    private HttpServer http;
+    private ServerSocket socketServer;
+    private volatile boolean running;
+
+    /** One app connection and the user it has logged in as. */
+    private class Connection {
+        final Socket socket;
+        final DataOutputStream out;
+        String uid = "";
+        String roomId;
+
+        Connection(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = new DataOutputStream(socket.getOutputStream());
+        }
+
+        synchronized void write(int module, int cmd, int seq, String account, byte[] body) throws IOException {
+            byte[] acc = account.getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            DataOutputStream f = new DataOutputStream(buf);
+            f.writeShort(module);
+            f.writeShort(cmd);
+            f.writeInt(seq);
+            f.writeShort(acc.length);
+            f.write(acc);
+            f.write(body);
+            out.writeInt(buf.size());
+            buf.writeTo(out);
+            out.flush();
+        }
+    }
+
+    /**
+     * Binds both servers on ephemeral loopback ports and returns {httpPort, socketPort}.
+     */
+    public synchronized int[] start() throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        http.createContext("/", this::serveHttp);
+        http.start();
+        socketServer = new ServerSocket(0, 50, loopback);
+        running = true;
+        Thread acceptor = new Thread(this::acceptLoop, "backend-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return new int[]{http.getAddress().getPort(), socketServer.getLocalPort()};
+    }
+
+    /**
+     * Starts a backend on ephemeral loopback ports and points the app at it: the system property
+     * fans.backend becomes 127.0.0.1:httpPort:socketPort. Call it before the app's network classes
+     * load (they read the property once); stop() clears the property.
+     */
+    public static Backend startForApp() throws IOException {
+        Backend backend = new Backend();
+        int[] ports = backend.start();
+        System.setProperty(PROPERTY, "127.0.0.1:" + ports[0] + ":" + ports[1]);
+        return backend;
+    }
+
+    public synchronized void stop() {
+        System.clearProperty(PROPERTY);
+        running = false;
+        if (http != null) {
+            http.stop(0);
+        }
+        try {
+            if (socketServer != null) {
+                socketServer.close();
+            }
+        } catch (IOException ignored) {
+        }
+        for (Connection c : online.values()) {
+            try {
+                c.socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    public BackendData data() {
+        return data;
+    }
+
+    // region HTTP
+
+    /** An answer the app reads without the code/message/data envelope. */
+    private static final class Bare {
+        final Object body;
+
+        Bare(Object body) {
+            this.body = body;
+        }
+    }
+
+    /** A business failure: the envelope with a non-zero code. */
+    private static final class Fail {
+        final int code;
+        final String message;
+
+        Fail(int code, String message) {
+            this.code = code;
+            this.message = message;
+        }
+    }
+
+    private static final Object NOT_FOUND = new Object();
+    private static final Pattern VIDEO_PATH = Pattern.compile("/api/video/(\\d+)/(comment|barrage|play|share)(?:/([^/]+))?");
+    private static final Pattern LIKE_PATH = Pattern.compile("/api/user/liked-videos/(\\d+)");
+
+    private void serveHttp(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] raw = readAll(ex.getRequestBody());
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(raw, StandardCharsets.UTF_8), params);
+        }
+        Object payload;
+        try {
+            payload = route(ex, path, ex.getRequestMethod(), params);
+        } catch (RuntimeException e) {
+            payload = new Fail(1, String.valueOf(e));
+        }
+        byte[] body;
+        if (payload == NOT_FOUND) {
+            body = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, body.length);
+        } else {
+            Object answer;
+            if (payload instanceof Bare) {
+                answer = ((Bare) payload).body;
+            } else {
+                Map<String, Object> result = new LinkedHashMap<>();
+                if (payload instanceof Fail) {
+                    result.put("code", ((Fail) payload).code);
+                    result.put("message", ((Fail) payload).message);
+                    result.put("data", null);
+                } else {
+                    result.put("code", 0);
+                    result.put("message", "ok");
+                    result.put("data", payload);
+                }
+                answer = result;
+            }
+            body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+        }
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static int intParam(Map<String, String> p, String key, int def) {
+        try {
+            return Integer.parseInt(p.get(key));
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    /** The payload of one endpoint, a Bare or Fail answer, or NOT_FOUND. The user is the uuid parameter. */
+    private Object route(HttpExchange ex, String path, String method, Map<String, String> p) {
+        String uid = p.containsKey("uuid") ? p.get("uuid") : p.getOrDefault("uid", "");
+        Matcher vm = VIDEO_PATH.matcher(path);
+        if (vm.matches()) {
+            return videoAction(uid, vm.group(1), vm.group(2), vm.group(3), method, p);
+        }
+        Matcher lm = LIKE_PATH.matcher(path);
+        if (lm.matches()) {
+            return data.like(uid, lm.group(1), !"DELETE".equals(method)) ? null : new Fail(1, "no such video");
+        }
+        switch (path) {
+            case "/api/activity/recommend-artists":
+                return recommendArtists();
+            case "/api/common/picture_domain_name/query": {
+                Map<String, Object> domain = new LinkedHashMap<>();
+                domain.put("domainName", "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort());
+                return domain;
+            }
+            // short videos
+            case "/api/video/level_class/query": {
+                List<Map<String, Object>> classes = new ArrayList<>();
+                for (BackendData.VideoClass vc : data.videoClasses()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("level1_class_id", vc.id);
+                    m.put("level1_class_name", vc.name);
+                    m.put("level2_classes", new ArrayList<>());
+                    classes.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("level1_classes", classes);
+                return m;
+            }
+            case "/api/video/common_videos/query":
+                return videoPage(uid, p, v -> intParam(p, "level1_id", 0) == 0 || v.level1 == intParam(p, "level1_id", 0));
+            case "/api/video/user_videos/query":
+                return videoPage(uid, p, v -> v.artistId.equals(p.get("uploader_uuid")));
+            case "/api/video/label_videos/query":
+                // The stand-in's videos carry no labels.
+                return videoPage(uid, p, v -> false);
+            case "/api/video/video_info/query": {
+                BackendData.Video v = data.video(p.getOrDefault("vid", ""));
+                return v == null ? new Fail(1, "no such video") : videoJson(uid, v);
+            }
+            case "/api/video/watch_record/query": {
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (String vid : data.videoHistory(uid)) {
+                    BackendData.Video v = data.video(vid);
+                    Map<String, Object> m = videoJson(uid, v);
+                    m.put("watch_time", System.currentTimeMillis() / 1000);
+                    records.add(m);
+                }
+                int from = Math.min(intParam(p, "bindex", 0), records.size());
+                int to = Math.min(from + intParam(p, "number", PAGE), records.size());
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("watch_records", records.subList(from, to));
+                return m;
+            }
+            // recharge: options, orders that are never paid here
+            case "/get_recharge_options": {
+                List<String> options = new ArrayList<>();
+                for (int o : data.rechargeOptions()) {
+                    options.add(String.valueOf(o));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("options", options);
+                return new Bare(m);
+            }
+            case "/pay/order/create": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                int money = intParam(p, "money", 0);
+                if (data.user(uid) == null || money <= 0) {
+                    m.put("result", 1);
+                    m.put("message", "cannot create the order");
+                    return new Bare(m);
+                }
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("order_id", data.order(uid, money).id);
+                m.put("result", 0);
+                m.put("message", "ok");
+                m.put("data", order);
+                return new Bare(m);
+            }
+            case "/pay/order/pay":
+            case "/pay/order/pay_url": {
+                // No payment service here: every order stays unpaid.
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("result", 1);
+                m.put("message", data.orderOf(p.getOrDefault("order_id", "")) == null ? "no such order" : "unpaid");
+                return new Bare(m);
+            }
+            case "/coupon/check":
+            case "/coupon/use":
+                return new Fail(1, "no such coupon");
+            // teenager mode
+            case "/teenager/status":
+                return teenagerStatus(data.user(uid));
+            case "/teenager/check_password": {
+                BackendData.User u = data.user(uid);
+                return u != null && u.teenager && u.teenagerPassword.equals(p.get("password")) ? null
+                        : new Fail(10001, "wrong password");
+            }
+            case "/account/youth_mode": {
+                BackendData.User u = data.user(uid);
+                if (u == null) {
+                    return new Fail(1, "no such user");
+                }
+                synchronized (data) {
+                    if (intParam(p, "mode", 0) == 1) {
+                        u.teenager = true;
+                        u.teenagerPassword = p.getOrDefault("pwd", "");
+                        return null;
+                    }
+                    if (!u.teenager || !u.teenagerPassword.equals(p.get("pwd"))) {
+                        return new Fail(10001, "wrong password");
+                    }
+                    u.teenager = false;
+                    return null;
+                }
+            }
+            case "/teenager/used_time/upload": {
+                BackendData.User u = data.user(uid);
+                if (u != null) {
+                    synchronized (data) {
+                        u.usedSeconds += intParam(p, "used_seconds", 0);
+                    }
+                }
+                return null;
+            }
+            case "/common/server_timestamp": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("timestamp", System.currentTimeMillis());
+                return m;
+            }
+            // anchor sign-up
+            case "/sociaty/verify_result": {
+                // Real-name certification is a vendor service not available here: never verified.
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("verify_result", 0);
+                m.put("verified_uuid", "");
+                return m;
+            }
+            case "/sociaty/user_info": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                BackendData.Artist a = data.artist(uid);
+                m.put("uuid", uid);
+                m.put("is_artist", a != null);
+                m.put("is_president", false);
+                m.put("is_super_manager", false);
+                m.put("is_vice_president", false);
+                m.put("home_room_id", a == null ? 0 : Integer.parseInt(a.roomId));
+                m.put("applying", data.applying(uid));
+                return m;
+            }
+            case "/get_bind_account":
+            case "/account/phone/query": {
+                BackendData.User u = data.user(uid);
+                Map<String, Object> m = new LinkedHashMap<>();
+                boolean phone = u != null && u.account.matches("1\\d{10}");
+                m.put("bound", phone ? 1 : 0);
+                m.put("phone_number", phone ? u.account : "");
+                return m;
+            }
+            case "/get_live_history": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                List<String> rooms = data.history(uid);
+                for (int i = rooms.size() - 1; i >= 0; i--) {
+                    BackendData.Artist a = data.artistOfRoom(rooms.get(i));
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("artist_id", a.uid);
+                    m.put("artist_nick", a.nick);
+                    m.put("room_id", a.roomId);
+                    m.put("theme", a.theme);
+                    list.add(m);
+                }
+                return list;
+            }
+            // artist task centre, from the artist's live time and income
+            case "/api/everyday_task/status/query":
+            case "/api/everyday_task/task_data/query":
+            case "/api/artist/live_data/query":
+            case "/api/everyday_task/reward_info/query":
+            case "/api/everyday_task/ranklist/query":
+            case "/api/task/reward_record/query":
+                return artistTask(path, uid);
+            default:
+                return NOT_FOUND;
+        }
+    }
+
+    private Map<String, Object> teenagerStatus(BackendData.User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        int limit = 40 * 60;
+        int used = u == null ? 0 : u.usedSeconds;
+        m.put("status", u != null && u.teenager ? 1 : 0);
+        m.put("has_total_time_limit", true);
+        m.put("has_night_limit", true);
+        m.put("total_time_limit", limit);
+        m.put("used_time", used);
+        m.put("left_time", Math.max(0, limit - used));
+        m.put("night_limit_start_hour", 22);
+        m.put("night_limit_end_hour", 6);
+        return m;
+    }
+
+    private Object artistTask(String path, String uid) {
+        BackendData.Artist a = data.artist(uid);
+        if (a == null) {
+            return new Fail(1, "not an artist");
+        }
+        int requiredTime = 2 * 3600;
+        int threshold = 1000;
+        Map<String, Object> m = new LinkedHashMap<>();
+        switch (path) {
+            case "/api/everyday_task/status/query":
+                m.put("artist_id", a.uid);
+                m.put("month", 1);
+                m.put("task_exist", 1);
+                m.put("task_status", a.liveSeconds >= requiredTime && a.income >= threshold ? 1 : 0);
+                m.put("left_day", 30);
+                m.put("required_day", 20);
+                m.put("required_time", requiredTime);
+                return m;
+            case "/api/everyday_task/task_data/query":
+                m.put("total_yaoli", a.income);
+                m.put("threshold_yaoli", threshold);
+                m.put("required_time", requiredTime);
+                m.put("live_time", a.liveSeconds);
+                m.put("left_time", Math.max(0, requiredTime - a.liveSeconds));
+                return m;
+            case "/api/artist/live_data/query":
+                m.put("artist_id", a.uid);
+                m.put("subs", data.fans(a.uid));
+                m.put("fans", data.fans(a.uid));
+                m.put("income", a.income);
+                m.put("live_time", a.liveSeconds);
+                return m;
+            case "/api/everyday_task/reward_info/query":
+                m.put("artist_id", a.uid);
+                m.put("month", 1);
+                m.put("total_xianjin", a.income / 10);
+                m.put("now_xianjin", a.income >= threshold ? a.income / 10 : 0);
+                m.put("threshold_xianjin", threshold / 10);
+                m.put("task_name", "Daily live task");
+                m.put("task_desc", "Go live " + requiredTime / 3600 + " hours and earn " + threshold);
+                m.put("task_rewards", new ArrayList<>());
+                return m;
+            case "/api/everyday_task/ranklist/query": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                int rank = 0;
+                int mine = 0;
+                for (BackendData.Artist o : data.artistsByIncome()) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("artist_id", o.uid);
+                    item.put("artist_nick", o.nick);
+                    item.put("rank", ++rank);
+                    item.put("live_status", o.streamStatus == 2 ? 1 : 0);
+                    item.put("live_time", o.liveSeconds);
+                    item.put("roomid", o.roomId);
+                    item.put("score", o.income);
+                    list.add(item);
+                    if (o == a) {
+                        mine = rank;
+                    }
+                }
+                m.put("artist_id", a.uid);
+                m.put("artist_nick", a.nick);
+                m.put("rank", mine);
+                m.put("live_time", a.liveSeconds);
+                m.put("distance", mine <= 1 ? 0 : data.artistsByIncome().get(mine - 2).income - a.income);
+                m.put("list", list);
+                return m;
+            }
+            default:
+                m.put("records", new ArrayList<>());
+                m.put("index", 0);
+                return m;
+        }
+    }
+
+    private Map<String, Object> videoJson(String uid, BackendData.Video v) {
+        BackendData.Artist a = data.artist(v.artistId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vid", Integer.parseInt(v.vid));
+        m.put("title", v.title);
+        m.put("description", v.title);
+        m.put("cover_url", "");
+        m.put("video_url", "http://127.0.0.1/video/" + v.vid + ".mp4");
+        m.put("duration", v.duration);
+        m.put("comment_count", data.comments(v.vid).size());
+        m.put("like_count", v.likes.size());
+        m.put("share_count", v.shares);
+        m.put("play_count", v.plays);
+        m.put("barrage_count", data.barrages(v.vid, 0, Integer.MAX_VALUE).size());
+        m.put("level1_classid", v.level1);
+        m.put("uploader_uuid", v.artistId);
+        m.put("uploader_nick", a == null ? "" : a.nick);
+        m.put("liked", v.likes.contains(uid));
+        return m;
+    }
+
+    private Map<String, Object> videoPage(String uid, Map<String, String> p, java.util.function.Predicate<BackendData.Video> filter) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendData.Video v : data.videos()) {
+            if (filter.test(v)) {
+                list.add(videoJson(uid, v));
+            }
+        }
+        int from = Math.min(intParam(p, "bindex", 0), list.size());
+        int to = Math.min(from + intParam(p, "number", 50), list.size());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("videoList", list.subList(from, to));
+        m.put("index", to);
+        return m;
+    }
+
+    private Map<String, Object> commentJson(BackendData.Comment c, String replyUid) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cid", c.cid);
+        m.put("vid", c.vid);
+        int replies = 0;
+        for (BackendData.Comment o : data.comments(c.vid)) {
+            if (c.cid.equals(o.pcid)) {
+                replies++;
+            }
+        }
+        m.put("reply_count", replies);
+        m.put("user", userJson(c.uid));
+        m.put("pcid", c.pcid);
+        m.put("reply_user", replyUid == null ? null : userJson(replyUid));
+        m.put("content", c.content);
+        m.put("create_time", String.valueOf(c.time));
+        m.put("state", 0);
+        return m;
+    }
+
+    private Map<String, Object> userJson(String uid) {
+        BackendData.User u = data.user(uid);
+        BackendData.Artist a = data.artist(uid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uuid", uid);
+        m.put("nick_name", u != null ? u.nick : a != null ? a.nick : uid);
+        return m;
+    }
+
+    /** Comments, barrages, plays and shares of one video. */
+    private Object videoAction(String uid, String vid, String what, String sub, String method, Map<String, String> p) {
+        BackendData.Video v = data.video(vid);
+        if (v == null) {
+            return new Fail(1, "no such video");
+        }
+        switch (what) {
+            case "comment": {
+                if ("GET".equals(method)) {
+                    List<Map<String, Object>> top = new ArrayList<>();
+                    List<Map<String, Object>> replies = new ArrayList<>();
+                    List<BackendData.Comment> all = data.comments(vid);
+                    for (BackendData.Comment c : all) {
+                        if (c.pcid == null) {
+                            top.add(commentJson(c, null));
+                        } else {
+                            String parentUid = null;
+                            for (BackendData.Comment o : all) {
+                                if (o.cid.equals(c.pcid)) {
+                                    parentUid = o.uid;
+                                }
+                            }
+                            replies.add(commentJson(c, parentUid));
+                        }
+                    }
+                    if ("asc".equals(p.get("order"))) {
+                        java.util.Collections.reverse(top);
+                    }
+                    int from = Math.min(intParam(p, "offset", 0), top.size());
+                    int to = Math.min(from + intParam(p, "limit", PAGE), top.size());
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("offset", to < top.size() ? to : -1);
+                    m.put("comments", top.subList(from, to));
+                    m.put("ccomments", replies);
+                    return m;
+                }
+                if ("DELETE".equals(method)) {
+                    return data.deleteComment(uid, sub) ? null : new Fail(1, "no such comment");
+                }
+                String content = p.getOrDefault("content", "");
+                if (content.isEmpty() || data.user(uid) == null) {
+                    return new Fail(1, "empty comment");
+                }
+                data.comment(vid, uid, p.get("pcid"), content);
+                return null;
+            }
+            case "barrage": {
+                if ("GET".equals(method)) {
+                    int minute = intParam(p, "offset", 0);
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    for (BackendData.Barrage b : data.barrages(vid, minute * 60, minute * 60 + 60)) {
+                        if (list.size() >= intParam(p, "limit", 500)) {
+                            break;
+                        }
+                        Map<String, Object> detail = new LinkedHashMap<>();
+                        detail.put("text", b.text);
+                        detail.put("action", 0);
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("vid", b.vid);
+                        m.put("time_point", b.timePoint);
+                        m.put("detail", detail);
+                        list.add(m);
+                    }
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("barrages", list);
+                    return m;
+                }
+                String text = p.getOrDefault("text", "");
+                if (text.isEmpty() || data.user(uid) == null) {
+                    return new Fail(1, "empty barrage");
+                }
+                data.barrage(vid, uid, intParam(p, "timepoint", 0), text);
+                return null;
+            }
+            case "play":
+                data.play(uid, vid);
+                return null;
+            default:
+                synchronized (data) {
+                    v.shares++;
+                }
+                return null;
+        }
+    }
+
+    /** Artists the user does not follow yet, live ones first. */
+    private List<Map<String, Object>> recommendArtists() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendData.Artist a : data.artists()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("artist_id", a.uid);
+            m.put("nick", a.nick);
+            m.put("label", a.theme);
+            m.put("live_status", a.streamStatus == 2 ? 1 : 0);
+            m.put("room_id", a.roomId);
+            m.put("userNum", data.roomUsers(a.roomId).size());
+            if (a.streamStatus == 2) {
+                list.add(0, m);
+            } else {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    // endregion
+
+    // region socket
+
+    private void acceptLoop() {
+        while (running) {
+            try {
+                Socket s = socketServer.accept();
+                Connection c = new Connection(s);
+                Thread t = new Thread(() -> serve(c), "backend-conn");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Connection c) {
+        try (Socket s = c.socket) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            while (true) {
+                byte[] frame = new byte[in.readInt()];
+                in.readFully(frame);
+                DataInputStream f = new DataInputStream(new java.io.ByteArrayInputStream(frame));
+                int module = f.readUnsignedShort();
+                int cmd = f.readUnsignedShort();
+                int seq = f.readInt();
+                byte[] acc = new byte[f.readUnsignedShort()];
+                f.readFully(acc);
+                byte[] body = new byte[f.available()];
+                f.readFully(body);
+                String account = new String(acc, StandardCharsets.UTF_8);
+                byte[] answer = handle(c, module, cmd, account, body);
+                if (answer != null) {
+                    c.write(module, cmd, seq, account, answer);
+                }
+            }
+        } catch (Exception e) {
+            // connection closed
+        } finally {
+            if (c.roomId != null) {
+                data.leave(c.roomId, c.uid);
+            }
+            online.remove(c.uid, c);
+        }
+    }
+
+    /** The answer body of one command, or null for a command this stand-in does not serve. */
+    private byte[] handle(Connection c, int module, int cmd, String account, byte[] body) throws Exception {
+        switch (module) {
+            case MODULE_LOGIN:
+                if (cmd == CMD_GET_TOKEN) {
+                    return getToken(body).toByteArray();
+                }
+                if (cmd == CMD_QUERY_TOKEN) {
+                    return queryToken(body).toByteArray();
+                }
+                return null;
+            case MODULE_TCP:
+                if (cmd == CMD_TCP_ACCESS) {
+                    return tcpAccess(c, body).toByteArray();
+                }
+                if (cmd == CMD_TCP_HELLO) {
+                    return TcpOpProtos.TcpHelloRsp.newBuilder().setResult(0).setTimespan(10)
+                            .setCurtime(System.currentTimeMillis()).build().toByteArray();
+                }
+                return null;
+            case MODULE_PERSONAL:
+                return personal(c, cmd, body);
+            case MODULE_NEW_CLASS:
+                return newClass(cmd, body);
+            case MODULE_RANK:
+                return rank(cmd, body);
+            case MODULE_PRIVILEGE:
+                return privilege(c, cmd, body);
+            case MODULE_MAIL:
+                return mail(c, cmd, body);
+            case MODULE_MONEY:
+                return money(c, cmd, body);
+            case MODULE_VIP:
+                if (cmd == CMD_VIP_INFO) {
+                    BackendData.User u = data.user(VipProtos.GetVipInfoReq.parseFrom(body).getUuid().toStringUtf8());
+                    int spent = 0;
+                    if (u != null) {
+                        for (BackendData.Gift g : data.giftsOf(u.uid)) {
+                            spent += g.count * BackendData.GIFT_PRICE;
+                        }
+                    }
+                    return VipProtos.GetVipInfoRsp.newBuilder().setResult(u == null ? 1 : 0)
+                            .setInfo(VipProtos.VipInfo.newBuilder().setVipId(spent / 1000).setTotalConsume(spent)).build().toByteArray();
+                }
+                return null;
+            case MODULE_MEDIA:
+                if (cmd == CMD_REPORT_VIDEO) {
+                    MediaProtos.ReportVideoReq req = MediaProtos.ReportVideoReq.parseFrom(body);
+                    data.report(c.uid + " reports video " + req.getVid() + ": " + req.getReason());
+                    return new byte[0];
+                }
+                return null;
+            case MODULE_ROOM_INFO:
+                if (cmd == CMD_IS_HAVE_ROOM) {
+                    RoomInfoProtos.IsHaveRoomReq req = RoomInfoProtos.IsHaveRoomReq.parseFrom(body);
+                    boolean exists = data.artistOfRoom(req.getRoomid().toStringUtf8()) != null;
+                    return RoomInfoProtos.IsHaveRoomRsp.newBuilder().setResult(0).setFlag(exists ? 1 : 0).build().toByteArray();
+                }
+                if (cmd == CMD_GET_ROOM_CFG) {
+                    String roomId = RoomInfoProtos.GetRoomCfgReq.parseFrom(body).getRoomid().toStringUtf8();
+                    if (data.artistOfRoom(roomId) == null) {
+                        return RoomInfoProtos.GetRoomCfgRsp.newBuilder().setResult(1).build().toByteArray();
+                    }
+                    return RoomInfoProtos.GetRoomCfgRsp.newBuilder().setResult(0).setCfg(RoomInfoProtos.RoomCfg.newBuilder()
+                            .setRoomid(ByteString.copyFromUtf8(roomId)).setCanSpeakSec(0).setNoSpeak(0).setSpeakLimit(50)
+                            .setSpeakSpeed(1).setWidthHigth(0)).build().toByteArray();
+                }
+                return null;
+            case MODULE_ROOMS:
+                return rooms(c, cmd, body);
+            case MODULE_CHAT:
+                if (cmd == CMD_PUBLIC_CHAT) {
+                    return publicChat(c, body);
+                }
+                return null;
+            case MODULE_GIFT:
+                if (cmd == CMD_SEND_GIFT) {
+                    return sendGift(c, body);
+                }
+                return null;
+            case MODULE_SUBSCRIBE:
+                return subscribe(c, cmd, body);
+            default:
+                return null;
+        }
+    }
+
+    private LoginProtos.GetTokenRsp.Builder tokenFor(BackendData.User u, String password) throws Exception {
+        byte[] gt = ("gt-" + u.uid).getBytes(StandardCharsets.UTF_8);
+        byte[] iv = Utils.digest(Utils.digest(password));
+        byte[] token = DesUtils.encrypt(LoginProtos.Token.newBuilder().setGtkey(ByteString.copyFrom(gt)).build().toByteArray(),
+                TOKEN_KEY.getBytes());
+        return LoginProtos.GetTokenRsp.newBuilder()
+                .setResult(0)
+                .setUuid(ByteString.copyFromUtf8(u.uid))
+                .setToken(ByteString.copyFrom(token))
+                .setAuthKey(ByteString.copyFrom(DesUtils.encrypt(gt, iv)))
+                .setTickToken(ByteString.copyFromUtf8(data.newTickToken(u)))
+                .setNickName(ByteString.copyFromUtf8(u.nick))
+                .setCountry(ByteString.copyFromUtf8(""))
+                .setStar(ByteString.copyFromUtf8(""))
+                .setFirstEnter(0);
+    }
+
+    /** Account login (result 3 on a wrong account or password) or, with bind model 3, guest login. */
+    private LoginProtos.GetTokenRsp getToken(byte[] body) throws Exception {
+        LoginProtos.GetTokenReq req = LoginProtos.GetTokenReq.parseFrom(body);
+        String account = req.getAccountName().toStringUtf8();
+        String password = req.getPassword().toStringUtf8();
+        if (req.getBindModel() == 3) {
+            return tokenFor(data.guest(req.getDeviceId().toStringUtf8()), GUEST_PASSWORD).build();
+        }
+        BackendData.User u = data.login(account, password);
+        if (u == null) {
+            return LoginProtos.GetTokenRsp.newBuilder().setResult(3).build();
+        }
+        return tokenFor(u, password).build();
+    }
+
+    private LoginProtos.QueryTokenRsp queryToken(byte[] body) throws Exception {
+        LoginProtos.QueryTokenReq req = LoginProtos.QueryTokenReq.parseFrom(body);
+        BackendData.User u = data.byTickToken(req.getUuid().toStringUtf8(), req.getTickToken().toStringUtf8());
+        if (u == null) {
+            return LoginProtos.QueryTokenRsp.newBuilder().setResult(1).build();
+        }
+        return LoginProtos.QueryTokenRsp.newBuilder().setResult(0).setTokenRsp(tokenFor(u, u.password)).build();
+    }
+
+    /** Opens the session of the token's user on this connection. */
+    private TcpOpProtos.TCPAccessRsp tcpAccess(Connection c, byte[] body) throws Exception {
+        TcpOpProtos.TCPAccessReq req = TcpOpProtos.TCPAccessReq.parseFrom(body);
+        byte[] plain = DesUtils.decrypt(req.getAccessToken().toByteArray(), TOKEN_KEY.getBytes());
+        String gt = LoginProtos.Token.parseFrom(plain).getGtkey().toStringUtf8();
+        if (!gt.startsWith("gt-") || data.user(gt.substring(3)) == null) {
+            return TcpOpProtos.TCPAccessRsp.newBuilder().setResult(1).build();
+        }
+        c.uid = gt.substring(3);
+        online.put(c.uid, c);
+        return TcpOpProtos.TCPAccessRsp.newBuilder().setResult(0)
+                .setSessionId(ByteString.copyFromUtf8("session-" + c.uid + "-" + System.nanoTime())).build();
+    }
+
+    private byte[] personal(Connection c, int cmd, byte[] body) throws Exception {
+        switch (cmd) {
+            case CMD_GET_CITY_STAR: {
+                BackendData.User u = data.user(PersonalProtos.GetUserCityStarReq.parseFrom(body).getUuid().toStringUtf8());
+                if (u == null) {
+                    return PersonalProtos.GetUserCityStarRsp.newBuilder().setResult(1).build().toByteArray();
+                }
+                return PersonalProtos.GetUserCityStarRsp.newBuilder().setResult(0).setInfo(PersonalProtos.UserCityStarInfo.newBuilder()
+                        .setCountry(ByteString.copyFromUtf8(u.city)).setStar(ByteString.copyFromUtf8(u.star))
+                        .setSex(ByteString.copyFromUtf8(u.sex)).setTheme(ByteString.copyFromUtf8(u.theme))).build().toByteArray();
+            }
+            case CMD_SET_CITY_STAR:
+            case CMD_UPDATE_THEME: {
+                PersonalProtos.SetUserCityStarReq req = PersonalProtos.SetUserCityStarReq.parseFrom(body);
+                BackendData.User u = data.user(c.uid);
+                if (u == null) {
+                    return PersonalProtos.SetUserCityStarRsp.newBuilder().setResult(1).build().toByteArray();
+                }
+                synchronized (data) {
+                    if (req.hasCity()) {
+                        u.city = req.getCity().toStringUtf8();
+                    }
+                    if (req.hasStar()) {
+                        u.star = req.getStar().toStringUtf8();
+                    }
+                    if (req.hasSex()) {
+                        u.sex = req.getSex().toStringUtf8();
+                    }
+                    if (req.hasBirthday()) {
+                        u.birthday = req.getBirthday().toStringUtf8();
+                    }
+                    if (req.hasTheme()) {
+                        u.theme = req.getTheme().toStringUtf8();
+                    }
+                }
+                return PersonalProtos.SetUserCityStarRsp.newBuilder().setResult(0).build().toByteArray();
+            }
+            case CMD_IS_ARTIST: {
+                String uid = PersonalProtos.IsArtistReq.parseFrom(body).getUuid().toStringUtf8();
+                return PersonalProtos.IsArtistRsp.newBuilder().setResult(0).setFlag(data.artist(uid) != null ? 1 : 0).build().toByteArray();
+            }
+            case CMD_CLASS_TYPE: {
+                PersonalProtos.GetArtistClassTypeRsp.Builder rsp = PersonalProtos.GetArtistClassTypeRsp.newBuilder().setResult(0);
+                for (BackendData.LiveClass lc : data.liveClasses()) {
+                    rsp.addItems(PersonalProtos.ArtistClassTypeItem.newBuilder().setId(lc.one).setName(lc.name));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_CLASS_INFO: {
+                PersonalProtos.GetArtistClassInfoReq req = PersonalProtos.GetArtistClassInfoReq.parseFrom(body);
+                List<BackendData.Artist> list = data.artistsOfClass(req.getClassId());
+                int from = Math.min(req.getStartIndex(), list.size());
+                int to = Math.min(from + PAGE, list.size());
+                PersonalProtos.GetArtistClassInfoRsp.Builder rsp = PersonalProtos.GetArtistClassInfoRsp.newBuilder().setResult(0)
+                        .setIndex(to < list.size() ? to : 0);
+                for (BackendData.Artist a : list.subList(from, to)) {
+                    rsp.addItems(PersonalProtos.ArtistClassItem.newBuilder().setUuid(ByteString.copyFromUtf8(a.uid))
+                            .setRoomid(ByteString.copyFromUtf8(a.roomId)).setNick(ByteString.copyFromUtf8(a.nick))
+                            .setNum(data.roomUsers(a.roomId).size()).setLivePic(a.streamStatus == 2 ? 1 : 0)
+                            .setTheme(ByteString.copyFromUtf8(a.theme)));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_APPLY_ANCHOR: {
+                PersonalProtos.ApplyAnchorReq req = PersonalProtos.ApplyAnchorReq.parseFrom(body);
+                int result = data.user(c.uid) == null ? 3 : data.apply(c.uid, req.getClassItem().getOneId());
+                if (result == 0) {
+                    data.mail(c.uid, 2, "Your anchor application is under review");
+                }
+                return PersonalProtos.ApplyAnchorRsp.newBuilder().setResult(result).build().toByteArray();
+            }
+            case CMD_BADGE_LIST:
+            case CMD_BADGE_INFO:
+                // The badge page reads no answer body.
+                return new byte[0];
+            default:
+                break;
+        }
+        if (cmd == CMD_GET_LOGIN_INFO) {
+            BackendData.User u = data.user(PersonalProtos.GetLoginInfoReq.parseFrom(body).getUuid().toStringUtf8());
+            if (u == null) {
+                return PersonalProtos.GetLoginInfoRsp.newBuilder().setResult(1).build().toByteArray();
+            }
+            return PersonalProtos.GetLoginInfoRsp.newBuilder().setResult(0).setNick(ByteString.copyFromUtf8(u.nick))
+                    .setMoney(u.money).setPeerage(u.peerage).build().toByteArray();
+        }
+        if (cmd == CMD_GET_MONEY) {
+            BackendData.User u = data.user(PersonalProtos.GetMoneyReq.parseFrom(body).getUuid().toStringUtf8());
+            return PersonalProtos.GetMoneyRsp.newBuilder().setResult(u == null ? 1 : 0).setMoney(u == null ? 0 : u.money)
+                    .build().toByteArray();
+        }
+        return null;
+    }
+
+    /** Entering an unknown room answers result 1; a known one gives its artist, stream and viewers. */
+    private byte[] rooms(Connection c, int cmd, byte[] body) throws Exception {
+        if (cmd == CMD_ENTER_ROOM) {
+            String roomId = RoomsSvrProtos.EnterRoomReq.parseFrom(body).getRoomid().toStringUtf8();
+            BackendData.Artist a = data.artistOfRoom(roomId);
+            if (a == null) {
+                return RoomsSvrProtos.EnterRoomRsp.newBuilder().setResult(1).build().toByteArray();
+            }
+            if (c.roomId != null) {
+                data.leave(c.roomId, c.uid);
+            }
+            c.roomId = roomId;
+            data.enter(roomId, c.uid);
+            return RoomsSvrProtos.EnterRoomRsp.newBuilder().setResult(0)
+                    .setArtistid(ByteString.copyFromUtf8(a.uid))
+                    .setArtistNickname(ByteString.copyFromUtf8(a.nick))
+                    .setPullfullflv("rtmp://127.0.0.1/live/" + roomId)
+                    .setRoomNum(data.roomUsers(roomId).size())
+                    .setStreamStatus(a.streamStatus).build().toByteArray();
+        }
+        if (cmd == CMD_ROOM_USER_LIST) {
+            String roomId = RoomsSvrProtos.GetRoomUserListReq.parseFrom(body).getRoomid().toStringUtf8();
+            RoomsSvrProtos.GetRoomUserListRsp.Builder rsp = RoomsSvrProtos.GetRoomUserListRsp.newBuilder()
+                    .setResult(data.artistOfRoom(roomId) == null ? 1 : 0);
+            for (String uid : data.roomUsers(roomId)) {
+                rsp.addUserList(roomUser(uid));
+            }
+            return rsp.build().toByteArray();
+        }
+        if (cmd == CMD_SCAN_ROOM_USERS) {
+            RoomsSvrProtos.ScanRoomUserInfoListReq req = RoomsSvrProtos.ScanRoomUserInfoListReq.parseFrom(body);
+            String roomId = req.getRoomid().toStringUtf8();
+            List<String> users = data.roomUsers(roomId);
+            int from = Math.min(req.getOffset(), users.size());
+            int to = Math.min(from + (req.getCount() == 0 ? PAGE : req.getCount()), users.size());
+            RoomsSvrProtos.ScanRoomUserInfoListRsp.Builder rsp = RoomsSvrProtos.ScanRoomUserInfoListRsp.newBuilder()
+                    .setResult(data.artistOfRoom(roomId) == null ? 1 : 0);
+            for (String uid : users.subList(from, to)) {
+                rsp.addList(roomUser(uid));
+            }
+            return rsp.build().toByteArray();
+        }
+        if (cmd == CMD_LEAVE_ROOM) {
+            String roomId = RoomsSvrProtos.LeaveRoomReq.parseFrom(body).getRoomid().toStringUtf8();
+            data.leave(roomId, c.uid);
+            if (roomId.equals(c.roomId)) {
+                c.roomId = null;
+            }
+            return RoomsSvrProtos.LeaveRoomRsp.newBuilder().setResult(0).build().toByteArray();
+        }
+        if (cmd == CMD_USER_NUM) {
+            String roomId = RoomsSvrProtos.GetUserNumReq.parseFrom(body).getRoomid().toStringUtf8();
+            return RoomsSvrProtos.GetUserNumRsp.newBuilder().setResult(data.artistOfRoom(roomId) == null ? 1 : 0)
+                    .setUserNum(data.roomUsers(roomId).size()).build().toByteArray();
+        }
+        return null;
+    }
+
+    /** Stores the message and pushes it to everyone in the room. */
+    private byte[] publicChat(Connection c, byte[] body) throws Exception {
+        ChatProtos.SendPublicChatReq req = ChatProtos.SendPublicChatReq.parseFrom(body);
+        String roomId = req.getRoomid().toStringUtf8();
+        if (data.artistOfRoom(roomId) == null || !data.roomUsers(roomId).contains(c.uid)) {
+            return ChatProtos.SendPublicChatRsp.newBuilder().setResult(1).build().toByteArray();
+        }
+        data.chat(roomId, c.uid, req.getNick().toStringUtf8(), req.getContent().toStringUtf8());
+        pushToRoom(roomId, BUSINESS_PUBLIC_CHAT, body);
+        return ChatProtos.SendPublicChatRsp.newBuilder().setResult(0).build().toByteArray();
+    }
+
+    /** Charges the sender, credits the artist and pushes the gift to the room. */
+    private byte[] sendGift(Connection c, byte[] body) throws Exception {
+        GiftProtos.SendGiftReq req = GiftProtos.SendGiftReq.parseFrom(body);
+        int count;
+        try {
+            count = Integer.parseInt(req.getCount().toStringUtf8());
+        } catch (NumberFormatException e) {
+            count = 0;
+        }
+        int result = data.gift(c.uid, req.getArtistId().toStringUtf8(), req.getGiftId().toStringUtf8(), count);
+        BackendData.User u = data.user(c.uid);
+        if (result == 0) {
+            pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, body);
+        }
+        return GiftProtos.SendGiftRsp.newBuilder().setResult(result).setMoney(u == null ? 0 : u.money).build().toByteArray();
+    }
+
+    private byte[] subscribe(Connection c, int cmd, byte[] body) throws Exception {
+        switch (cmd) {
+            case CMD_SUBSCRIBE: {
+                boolean ok = data.follow(c.uid, SubscribeProtos.SubscribeAnchorReq.parseFrom(body).getArtistId().toStringUtf8());
+                return SubscribeProtos.SubscribeAnchorRsp.newBuilder().setResult(ok ? 0 : 1).build().toByteArray();
+            }
+            case CMD_UNSUBSCRIBE:
+                data.unfollow(c.uid, SubscribeProtos.SubscribeAnchorReq.parseFrom(body).getArtistId().toStringUtf8());
+                return SubscribeProtos.SubscribeAnchorRsp.newBuilder().setResult(0).build().toByteArray();
+            case CMD_SUBSCRIBE_CHECK: {
+                String artistId = SubscribeProtos.SubscribeCheckReq.parseFrom(body).getArtistId().toStringUtf8();
+                return SubscribeProtos.SubscribeCheckRsp.newBuilder().setResult(0)
+                        .setFlag(data.follows(c.uid, artistId) ? 1 : 0).build().toByteArray();
+            }
+            case CMD_CANCEL_SUBSCRIBE:
+                data.unfollow(c.uid, SubscribeProtos.CancelSubscribeAnchorReq.parseFrom(body).getArtistId().toStringUtf8());
+                return SubscribeProtos.CancelSubscribeAnchorRsp.newBuilder().setResult(0).build().toByteArray();
+            case CMD_SUBSCRIBE_LIST: {
+                String uid = SubscribeProtos.SubscribeListReq.parseFrom(body).getUuid().toStringUtf8();
+                SubscribeProtos.SubscribeListRsp.Builder rsp = SubscribeProtos.SubscribeListRsp.newBuilder().setResult(0);
+                int key = 0;
+                for (String artistId : data.followed(uid.isEmpty() ? c.uid : uid)) {
+                    BackendData.Artist a = data.artist(artistId);
+                    rsp.addSubcribeList(SubscribeProtos.SubscribeInfo.newBuilder().setArtistId(a.uid).setRoomId(a.roomId)
+                            .setStatus(a.streamStatus).setSortKey(key++));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_SUBSCRIBE_SUM: {
+                String artistId = SubscribeProtos.SubscribeAnchorSumReq.parseFrom(body).getArtistId().toStringUtf8();
+                return SubscribeProtos.SubscribeAnchorSumRsp.newBuilder().setResult(0).setSum(data.fans(artistId))
+                        .build().toByteArray();
+            }
+            default:
+                return null;
+        }
+    }
+
+    private RoomsSvrProtos.RoomUserInfo.Builder roomUser(String uid) {
+        BackendData.User u = data.user(uid);
+        return RoomsSvrProtos.RoomUserInfo.newBuilder().setUuid(ByteString.copyFromUtf8(uid))
+                .setNick(ByteString.copyFromUtf8(u == null ? uid : u.nick)).setIsNoble(u != null && u.peerage > 0);
+    }
+
+    private NewClassProtos.ArtistItem.Builder artistItem(BackendData.Artist a) {
+        BackendData.LiveClass cls = null;
+        for (BackendData.LiveClass lc : data.liveClasses()) {
+            if (lc.one == a.classOne) {
+                cls = lc;
+            }
+        }
+        NewClassProtos.ArtistItem.Builder item = NewClassProtos.ArtistItem.newBuilder().setUuid(a.uid).setRoomid(a.roomId)
+                .setNick(a.nick).setNum(data.roomUsers(a.roomId).size()).setTheme(a.theme)
+                .setLivePic(a.streamStatus == 2 ? 1 : 0).setStatus(a.streamStatus);
+        if (cls != null) {
+            item.setClassid(NewClassProtos.ClassItem.newBuilder().setOneId(cls.one).setName(cls.name)).setLabel(cls.name);
+        }
+        return item;
+    }
+
+    private RankProtos.AllStatus.Builder allStatus(BackendData.Artist a) {
+        return RankProtos.AllStatus.newBuilder().setUuid(ByteString.copyFromUtf8(a.uid)).setRoomid(ByteString.copyFromUtf8(a.roomId))
+                .setNick(ByteString.copyFromUtf8(a.nick)).setNum(data.roomUsers(a.roomId).size())
+                .setLivePic(a.streamStatus == 2 ? 1 : 0).setTheme(ByteString.copyFromUtf8(a.theme));
+    }
+
+    /** The home page: classes, artists of a class a page at a time, recommend blocks and search. */
+    private byte[] newClass(int cmd, byte[] body) throws Exception {
+        switch (cmd) {
+            case CMD_CLASS_TYPES: {
+                NewClassProtos.ClassTypeRsp.Builder rsp = NewClassProtos.ClassTypeRsp.newBuilder().setResult(0);
+                for (BackendData.LiveClass lc : data.liveClasses()) {
+                    rsp.addList(NewClassProtos.ClassItem.newBuilder().setOneId(lc.one).setName(lc.name));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_ARTIST_RANK:
+            case CMD_RECOMMEND_LIST: {
+                NewClassProtos.ArtistRankReq req = NewClassProtos.ArtistRankReq.parseFrom(body);
+                List<BackendData.Artist> list = data.artistsOfClass(req.getOne());
+                int from = Math.min(req.getOffset(), list.size());
+                int to = Math.min(from + PAGE, list.size());
+                NewClassProtos.ArtistRankRsp.Builder rsp = NewClassProtos.ArtistRankRsp.newBuilder().setResult(0)
+                        .setEindex(to < list.size() ? to : 0);
+                for (BackendData.Artist a : list.subList(from, to)) {
+                    rsp.addList(artistItem(a));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_RECOMMEND: {
+                NewClassProtos.RecommendReq req = NewClassProtos.RecommendReq.parseFrom(body);
+                NewClassProtos.RecommendRsp.Builder rsp = NewClassProtos.RecommendRsp.newBuilder().setResult(0);
+                List<NewClassProtos.ClassItem> classes = new ArrayList<>(req.getListList());
+                if (classes.isEmpty()) {
+                    for (BackendData.LiveClass lc : data.liveClasses()) {
+                        classes.add(NewClassProtos.ClassItem.newBuilder().setOneId(lc.one).setName(lc.name).build());
+                    }
+                }
+                for (NewClassProtos.ClassItem ci : classes) {
+                    NewClassProtos.RecommendItem.Builder block = NewClassProtos.RecommendItem.newBuilder()
+                            .setTitle(ci.getName()).setClassid(ci);
+                    for (BackendData.Artist a : data.artistsOfClass(ci.getOneId())) {
+                        block.addList(artistItem(a));
+                    }
+                    rsp.addList(block);
+                }
+                NewClassProtos.RecommendItem.Builder square = NewClassProtos.RecommendItem.newBuilder().setTitle("Live square");
+                for (BackendData.Artist a : data.artistsOfClass(0)) {
+                    if (a.streamStatus == 2) {
+                        square.addList(artistItem(a));
+                    }
+                }
+                return rsp.setLiveSquare(square).build().toByteArray();
+            }
+            case CMD_SEARCH: {
+                NewClassProtos.SearchReq req = NewClassProtos.SearchReq.parseFrom(body);
+                List<BackendData.Artist> list = data.search(req.getKey().toStringUtf8());
+                int from = Math.min(req.getPage() * PAGE, list.size());
+                int to = Math.min(from + PAGE, list.size());
+                NewClassProtos.SearchRsp.Builder rsp = NewClassProtos.SearchRsp.newBuilder().setResult(0)
+                        .setEindex(to < list.size() ? req.getPage() + 1 : 0);
+                for (BackendData.Artist a : list.subList(from, to)) {
+                    rsp.addList(artistItem(a));
+                }
+                return rsp.build().toByteArray();
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Hot rank (live artists by income), new artists, and a room's givers by what they spent. */
+    private byte[] rank(int cmd, byte[] body) throws Exception {
+        switch (cmd) {
+            case CMD_HOT_RANK: {
+                int num = RankProtos.HotRankReq.parseFrom(body).getNum();
+                RankProtos.HotRankRsp.Builder rsp = RankProtos.HotRankRsp.newBuilder().setResult(0);
+                for (BackendData.Artist a : data.artistsByIncome()) {
+                    if (a.streamStatus == 2 && (num == 0 || rsp.getListCount() < num)) {
+                        rsp.addList(allStatus(a));
+                    }
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_NEW_ARTIST: {
+                RankProtos.NewArtistRsp.Builder rsp = RankProtos.NewArtistRsp.newBuilder().setResult(0);
+                List<BackendData.Artist> list = data.artists();
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    rsp.addList(allStatus(list.get(i)));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_RANK_LIST: {
+                RankProtos.GetRankListReq req = RankProtos.GetRankListReq.parseFrom(body);
+                String artistId = req.getArtistId().toStringUtf8();
+                if (artistId.isEmpty() && req.hasRoomid()) {
+                    BackendData.Artist a = data.artistOfRoom(req.getRoomid().toStringUtf8());
+                    if (a == null) {
+                        return RankProtos.GetRankListRsp.newBuilder().setResult(1).build().toByteArray();
+                    }
+                    artistId = a.uid;
+                }
+                RankProtos.GetRankListRsp.Builder rsp = RankProtos.GetRankListRsp.newBuilder().setResult(0);
+                for (Map.Entry<String, Integer> e : data.givers(artistId)) {
+                    BackendData.User u = data.user(e.getKey());
+                    rsp.addRanklist(RankProtos.RankItem.newBuilder().setUuid(ByteString.copyFromUtf8(e.getKey()))
+                            .setNick(ByteString.copyFromUtf8(u == null ? e.getKey() : u.nick)).setScore(e.getValue())
+                            .setPeerage(u == null ? 0 : u.peerage));
+                }
+                return rsp.build().toByteArray();
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A room's artist has privilege 1 in it; everyone else 0, free to enter and speak. */
+    private byte[] privilege(Connection c, int cmd, byte[] body) throws Exception {
+        if (cmd == CMD_USER_PRIVILEGE) {
+            PrivilegeProtos.GetUserPrivilegeReq req = PrivilegeProtos.GetUserPrivilegeReq.parseFrom(body);
+            BackendData.Artist a = data.artistOfRoom(req.getRoomid().toStringUtf8());
+            if (a == null) {
+                return PrivilegeProtos.GetUserPrivilegeRsp.newBuilder().setResult(PrivilegeProtos.RESULT_TYPE.FAILURE).build().toByteArray();
+            }
+            return PrivilegeProtos.GetUserPrivilegeRsp.newBuilder().setResult(PrivilegeProtos.RESULT_TYPE.SUCCESS)
+                    .setInfo(PrivilegeProtos.PrivilegeInfo.newBuilder().setPrivilege(a.uid.equals(req.getUuid().toStringUtf8()) ? 1 : 0)
+                            .setEntry(0).setSpeak(0).setStatus(0)).build().toByteArray();
+        }
+        if (cmd == CMD_QUERY_UUID_PRIVILEGE) {
+            return PrivilegeProtos.QueryUUIDPrivilegeRsp.newBuilder().setResult(0).build().toByteArray();
+        }
+        return null;
+    }
+
+    private byte[] mail(Connection c, int cmd, byte[] body) throws Exception {
+        switch (cmd) {
+            case CMD_MAIL_MSG: {
+                MailProtos.MailMsgReq req = MailProtos.MailMsgReq.parseFrom(body);
+                List<BackendData.Mail> list = data.mails(c.uid);
+                int from = Math.min(req.getOffset(), list.size());
+                int to = Math.min(from + (req.getCount() == 0 ? PAGE : req.getCount()), list.size());
+                MailProtos.MailMsgRsp.Builder rsp = MailProtos.MailMsgRsp.newBuilder().setResult(0);
+                for (BackendData.Mail m : list.subList(from, to)) {
+                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content));
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_MAIL_CFM:
+                data.confirmMails(c.uid, MailProtos.MailMsgCfmReq.parseFrom(body).getIdsList());
+                return MailProtos.MailMsgCfmRsp.newBuilder().setResult(0).build().toByteArray();
+            case CMD_MAIL_DELETE:
+                data.deleteMails(c.uid, MailProtos.DeleteMsgReq.parseFrom(body).getIdsList());
+                return MailProtos.DeleteMsgRsp.newBuilder().setResult(0).build().toByteArray();
+            default:
+                return null;
+        }
+    }
+
+    /** Recharge records (every order unpaid: status 0) and gift records, a page at a time. */
+    private byte[] money(Connection c, int cmd, byte[] body) throws Exception {
+        if (cmd == CMD_CHARGE_RECORD) {
+            MoneyProtos.ChargeRecordReq req = MoneyProtos.ChargeRecordReq.parseFrom(body);
+            List<BackendData.Order> list = data.orders(c.uid);
+            int from = Math.min(req.getIndex(), list.size());
+            int to = Math.min(from + PAGE, list.size());
+            MoneyProtos.ChargeRecordRsp.Builder rsp = MoneyProtos.ChargeRecordRsp.newBuilder().setResult(0)
+                    .setEindex(to < list.size() ? to : 0);
+            for (BackendData.Order o : list.subList(from, to)) {
+                rsp.addChargeList(MoneyProtos.ChargeInfo.newBuilder().setAmount(o.money).setTime((int) o.time)
+                        .setStatus(o.status).setClient(1));
+            }
+            return rsp.build().toByteArray();
+        }
+        if (cmd == CMD_GIFT_CONSUME_RECORD) {
+            MoneyProtos.GiftConsumeRecordReq req = MoneyProtos.GiftConsumeRecordReq.parseFrom(body);
+            List<BackendData.Gift> list = data.giftsOf(c.uid);
+            int from = Math.min(req.getIndex(), list.size());
+            int to = Math.min(from + PAGE, list.size());
+            MoneyProtos.GiftConsumeRecordRsp.Builder rsp = MoneyProtos.GiftConsumeRecordRsp.newBuilder().setResult(0)
+                    .setEindex(to < list.size() ? to : 0);
+            for (int i = from; i < to; i++) {
+                rsp.addConsumeList(MoneyProtos.GiftConsumeInfo.newBuilder());
+            }
+            return rsp.build().toByteArray();
+        }
+        return null;
+    }
+
+    private void pushToRoom(String roomId, int businessType, byte[] content) {
+        byte[] msg = BroadcastMsgProtos.BroadcastMsg.newBuilder().setBusinessType(businessType)
+                .setTitle(ByteString.copyFromUtf8(roomId)).setContent(ByteString.copyFrom(content)).setMsgSeq(0).build().toByteArray();
+        for (String uid : data.roomUsers(roomId)) {
+            Connection c = online.get(uid);
+            if (c == null) {
+                continue;
+            }
+            byte[] pkg = BroadcastMsgProtos.SendBroadcastPkg.newBuilder().setUuid(ByteString.copyFromUtf8(uid))
+                    .addBroadcastMsg(ByteString.copyFrom(msg)).build().toByteArray();
+            try {
+                c.write(MODULE_BROADCAST, CMD_SEND_BROADCAST, 0, uid, pkg);
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    // endregion
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = new Backend();
+        int[] ports = backend.start();
+        System.out.println("http port " + ports[0] + " socket port " + ports[1]);
+        System.out.println("-Dfans.backend=127.0.0.1:" + ports[0] + ":" + ports[1]);
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the TalkingData "dot" auto-tracking wrappers (vendor jar, not on Maven Central).
+ * The code wraps its listeners and lifecycle calls in these so the vendor SDK could record
+ * events; with no analytics SDK here each wrapper hands back the listener it is given, unchanged,
+ * and the lifecycle hooks record nothing.
+ */
+package com.tendcloud.dot;
+
+import android.view.View;
+
+public final class DotOnclickListener {
+    private DotOnclickListener() {
+    }
+
+    public static View.OnClickListener getDotOnclickListener(View.OnClickListener listener) {
+        return listener;
+    }
+}
