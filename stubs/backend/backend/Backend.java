@@ -22,7 +22,6 @@ import com.tortatix.show.fans.http.protos.SubscribeProtos;
 import com.tortatix.show.fans.http.protos.VipProtos;
 import com.tortatix.show.fans.http.protos.TcpOpProtos;
 import com.tortatix.show.fans.util.DesUtils;
-import com.tortatix.show.fans.util.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -853,9 +852,14 @@ public class Backend {
         }
     }
 
+    /** The MD5 digest, as the app builds its login keys. */
+    private static byte[] md5(byte[] data) throws Exception {
+        return java.security.MessageDigest.getInstance("MD5").digest(data);
+    }
+
     private LoginProtos.GetTokenRsp.Builder tokenFor(BackendData.User u, String password) throws Exception {
         byte[] gt = ("gt-" + u.uid).getBytes(StandardCharsets.UTF_8);
-        byte[] iv = Utils.digest(Utils.digest(password));
+        byte[] iv = md5(md5(password.getBytes(StandardCharsets.UTF_8)));
         byte[] token = DesUtils.encrypt(LoginProtos.Token.newBuilder().setGtkey(ByteString.copyFrom(gt)).build().toByteArray(),
                 TOKEN_KEY.getBytes());
         return LoginProtos.GetTokenRsp.newBuilder()
