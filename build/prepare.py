@@ -60,7 +60,7 @@ def unpack(coords):
                         z.extract(n, out)
                 fix_values(os.path.join(out, "res"))
         pkg = re.search(r'package="([^"]+)"', open(os.path.join(out, "AndroidManifest.xml")).read()).group(1)
-        if os.path.isdir(os.path.join(out, "res")) and os.listdir(os.path.join(out, "res")):
+        if g not in ("com.android.support", "com.yalantis") and os.path.isdir(os.path.join(out, "res")) and os.listdir(os.path.join(out, "res")):
             res_dirs.append((pkg, os.path.join(out, "res")))
     return res_dirs
 

@@ -136,8 +136,8 @@ object GlobalWatcher {
         fun onAppBackground() {
             LogUtil.log("in background")
             // 响应APP到后台的逻辑
-            TeenagerManager.get().onBackground()
-            ReportUsedTimeManager.get().stop()
+            TeenagerManager.getInstance().onBackground()
+            ReportUsedTimeManager.getInstance().onEnterBackground()
 
             EventBus.getDefault().post(AppBackgroundEvent())
             appStatusLiveData.value =
@@ -154,8 +154,8 @@ object GlobalWatcher {
             if (!isHomeActivityVisible) return
 
             // 响应APP到前台的逻辑
-            TeenagerManager.get().onForeground()
-            ReportUsedTimeManager.get().start()
+            TeenagerManager.getInstance().onForeground()
+            ReportUsedTimeManager.getInstance().start()
 
             EventBus.getDefault().post(AppForegroundEvent())
             appStatusLiveData.value =

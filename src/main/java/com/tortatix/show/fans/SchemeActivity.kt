@@ -55,13 +55,13 @@ class SchemeActivity: Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GameStartLiveHelper.getInstance().handleIntent(intent)
+        GameStartLiveHelper.instance.handleIntent(intent)
         if (HomeActivity.instance != null) {
             // Either a landscape player in the stack or a ready PlayManager counts as already
             // live, so the app is only brought forward instead of navigating.
             if (ActivityUtils.isActivityExistsInStack(PlayLandActivity::class.java)
                     || PlayManager.getInstance().isReady) {
-                GameStartLiveHelper.getInstance().setLiveReady(false)
+                GameStartLiveHelper.instance.liveReady = false
                 bringAppToFront(this)
                 Utils.showToast("已开播")
                 finish()

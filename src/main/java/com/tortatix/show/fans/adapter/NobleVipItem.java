@@ -34,7 +34,7 @@ public abstract class NobleVipItem extends AdapterItemBase<NobleVipBean> {
     @Override
     protected void bindData(RecyclerView.ViewHolder holder, NobleVipBean item) {
         if (item.getMystery_status() == 1) {
-            avatarView.setImageURI(Uri.parse("res:///" + R.drawable.icon_mystery_avatar));
+            avatarView.setImageURI(Uri.parse("res:///" + R.drawable.avatar_mystery));
             nickView.setText(R.string.mystery_nickname);
         } else {
             avatarView.setImageURI(Uri.parse(Utils.getAvatarUrl(item.getUuid())));

@@ -29,9 +29,9 @@ public abstract class RankHostItem<T extends MRankItem> extends AdapterItemBase<
     public void onViewCreated(View root) {
         super.onViewCreated(root);
         rankView = root.findViewById(R.id.tv_rank);
-        avatarView = root.findViewById(R.id.sdv_avatar);
-        nickView = root.findViewById(R.id.tv_nick);
-        scoreView = root.findViewById(R.id.tv_score);
+        avatarView = root.findViewById(R.id.iv_avatar);
+        nickView = root.findViewById(R.id.tv_name);
+        scoreView = root.findViewById(R.id.tv_value);
     }
 
     @Override

@@ -16,7 +16,10 @@ import com.tortatix.show.fans.util.Utils;
  * user with positions 0 to 2, and a tap on a slot reports that slot's position.
  */
 public abstract class RankHostTopItem<T extends MRankItem> extends AdapterItemBase<T> {
-    private static final int[] SLOT_IDS = {R.id.rank_top_1, R.id.rank_top_2, R.id.rank_top_3};
+    private static final int[] SLOT_IDS = {R.id.top1, R.id.top2, R.id.top3};
+    private static final int[] AVATAR_IDS = {R.id.iv_avatar1, R.id.iv_avatar2, R.id.iv_avatar3};
+    private static final int[] NICK_IDS = {R.id.tv_name1, R.id.tv_name2, R.id.tv_name3};
+    private static final int[] SCORE_IDS = {R.id.tv_income1, R.id.tv_income2, R.id.tv_income3};
 
     private final View[] slots = new View[3];
     private final SimpleDraweeView[] avatarViews = new SimpleDraweeView[3];
@@ -25,7 +28,7 @@ public abstract class RankHostTopItem<T extends MRankItem> extends AdapterItemBa
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_rank_host_top;
+        return R.layout.item_top3_rank_host;
     }
 
     @Override
@@ -34,17 +37,27 @@ public abstract class RankHostTopItem<T extends MRankItem> extends AdapterItemBa
         for (int i = 0; i < SLOT_IDS.length; i++) {
             final int slot = i;
             slots[i] = root.findViewById(SLOT_IDS[i]);
-            avatarViews[i] = slots[i].findViewById(R.id.sdv_avatar);
-            nickViews[i] = slots[i].findViewById(R.id.tv_nick);
-            scoreViews[i] = slots[i].findViewById(R.id.tv_score);
-            slots[i].setVisibility(View.INVISIBLE);
-            slots[i].setOnClickListener(new View.OnClickListener() {
+            avatarViews[i] = root.findViewById(AVATAR_IDS[i]);
+            nickViews[i] = root.findViewById(NICK_IDS[i]);
+            scoreViews[i] = root.findViewById(SCORE_IDS[i]);
+            setSlotVisibility(i, View.INVISIBLE);
+            View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onItemClick(slot);
                 }
-            });
+            };
+            slots[i].setOnClickListener(listener);
+            avatarViews[i].setOnClickListener(listener);
         }
+    }
+
+    /** A slot's views stand side by side in the row, so each is shown or hidden. */
+    private void setSlotVisibility(int slot, int visibility) {
+        slots[slot].setVisibility(visibility);
+        avatarViews[slot].setVisibility(visibility);
+        nickViews[slot].setVisibility(visibility);
+        scoreViews[slot].setVisibility(visibility);
     }
 
     @Override
@@ -53,10 +66,10 @@ public abstract class RankHostTopItem<T extends MRankItem> extends AdapterItemBa
             return;
         }
         if (item == null) {
-            slots[position].setVisibility(View.INVISIBLE);
+            setSlotVisibility(position, View.INVISIBLE);
             return;
         }
-        slots[position].setVisibility(View.VISIBLE);
+        setSlotVisibility(position, View.VISIBLE);
         avatarViews[position].setImageURI(Uri.parse(getAvatarUrl(item)));
         nickViews[position].setText(item.getNick());
         scoreViews[position].setText(item.getScore());

@@ -46,13 +46,16 @@ public abstract class DialogFragmentCouponListBinding extends ViewDataBinding {
   @NonNull
   public final TitleBar2 titleBar;
 
+  @NonNull
+  public final View spaceView;
+
   /**
    * The fields are assigned after super returns, so ViewDataBinding's constructor cannot read
    * them.
    */
   protected DialogFragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bottomDesc, RelativeLayout contentLayout, FrameLayout emptyLayout,
-      RecyclerView recyclerView, RelativeLayout root, TitleBar2 titleBar) {
+      RecyclerView recyclerView, RelativeLayout root, TitleBar2 titleBar, View spaceView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomDesc = bottomDesc;
     this.contentLayout = contentLayout;
@@ -60,6 +63,7 @@ public abstract class DialogFragmentCouponListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.root = root;
     this.titleBar = titleBar;
+    this.spaceView = spaceView;
   }
 
   public static DialogFragmentCouponListBinding bind(@NonNull View view) {

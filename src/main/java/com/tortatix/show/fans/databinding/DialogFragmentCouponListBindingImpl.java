@@ -24,17 +24,18 @@ public class DialogFragmentCouponListBindingImpl extends DialogFragmentCouponLis
     static {
         sIncludes = null;
         // Maps each view ID to its slot in the bindings array. Slot 0 is left for the root, so
-        // mapBindings is asked for 6 slots for these 5 IDs.
+        // mapBindings is asked for 7 slots for these 6 IDs.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
         sViewsWithIds.put(R.id.content_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.empty_layout, 4);
         sViewsWithIds.put(R.id.bottom_desc, 5);
+        sViewsWithIds.put(R.id.space_view, 6);
     }
 
     public DialogFragmentCouponListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogFragmentCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds; for example, recycler_view was stored at 3, so
@@ -46,6 +47,7 @@ public class DialogFragmentCouponListBindingImpl extends DialogFragmentCouponLis
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.tortatix.show.fans.view.TitleBar2) bindings[1]
+            , (android.view.View) bindings[6]
             );
         // Clears the tag on the root field, then setRootTag associates the root view with this
         // binding object.

@@ -70,6 +70,9 @@ public abstract class DialogFragmentUserLabelListBinding extends ViewDataBinding
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView btnMore;
+
   /**
    * Read by getClickEvent and written only through setClickEvent. It stays null until a listener
    * is set, and whatever it holds, null included, reaches the clickable views on the next binding
@@ -88,7 +91,7 @@ public abstract class DialogFragmentUserLabelListBinding extends ViewDataBinding
       TextView confirmText, TextView contentDescText, CoordinatorLayout coordinatorLayout,
       RecyclerView fromRecycler, LinearLayout fromRecyclerLayout, TextView gameDescText,
       RecyclerView likeRecycler, RelativeLayout rootLayout, TextView saveDescText,
-      SwitchCompat switchCardShow, TextView titleText) {
+      SwitchCompat switchCardShow, TextView titleText, TextView btnMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.closeIcon = closeIcon;
@@ -104,6 +107,7 @@ public abstract class DialogFragmentUserLabelListBinding extends ViewDataBinding
     this.saveDescText = saveDescText;
     this.switchCardShow = switchCardShow;
     this.titleText = titleText;
+    this.btnMore = btnMore;
   }
 
   /**

@@ -34,12 +34,13 @@ public class DialogFragmentUserLabelListBindingImpl extends DialogFragmentUserLa
         sViewsWithIds.put(R.id.content_desc, 11);
         sViewsWithIds.put(R.id.like_recycler, 12);
         sViewsWithIds.put(R.id.save_desc, 13);
+        sViewsWithIds.put(R.id.btn_more, 14);
     }
 
     public DialogFragmentUserLabelListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the total slot count, covering indices 0 to 13, so it must cover the highest index
+        // 15 is the total slot count, covering indices 0 to 14, so it must cover the highest index
         // the constructor reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DialogFragmentUserLabelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +58,7 @@ public class DialogFragmentUserLabelListBindingImpl extends DialogFragmentUserLa
             , (android.widget.TextView) bindings[13]
             , (androidx.appcompat.widget.SwitchCompat) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[14]
             );
         // Clears the tags used to find these views during mapping.
         this.closeIcon.setTag(null);

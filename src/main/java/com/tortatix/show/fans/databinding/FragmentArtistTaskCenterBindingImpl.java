@@ -132,7 +132,7 @@ public class FragmentArtistTaskCenterBindingImpl extends FragmentArtistTaskCente
 
     @Override
     public void setClickEvent(@Nullable android.view.View.OnClickListener ClickEvent) {
-        this.clickEvent = ClickEvent;
+        this.mClickEvent = ClickEvent;
     }
 
     @Override

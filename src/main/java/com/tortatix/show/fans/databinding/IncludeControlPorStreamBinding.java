@@ -28,7 +28,7 @@ import com.tortatix.show.fans.ui.play.view.ScrollLayout;
 import com.tortatix.show.fans.ui.playland.bigwinner.BigWinnerView;
 import com.tortatix.show.fans.ui.playland.view.BulletScreenView;
 import com.tortatix.show.fans.ui.stream.fragment.BeautySeekView;
-import com.tortatix.show.fans.ui.stream.gift.GiftMenuView;
+import com.tortatix.show.fans.ui.playland.gift.GiftMenuView;
 import com.tortatix.show.fans.view.ControlPKLayout;
 import com.tortatix.show.fans.view.SideUserBanner;
 import com.tortatix.show.fans.view.scrollfloatview.ScrollFloatSingleView;

@@ -82,7 +82,7 @@ public class LayoutAnchorSignupFeedbackBindingImpl extends LayoutAnchorSignupFee
 
     @Override
     public void setIncludeClick(@Nullable android.view.View.OnClickListener IncludeClick) {
-        this.includeClick = IncludeClick;
+        this.mIncludeClick = IncludeClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class LayoutAnchorSignupFeedbackBindingImpl extends LayoutAnchorSignupFee
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener includeClick = this.includeClick;
+        android.view.View.OnClickListener includeClick = this.mIncludeClick;
         // Mask 0x3 means either a new listener (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.R;
-import com.tortatix.show.fans.ui.play.gift.common.StrokeTextView;
+import com.tortatix.show.fans.view.StrokeTextView;
 
 public final class LayoutGiftShowItemLandBinding implements ViewBinding {
   @NonNull

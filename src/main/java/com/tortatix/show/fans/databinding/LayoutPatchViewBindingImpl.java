@@ -154,7 +154,7 @@ public class LayoutPatchViewBindingImpl extends LayoutPatchViewBinding  {
     public void setClickEvent(@Nullable android.view.View.OnClickListener ClickEvent) {
         // Null is accepted and stored as is. It is passed on like any other listener at the next
         // executeBindings.
-        this.mClickEvent = ClickEvent;
+        this.clickEvent = ClickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class LayoutPatchViewBindingImpl extends LayoutPatchViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickEvent = mClickEvent;
+        android.view.View.OnClickListener clickEvent = this.clickEvent;
         // 0x6 is flag 1 (listener changed) or flag 2 (full invalidate). Flag 0 alone, a change in
         // the included binding, leaves the listeners as they are.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tortatix.show.fans.R;
-import com.tortatix.show.fans.ui.play.gift.common.StrokeTextView;
+import com.tortatix.show.fans.view.StrokeTextView;
 
 public final class ViewHeadLineRoomLandBinding implements ViewBinding {
   /**

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tortatix.show.fans.R;
-import com.tortatix.show.fans.ui.play.gift.common.StrokeTextView;
+import com.tortatix.show.fans.view.StrokeTextView;
 
 /**
  * Every field is non-null once an instance exists, because the only path to the private

@@ -105,7 +105,7 @@ object CommonExt {
                 ) {
                     view?.let {
                         val rect = Rect(0, 0, it.measuredWidth, it.measuredHeight)
-                        outline?.apply { setRoundRect(rect, radius) }
+                        outline?.apply { setRoundRect(rect, radius.toFloat()) }
                     }
 
                 }
@@ -140,7 +140,7 @@ object CommonExt {
                 ) {
                     view?.let {
                         val rect = Rect(0, 0, it.measuredWidth, it.measuredHeight)
-                        outline?.apply { setRoundRect(rect, radius) }
+                        outline?.apply { setRoundRect(rect, radius.toFloat()) }
                     }
 
                 }
@@ -326,7 +326,7 @@ object CommonExt {
             ) {
                 view?.let {
                     val rect = Rect(0, 0, it.measuredWidth, it.measuredHeight)
-                    outline?.apply { setRoundRect(rect, radius) }
+                    outline?.apply { setRoundRect(rect, radius.toFloat()) }
                 }
 
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.channelFlow
 
 object ViewExt {
     fun View.clickFlow(): Flow<Unit> = channelFlow<Unit> {
-        setOnClickListener { offer(Unit) }
+        setOnClickListener { trySend(Unit) }
         awaitClose { setOnClickListener {} }
     }
 }

@@ -61,6 +61,17 @@ public class HttpUtils {
     }
 
     /**
+     * GET of the url with the fields of the map in its query.
+     */
+    public static void request(String url, Map<String, String> params, AsyncHttpResponseHandler handler) {
+        SimpleRequestParams requestParams = new SimpleRequestParams();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            requestParams.put(e.getKey(), e.getValue());
+        }
+        request(url, requestParams, handler);
+    }
+
+    /**
      * POST of the fields as a form, or as a multipart body when files were put.
      */
     public static void post(String url, SimpleRequestParams params, AsyncHttpResponseHandler handler) {

@@ -823,9 +823,9 @@ public class SocketUtils {
                 .setRoomid(bs(roomId)).setType(rankType).setArtistId(bs(artistId)).build(), listener);
     }
 
-    public void sendRankListByName(int rankRequestType, int timeType, String rankRequestTime, SocketCallbackListener listener) {
+    public void sendRankListByName(String rankRequestType, int timeType, String rankRequestTime, SocketCallbackListener listener) {
         send(MODULE_RANK, CMD_RANK_LIST, RankProtos.GetRankListReq.newBuilder()
-                .setType(rankRequestType).setTimeType(timeType).setTime(bs(rankRequestTime)).build(), listener);
+                .setName(bs(rankRequestType)).setTimeType(timeType).setTime(bs(rankRequestTime)).build(), listener);
     }
 
     public void requestHotRank(SocketCallbackListener listener) {

@@ -96,10 +96,10 @@ class AutoPlayManager(val size: Int = 1,
         for (scanPosition in firstItemPosition..lastItemPosition) {
             val itemVH = recyclerView.findViewHolderForLayoutPosition(scanPosition)
             if (itemVH is AutoPlayItem) {
-                val v = itemVH.getPlayerView()
+                val v = itemVH.playerView
                 if (isViewVisible(v, visiblePercent)) {
                     // An item that is already playing leaves the current active set untouched.
-                    if (!itemVH.isPlaying) {
+                    if (!itemVH.isPlaying()) {
                         updateActiveItems(scanPosition, recyclerView)
                     }
                     return scanPosition
@@ -116,7 +116,7 @@ class AutoPlayManager(val size: Int = 1,
     fun deactivateInvisibleItems() {
         // The predicate stops each failing item and drops it from items in the same pass.
         items.removeAll {
-            if (!isViewVisible(it.getPlayerView(), visiblePercent)) {
+            if (!isViewVisible(it.playerView, visiblePercent)) {
                 it.deactivate()
                 return@removeAll true
             }
@@ -131,7 +131,7 @@ class AutoPlayManager(val size: Int = 1,
         // Repeats the visibility check on every scroll, so an item is stopped as soon as its
         // player view drops below visiblePercent.
         items.removeAll {
-            if (!isViewVisible(it.getPlayerView(), visiblePercent)) {
+            if (!isViewVisible(it.playerView, visiblePercent)) {
                 it.deactivate()
                 return@removeAll true
             }

@@ -207,7 +207,7 @@ public class AccountManager {
         view.setTextColor(ContextCompat.getColor(ShowApplication.instance.getApplicationContext(), colorId));
     }
 
-    private void logout(FragmentActivity activity) {
+    public void logout(FragmentActivity activity) {
         LoadingDialogManager.instance.show("");
         LoginUtils.logout(activity, new LoginUtils.OnLogoutListener() {
             @Override

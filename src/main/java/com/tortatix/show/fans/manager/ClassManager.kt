@@ -72,7 +72,7 @@ class ClassManager private constructor(context: Context?) {
                     val rsp = NewClassProtos.ClassTypeRsp.parseFrom(wResponse.body)
                     if (rsp.result == 0) {
                         val list = rsp.listList.map { each ->
-                            ClassInfo(each.one, each.name, each.two, each.three, each.icon)
+                            ClassInfo(each.oneId, each.name, each.twoId, each.threeId, each.icon)
                         }
                         synchronized(classInfos) {
                             classInfos.clear()

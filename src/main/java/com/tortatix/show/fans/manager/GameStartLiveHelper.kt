@@ -188,7 +188,7 @@ class GameStartLiveHelper {
                 // Logs out, announces the change through EventBus, then opens the login flow; a
                 // logout timeout reports failure.
                 LoginUtils.logout(hostFragmentActivity, object : LoginUtils.OnLogoutListener {
-                    override fun onLogout() {
+                    override fun onLogoutSuccess() {
                         EventBus.getDefault().post(LoginStatusChange(true))
                         requestLogin(hostFragmentActivity, startLiveListener)
                     }
@@ -212,24 +212,24 @@ class GameStartLiveHelper {
      */
     private fun requestLogin(hostFragmentActivity: FragmentActivity, startLiveListener: StartLiveListener?) {
         LoginManager.getInstance().addCheckLoginListener(object : LoginUtils.OnCheckLoginListener {
-            override fun onLoginSuccess() {
+            override fun onSuccess2() {
                 startLiveWithAccountCheck(hostFragmentActivity, false, startLiveListener)
                 // Removal is posted, not done at once, so it runs after the current callback
                 // returns.
                 removeLoginListenerDelayed(this)
             }
 
-            override fun onLoginFailed(errorCode: Int, errorMsg: String?) {
+            override fun onFail(errorCode: Int, errorMsg: String?) {
                 removeLoginListenerDelayed(this)
                 startLiveListener?.onLiveFailed()
             }
 
-            override fun onLoginError(code: Int, msg: String?) {
+            override fun onError2(code: Int, msg: String?) {
                 removeLoginListenerDelayed(this)
                 startLiveListener?.onLiveFailed()
             }
 
-            override fun onLoginCancelled() {
+            override fun onRetry() {
                 removeLoginListenerDelayed(this)
                 startLiveListener?.onLiveFailed()
             }

@@ -18,7 +18,7 @@ object NewLabelManager {
 
     fun fetchLabel() = apiCallGlobal<LevelClass> {
         request {
-            ServiceFactory.createService(VideoService::class.java).getLevel()
+            ServiceFactory.createService(VideoService::class.java).getLevelClass()
         }
         onSuccess {
             // 展平一层

@@ -29,7 +29,7 @@ public class NobleManger {
         return instance;
     }
 
-    public CharSequence buildNobleSpan(int nickColor, NobleProtos.OpenNobleNotify notify) {
+    public SpannableStringBuilder buildNobleSpan(int nickColor, NobleProtos.OpenNobleNotify notify) {
         Object nickValue = notify.getNick();
         String nick = nickValue instanceof ByteString ? ((ByteString) nickValue).toStringUtf8() : String.valueOf(nickValue);
         SpannableStringBuilder builder = new SpannableStringBuilder(nick);

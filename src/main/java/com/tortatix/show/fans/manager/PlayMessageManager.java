@@ -58,7 +58,8 @@ public class PlayMessageManager {
     }
 
     public String getLuckyGiftText(GiftProtos.LuckyGiftNotify notify) {
-        return LiveMessageInfo.text(notify.getContent());
+        return "恭喜 " + notify.getNick() + " 赠送 " + notify.getGiftName()
+                + " 中 " + notify.getPrizeMultiple() + "倍奖" + notify.getGiftCount() + "次";
     }
 
     public String getGamevGiftText(GamevProtos.GamevGiftMsg msg) {

@@ -21,6 +21,8 @@ public class ArtistInfo implements Serializable {
     private int roomPrettyNumber;
     private boolean isLastHourRankFirst;
     private String autoPlayFlv;
+    /** 1 when the home list plays autoPlayFlv in the item. */
+    private int autoPlay;
     private String recText;
     private String recIcon;
     private boolean isPlaying;
@@ -39,13 +41,14 @@ public class ArtistInfo implements Serializable {
         this.pkseq = LiveMessageInfo.text(item.getPkseq());
         this.label = LiveMessageInfo.text(item.getLabel());
         if (item.hasClassid()) {
-            this.classid = new ClassInfo(item.getClassid().getOne(), LiveMessageInfo.text(item.getClassid().getName()),
-                    item.getClassid().getTwo(), item.getClassid().getThree(), LiveMessageInfo.text(item.getClassid().getIcon()), 0, false);
+            this.classid = new ClassInfo(item.getClassid().getOneId(), LiveMessageInfo.text(item.getClassid().getName()),
+                    item.getClassid().getTwoId(), item.getClassid().getThreeId(), LiveMessageInfo.text(item.getClassid().getIcon()), 0, false);
         }
         this.isLottery = item.getIsLottery();
         this.roomPrettyNumber = item.getRoomPrettyNumber();
         this.isLastHourRankFirst = item.getIsLastHourRankFirst();
         this.autoPlayFlv = LiveMessageInfo.text(item.getAutoPlayFlv());
+        this.autoPlay = item.getAutoPlay();
         this.recText = LiveMessageInfo.text(item.getRecText());
         this.recIcon = LiveMessageInfo.text(item.getRecIcon());
     }
@@ -152,6 +155,14 @@ public class ArtistInfo implements Serializable {
 
     public void setLastHourRankFirst(boolean isLastHourRankFirst) {
         this.isLastHourRankFirst = isLastHourRankFirst;
+    }
+
+    public int getAutoPlay() {
+        return autoPlay;
+    }
+
+    public void setAutoPlay(int autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
     public String getAutoPlayFlv() {

@@ -18,7 +18,7 @@ class ClassInfo(
     var oneId: Int = one
     var twoId: Int = two
     var threeId: Int = three
-    var name: String? = name
+    var name: String = name ?: ""
     var icon: String? = icon
     var gameID: Int = gameID
     var roleMust: Boolean = roleMust

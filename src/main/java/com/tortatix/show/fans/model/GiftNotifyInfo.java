@@ -20,18 +20,20 @@ public class GiftNotifyInfo implements Serializable {
         this.fromUuid = LiveMessageInfo.text(info.getFromUuid());
         this.fromNick = LiveMessageInfo.text(info.getFromNick());
         this.toUuid = LiveMessageInfo.text(info.getToUuid());
-        this.giftId = info.getGiftId();
-        this.giftNum = info.getGiftNum();
-        this.comboNum = Math.max(1, info.getComboNum());
+        this.giftId = Integer.parseInt(LiveMessageInfo.text(info.getGiftId()));
+        this.giftNum = info.getGiftCnt();
+        this.comboNum = Math.max(1, info.getHitsall());
     }
 
+    /**
+     * The free-gift notice names no gift and no count: one send of one.
+     */
     public GiftNotifyInfo(GiftProtos.NotifyFreeGift info) {
         this.fromUuid = LiveMessageInfo.text(info.getFromUuid());
         this.fromNick = LiveMessageInfo.text(info.getFromNick());
         this.toUuid = LiveMessageInfo.text(info.getToUuid());
-        this.giftId = info.getGiftId();
-        this.giftNum = info.getGiftNum();
-        this.comboNum = Math.max(1, info.getComboNum());
+        this.giftNum = 1;
+        this.comboNum = 1;
     }
 
     public String getFromUuid() {

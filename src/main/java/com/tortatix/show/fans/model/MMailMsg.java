@@ -39,7 +39,9 @@ public class MMailMsg implements Serializable {
     }
 
     public MMailMsg(MailProtos.MailMsgNotify notify) {
-        this(notify.getMsg());
+        this.msgId = notify.getMsgid();
+        this.type = notify.getType();
+        this.content = LiveMessageInfo.text(notify.getContent());
     }
 
     public long getMsgId() {

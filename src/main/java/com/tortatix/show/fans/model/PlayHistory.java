@@ -58,6 +58,11 @@ public class PlayHistory implements Serializable {
         this.liveStatus = liveStatus;
     }
 
+    /** Marks the artist as live now (live status 2, as the history grid reads it) or not. */
+    public void setPlaying(boolean playing) {
+        this.liveStatus = playing ? 2 : 0;
+    }
+
     public long getAvatarTs() {
         return avatarTs;
     }

@@ -8,23 +8,23 @@ import java.io.Serializable;
  */
 public class UpgradeInfo implements Serializable {
     @SerializedName("version_code")
-    private int versionCode;
+    private String versionCode;
     @SerializedName("version_name")
     private String versionName;
     @SerializedName("latest_version")
-    private int latestVersion;
+    private String latestVersion;
     @SerializedName("force_version")
-    private int forceVersion;
+    private String forceVersion;
     @SerializedName("download_url")
     private String downloadUrl;
     private String url;
     private String description;
 
-    public int getVersionCode() {
+    public String getVersionCode() {
         return versionCode;
     }
 
-    public void setVersionCode(int versionCode) {
+    public void setVersionCode(String versionCode) {
         this.versionCode = versionCode;
     }
 
@@ -36,19 +36,19 @@ public class UpgradeInfo implements Serializable {
         this.versionName = versionName;
     }
 
-    public int getLatestVersion() {
+    public String getLatestVersion() {
         return latestVersion;
     }
 
-    public void setLatestVersion(int latestVersion) {
+    public void setLatestVersion(String latestVersion) {
         this.latestVersion = latestVersion;
     }
 
-    public int getForceVersion() {
+    public String getForceVersion() {
         return forceVersion;
     }
 
-    public void setForceVersion(int forceVersion) {
+    public void setForceVersion(String forceVersion) {
         this.forceVersion = forceVersion;
     }
 

@@ -45,6 +45,17 @@ class RecordForegroundService : Service() {
                 context.startService(intent)
             }
         }
+
+        /**
+         * Sends type 1, which takes the service out of the foreground.
+         */
+        fun stopRecording(context: Context) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                val intent = Intent(context, RecordForegroundService::class.java)
+                intent.putExtra("type", 1)
+                context.startService(intent)
+            }
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder? {

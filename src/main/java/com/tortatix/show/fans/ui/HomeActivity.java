@@ -11,16 +11,18 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ActivityMainBinding;
 import com.tortatix.show.fans.databinding.IncludeMainBottomBinding;
-import com.tortatix.show.fans.ui.attention.AttentionFragment;
-import com.tortatix.show.fans.ui.home.ui.MainFragment1212;
-import com.tortatix.show.fans.ui.home.ui.MainVideoTabFragment;
-import com.tortatix.show.fans.ui.my.MyFragment;
 
 /**
  * The home screen: a content area and the bottom bar with the Main, Video, Follow and My tabs, each
- * showing its fragment; a tab's fragment is made once and then hidden and shown.
+ * showing its fragment, named by class as the fragment manager makes it; a tab's fragment is made
+ * once and then hidden and shown.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private static final String TAB_MAIN = "com.tortatix.show.fans.ui.home.ui.MainFragment1212";
+    private static final String TAB_VIDEO = "com.tortatix.show.fans.ui.home.ui.MainVideoTabFragment";
+    private static final String TAB_FOLLOW = "com.tortatix.show.fans.ui.attention.AttentionFragment";
+    private static final String TAB_MY = "com.tortatix.show.fans.ui.my.MyFragment";
 
     public static HomeActivity instance;
 
@@ -57,19 +59,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         int id = v.getId();
         if (id == R.id.btn_main) {
-            showFragment(MainFragment1212.class);
+            showFragment(TAB_MAIN);
         } else if (id == R.id.btn_video) {
-            showFragment(MainVideoTabFragment.class);
+            showFragment(TAB_VIDEO);
         } else if (id == R.id.btn_follow) {
-            showFragment(AttentionFragment.class);
+            showFragment(TAB_FOLLOW);
         } else if (id == R.id.btn_my) {
-            showFragment(MyFragment.class);
+            showFragment(TAB_MY);
         }
     }
 
-    private void showFragment(Class<? extends Fragment> fragmentClass) {
+    private void showFragment(String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        String tag = fragmentClass.getName();
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (currentFragment != null) {

@@ -23,7 +23,7 @@ class SysOpActivity :BaseViewBindingActivity<ActivitySysOpLayoutBinding, BaseVie
     }
 
     override fun initListeners() {
-        binding.btnClose.setOnClickListener {killApp(it)}
+        mBinding.btnClose.setOnClickListener {killApp(it)}
     }
 
     private fun killApp(view: View) {

@@ -46,6 +46,11 @@ public class DateTimeUtils {
         return format(withDate ? "MM-dd HH:mm" : "HH:mm", timeMillis);
     }
 
+    /** The same for an int count of milliseconds. */
+    public static String formatDuration(int durationMillis) {
+        return formatDuration((long) durationMillis);
+    }
+
     /** A length of time as mm:ss, or H:mm:ss from one hour on. */
     public static String formatDuration(long durationMillis) {
         long totalSeconds = durationMillis / 1000;

@@ -201,7 +201,7 @@ public class LoginUtils {
                                         //心跳
                                         HelloBeatManager.getInstance().start(context);
                                         //头条消息
-                                        HeadLineManager.getInstance().start(true);
+                                        HeadLineManager.getInstance().dispatchNext(true);
                                     } else {
                                         if (listener != null) {
                                             listener.onLoginError(-1, "TcpAccess异常");
@@ -318,7 +318,7 @@ public class LoginUtils {
         preferUtilsLogin.putString("sp_uid", "");
         LoginUtils.clearCaches(activity);
         HelloBeatManager.getInstance().stop(activity);
-        HeadLineManager.getInstance().stop();
+        HeadLineManager.getInstance().cancelPolling();
         SocketUtils.getInstance().close();
         LoginUtils.loginAsGuest(activity, activity, new OnLoginListener() {
             @Override
@@ -432,7 +432,7 @@ public class LoginUtils {
         preferUtilsLogout.putString("sp_tick_token", "");
         preferUtilsLogout.putString("sp_uid", "");
         HelloBeatManager.getInstance().stop(context);
-        HeadLineManager.getInstance().stop();
+        HeadLineManager.getInstance().cancelPolling();
         SocketUtils.getInstance().close();
         LoginActivity.start(context);
     }
@@ -589,7 +589,7 @@ public class LoginUtils {
                                             }
                                         });
                                         HelloBeatManager.getInstance().start(context);
-                                        HeadLineManager.getInstance().start(true);
+                                        HeadLineManager.getInstance().dispatchNext(true);
 
                                     } else {
                                         if (listener != null) {
@@ -695,7 +695,7 @@ public class LoginUtils {
                                         //心跳
                                         HelloBeatManager.getInstance().start(context);
                                         //头条消息
-                                        HeadLineManager.getInstance().start(true);
+                                        HeadLineManager.getInstance().dispatchNext(true);
                                     } else {
                                         if (listener != null) {
                                             listener.onLoginError(-1, "TcpAccess异常");

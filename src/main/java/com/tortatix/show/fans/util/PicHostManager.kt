@@ -35,7 +35,7 @@ object PicHostManager {
                 LogUtil.log("PicHostManager", result.data.toString())
                 // A null data or domain becomes empty and counts as a failure, leaving the
                 // previous host in place.
-                val h = result.data?.domainNameValue.orEmpty()
+                val h = result.data?.domainName.orEmpty()
                 if (h.isNotEmpty()) {
                     LogUtil.log("PicHostManager", h)
                     host = h

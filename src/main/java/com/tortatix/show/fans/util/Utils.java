@@ -83,6 +83,10 @@ public class Utils {
         showToast(context, "登录失败，请重试");
     }
 
+    public static void showRequestFailed(Context context) {
+        showToast(context, "请求失败，请重试");
+    }
+
     // ---------------------------------------------------------------- dialogs
 
     private static CommonDialog.Attribute text(String content, int color, int size) {
@@ -115,7 +119,7 @@ public class Utils {
                 button(TextUtils.isEmpty(leftText) ? "取消" : leftText, LEFT_COLOR, leftListener),
                 button(TextUtils.isEmpty(rightText) ? "确定" : rightText, RIGHT_COLOR, rightListener));
         dialog.show();
-        return dialog.getBinding().btn2;
+        return dialog.getBinding().button2;
     }
 
     /** As above, with a tip line under the text; returns the dialog. */
@@ -127,6 +131,16 @@ public class Utils {
                 button(leftText, LEFT_COLOR, leftListener),
                 button(rightText, RIGHT_COLOR, rightListener));
         dialog.show();
+        return dialog;
+    }
+
+    /** As above; with cancelable false, back and a touch outside don't close it. */
+    public static Dialog showDialog(Activity activity, String title, String content, String tip,
+                                    String leftText, View.OnClickListener leftListener,
+                                    String rightText, View.OnClickListener rightListener, boolean cancelable) {
+        Dialog dialog = showDialog(activity, title, content, tip, leftText, leftListener, rightText, rightListener);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable);
         return dialog;
     }
 

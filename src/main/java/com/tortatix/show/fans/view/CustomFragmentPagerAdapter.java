@@ -1,5 +1,6 @@
 /*
- * A FragmentPagerAdapter over a fixed list of fragments, one page per fragment in list order.
+ * A FragmentPagerAdapter over a fixed list of fragments, one page per fragment in list order; a
+ * BaseFragment page gives its tab title.
  */
 package com.tortatix.show.fans.view;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.tortatix.show.fans.ui.common.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,5 +34,11 @@ public class CustomFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Fragment fragment = fragments.get(position);
+        return fragment instanceof BaseFragment ? ((BaseFragment) fragment).getTitle() : null;
     }
 }

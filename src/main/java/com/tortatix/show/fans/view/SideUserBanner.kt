@@ -53,9 +53,9 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
 
     init {
         LayoutInflater.from(context).inflate(R.layout.side_user_banner_group, this)
-        activityBanner = findViewById(R.id.activity_banner)
-        playBanner = findViewById(R.id.play_banner)
-        boxBanner = findViewById(R.id.box_banner)
+        activityBanner = findViewById(R.id.activity_banner)!!
+        playBanner = findViewById(R.id.play_banner)!!
+        boxBanner = findViewById(R.id.box_banner)!!
     }
 
     private fun clearBoxHotViews() {
@@ -258,7 +258,7 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
             return
         }
         RetrofitUtils.getCommonRequest()
-                .getMineBoxCountDown(RoomInfoConfigManager.getInstance().roomId, RETROFIT_TAG, object : OnCMDCallBack<MineBoxCountDownBean?> {
+                .getMineBoxCountDown(RoomInfoConfigManager.getInstance().roomId, RETROFIT_TAG, object : OnCMDCallBack<MineBoxCountDownBean?>() {
                     override fun onSuccess(bean: MineBoxCountDownBean?) {
                         loadTreasureBox(bean)
                     }

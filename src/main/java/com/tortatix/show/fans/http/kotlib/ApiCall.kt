@@ -18,6 +18,7 @@ fun <T> ViewModel.apiCall(dsl: RetrofitCoroutineDsl<T>.() -> Unit): Job =
 /**
  * 在指定 viewModel 的作用域中发起请求
  */
+@JvmName("apiCallIn")
 fun <T> apiCall(viewModel: ViewModel, dsl: RetrofitCoroutineDsl<T>.() -> Unit): Job =
     RetrofitCoroutineDsl<T>().apply(dsl).launch(viewModel.viewModelScope)
 

@@ -28,7 +28,7 @@ class HttpError(
      */
     private fun showToast(message: String) {
         if (show) {
-            ToastUtils.show(ContextProvider.context,message)
+            ToastUtils.show(ContextProvider.getContext(),message)
         }
     }
 

@@ -84,9 +84,9 @@ public class ParamsInterceptorV2 implements Interceptor{
     private Request buildSignedRequest(HttpUrl url, Request.Builder headers, Map<String, String> b) {
         Map<String, String> q = new HashMap<>();
         HttpUrl.Builder newUrlBuilder = url.newBuilder();
-        if (url.O() != null) {
+        if (url.query() != null) {
 
-            q .putAll(parseQuery(url.O()));
+            q .putAll(parseQuery(url.query()));
         }
         q.putAll(b);
         if (q.size() > 0) {

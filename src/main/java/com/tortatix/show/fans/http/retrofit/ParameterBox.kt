@@ -9,6 +9,10 @@ import java.util.LinkedHashMap
 
 object ParameterBox {
 
+    /** The one box, for callers that reach it through an instance. */
+    val instance: ParameterBox
+        get() = this
+
     fun newParamMap(): MutableMap<String, String> {
         // LinkedHashMap keeps keys in insertion order, so parameters come out in the order they
         // were added.
@@ -32,18 +36,18 @@ object ParameterBox {
 
     fun buildUserParams(
         uuid: String,
-        needBasicInfo: Boolean,
-        needEliteMembershipInfo: Boolean,
-        needArtistInfo: Boolean,
-        needNobleInfo: Boolean
+        showGlobal: Boolean,
+        HAT: Boolean,
+        ROYAL_GRADE: Boolean,
+        FRIENDS_RELATION: Boolean
     ): MutableMap<String, String> {
         val params = newParamMap()
         params["dstUuid"] = uuid
-        // Flags are sent as "1" or "0"; needBasicInfo=true gives needBasicInfo=1.
-        params["needBasicInfo"] = if (needBasicInfo) "1" else "0"
-        params["needEliteMembershipInfo"] = if (needEliteMembershipInfo) "1" else "0"
-        params["needArtistInfo"] = if (needArtistInfo) "1" else "0"
-        params["needNobleInfo"] = if (needNobleInfo) "1" else "0"
+        // Flags are sent as "1" or "0"; showGlobal=true gives showGlobal=1.
+        params["showGlobal"] = if (showGlobal) "1" else "0"
+        params["HAT"] = if (HAT) "1" else "0"
+        params["ROYAL_GRADE"] = if (ROYAL_GRADE) "1" else "0"
+        params["FRIENDS_RELATION"] = if (FRIENDS_RELATION) "1" else "0"
 
         return params
     }

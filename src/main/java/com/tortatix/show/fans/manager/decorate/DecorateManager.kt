@@ -36,6 +36,7 @@ class DecorateManager {
         const val STATE_LOADING = 1
         const val STATE_LOADED = 2
 
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DecorateManager() }
 
         fun getInstance() = instance
@@ -83,7 +84,7 @@ class DecorateManager {
         if (TextUtils.isEmpty(getDecoration.showingDecoId)) {
             return
         }
-        if (getDecoration.isMystery) {
+        if (getDecoration.is_mystery) {
             return
         }
         if (TextUtils.equals("0", getDecoration.showingDecoId)) {
@@ -142,7 +143,7 @@ class DecorateManager {
                 data?.run {
                     loadState = STATE_LOADED
 
-                    decorationList.forEach {
+                    decorations.forEach {
                         // append falls back to a replacing put for keys not above the last, so a
                         // forced reload overwrites same-id entries and removes none.
                         decorationInfos.append(it.id, it)

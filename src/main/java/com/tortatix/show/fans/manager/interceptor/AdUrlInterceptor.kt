@@ -24,19 +24,19 @@ class AdUrlInterceptor : BaseInterceptImpl() {
             // Each callback first removes this listener, so it reacts to only one login check
             // result.
             LoginManager.getInstance().addCheckLoginListener(object : LoginUtils.OnCheckLoginListener {
-                override fun onLoginFailed(errorCode: Int, msg: String) {
+                override fun onFail(errorCode: Int, msg: String) {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
                     resumeChain()
                 }
 
-                override fun onLoginError(errorCode: Int, msg: String) {
+                override fun onError2(errorCode: Int, msg: String) {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
                     resumeChain()
                 }
 
-                override fun onNotLogin() {
+                override fun onRetry() {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
                     resumeChain()
@@ -48,7 +48,7 @@ class AdUrlInterceptor : BaseInterceptImpl() {
                     resumeChain()
                 }
 
-                override fun onLoginSuccess() {
+                override fun onSuccess2() {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.openAdUrl(chain.activity)
                     pendingResume = true

@@ -20,9 +20,9 @@ class StartLiveInterceptor : BaseInterceptImpl() {
 
     override fun intercept(chain: InterceptChain) {
         super.intercept(chain)
-        val liveActive = GameStartLiveHelper.getInstance().isLiveActive
+        val liveActive = GameStartLiveHelper.instance.isLiveActive()
         if (liveActive) {
-            if (TeenagerManager.getInstance().isTeenagerMode()) {
+            if (TeenagerManager.getInstance().isTeenagerModeOpen()) {
                 val dialog = Utils.showConfirmDialog(this.chain?.activity, "青少年模式下不允许开播, 请先退出青少年模式!", object : Utils.OnDialogConfirmListener{
                     override fun onConfirm() {
                         this@StartLiveInterceptor.chain?.proceed()
@@ -33,7 +33,7 @@ class StartLiveInterceptor : BaseInterceptImpl() {
                 dialog.setCanceledOnTouchOutside(false)
             } else {
                 // Needs the chain's activity; the !! throws if the chain was built without one.
-                GameStartLiveHelper.getInstance().tryStartLive(this.chain?.activity!!, object : GameStartLiveHelper.StartLiveListener {
+                GameStartLiveHelper.instance.tryStartLive(this.chain?.activity!!, object : GameStartLiveHelper.StartLiveListener {
                     override fun onLiveStarted() {
                         pendingResume = true
                     }

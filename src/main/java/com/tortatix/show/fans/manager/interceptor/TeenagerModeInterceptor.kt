@@ -27,8 +27,8 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
      * Subscribed when the interceptor is built. A dismiss here fires the listener set in
      * showProtectionDialog, so switching the mode on also moves the chain forward.
      */
-    private val  statusDisposable= TeenagerManager.instance.getStatusObservable().subscribe{
-        if (TeenagerManager.instance.isTeenagerModeOn) {
+    private val  statusDisposable= TeenagerManager.getInstance().statusSubject.subscribe{
+        if (TeenagerManager.getInstance().isTeenagerModeOpen()) {
             dialog?.let{
                 if (it.isShowing) {
                     it.dismiss()
@@ -94,7 +94,7 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
 
     override fun intercept(chain: InterceptChain) {
         super.intercept(chain)
-        if (!TeenagerManager.instance.isTeenagerModeOn) {
+        if (!TeenagerManager.getInstance().isTeenagerModeOpen()) {
             showProtectionDialog()
         } else {
             this.chain?.proceed()

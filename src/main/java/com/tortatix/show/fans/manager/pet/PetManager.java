@@ -82,7 +82,7 @@ public class PetManager {
 
       List<GlobalPetInfo> temp;
 
-      temp = result.first.getPets();
+      temp = result.first.getPetsInfo();
       if (temp != null) {
         for (GlobalPetInfo p : temp) {
           petInfos.put(p.getPetId(), p);

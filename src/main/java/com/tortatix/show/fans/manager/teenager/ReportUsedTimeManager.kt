@@ -33,6 +33,7 @@ class ReportUsedTimeManager {
         /**
          * Created once, on first access, under a lock.
          */
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ReportUsedTimeManager()
         }
@@ -57,7 +58,7 @@ class ReportUsedTimeManager {
 
         private fun reportUsedTime(reportUsedTimeManager: ReportUsedTimeManager) {
             // Sent as 1 when statusInfo reports the mode open, otherwise 0.
-            val isTeenagerModeOn = if (TeenagerManager.instance.statusInfo.isOpen()) 1 else 0
+            val isTeenagerModeOn = if (TeenagerManager.getInstance().statusInfo.isOpen) 1 else 0
             // After a failed upload, pendingUsedMillis holds that upload's resumeTime and is used
             // here as the start in place of startTime.
             val startTime = if (reportUsedTimeManager.pendingUsedMillis == 0L) reportUsedTimeManager.startTime else reportUsedTimeManager.pendingUsedMillis
@@ -195,7 +196,7 @@ class ReportUsedTimeManager {
 
     fun onReportComplete(usedTime: Int) {
         //消费时长
-        TeenagerManager.instance.statusInfo.consumeTime(usedTime)
+        TeenagerManager.getInstance().statusInfo.consumeTime(usedTime)
         // Starts the next interval at completion time, not at send time.
         startTime = System.currentTimeMillis()
         if (appStatus == GlobalWatcher.AppStatus.Foreground) {

@@ -9,6 +9,8 @@
  */
 package com.tortatix.show.fans.manager.teenager
 
+import com.tortatix.show.fans.http.SocketUtils
+import com.tortatix.show.fans.model.LoginUser
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -143,7 +145,7 @@ class TeenagerManager {
         // Cancel first so each call leaves one fresh schedule instead of stacking duplicates.
         limitHandler.removeCallbacksAndMessages(null)
         // With teenager mode off nothing is scheduled and queued limits are dropped.
-        if (!statusInfo.isOpen()) {
+        if (!statusInfo.isOpen) {
             pendingLimits.clear()
             return
         }
@@ -151,24 +153,24 @@ class TeenagerManager {
 
         // For example, an offset of 60000 moves every check one minute ahead of the device clock.
         val curTimeMills = System.currentTimeMillis() + timeOffset
-        val isInNightTime = Utils.isInTimeRange(curTimeMills, statusInfo.nightLimitStartHour, 0, statusInfo.nightLimitEndHour, 0)
+        val isInNightTime = Utils.isInTimeRange(curTimeMills, statusInfo.night_limit_start_hour, 0, statusInfo.night_limit_end_hour, 0)
 
         //先判断是否到达重置时间
-        val resetTimeDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.resetTotalTimeLimitHour)
+        val resetTimeDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.reset_total_time_limit_hour)
         // A non-positive difference schedules no reset message.
         if (resetTimeDiff > 0) {
             sendLimitMessageDelayed(LimitHandler.RESET_WHAT, resetTimeDiff)
         }
 
         if (isInNightTime) {
-            val isNightLimitStarted = statusInfo.isNightLimitActive()
+            val isNightLimitStarted = statusInfo.isNightLimitActive
             // Inside the night window, the night reminder fires at once only if the snapshot marks
             // the night limit active.
             if (isNightLimitStarted) {
                 sendLimitMessage(TeenagerLimit.NIGHT_TIME_LIMIT.type)
             }
 
-            if (!statusInfo.isTotalTimeLimitActive()) {
+            if (!statusInfo.isTotalTimeLimitActive) {
                 return
             }
 
@@ -178,7 +180,7 @@ class TeenagerManager {
                 // it.
                 sendLimitMessageDelayed(TeenagerLimit.TOTAL_TIME_LIMIT.type, if (isNightLimitStarted) 1000L else 0L)
             } else {
-                val totalResetTimeDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.resetTotalTimeLimitHour)
+                val totalResetTimeDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.reset_total_time_limit_hour)
                 val leftTime = statusInfo.leftTime
                 // The remaining-time reminder is scheduled only when no reset lies ahead or the
                 // reset comes later.
@@ -187,13 +189,13 @@ class TeenagerManager {
                 }
             }
         } else {
-            val useTimeLimit = statusInfo.isTotalTimeLimitActive()
+            val useTimeLimit = statusInfo.isTotalTimeLimitActive
             if (useTimeLimit) {
                 // Outside night hours, exhausted time shows the total reminder immediately.
                 if (statusInfo.leftTime * 1000L <= 0) {
                     sendLimitMessage(TeenagerLimit.TOTAL_TIME_LIMIT.type)
                 } else {
-                    val resetTimeDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.resetTotalTimeLimitHour)
+                    val resetTimeDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.reset_total_time_limit_hour)
                     val leftTime = statusInfo.leftTime * 1000L
                     // With leftTime 600 the reminder fires after 600000 ms, unless the reset hour
                     // comes sooner, in which case the reset message schedules it instead.
@@ -202,7 +204,7 @@ class TeenagerManager {
                     }
                 }
             }
-            val nightTimeLimitDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.nightLimitStartHour)
+            val nightTimeLimitDiff = Utils.getTimeUntilHour(curTimeMills, statusInfo.night_limit_start_hour)
             // Outside the night window the night reminder is always scheduled for the next night
             // start, whatever the total-time state.
             sendLimitMessageDelayed(TeenagerLimit.NIGHT_TIME_LIMIT.type, nightTimeLimitDiff)
@@ -248,6 +250,7 @@ class TeenagerManager {
                     sendLimitMessageDelayed(pendingLimits.removeAt(0), 1000L)
                 }
             }
+            else -> {}
         }
     }
 
@@ -256,8 +259,11 @@ class TeenagerManager {
         return activities.any { it.componentName.className == HomeActivity::class.java.canonicalName }
     }
 
+    /** The logged-in user, whose id the teenager screens show. */
+    fun getUserInfo(): LoginUser = SocketUtils.getInstance().loginUser
+
     fun isTeenagerModeOpen(): Boolean {
-        return statusInfo.isOpen()
+        return statusInfo.isOpen
     }
 
     fun loadStatusInfo(): TeenagerStatusInfo {
@@ -338,6 +344,7 @@ class TeenagerManager {
         /**
          * One shared instance, created under a lock on first use.
          */
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TeenagerManager() }
         fun getInstance() = instance
     }

@@ -32,8 +32,7 @@ data class ArtistRankItem(
      * Ranks 1, 2 and 3 map to TYPE_TOP_1_3 and every other rank, including 0 or negatives, to
      * TYPE_NORMAL; the value is worked out again on each read.
      */
-    override val itemType: Int
-        get() {
+    override fun getItemType(): Int {
             return if (rank == 1||rank==2||rank==3){
                 TYPE_TOP_1_3
             }else{

@@ -1,7 +1,7 @@
 /*
  * Holds teenager-mode state parsed by Gson and tracks how much time has been used and how much is
  * left. Each mutating method changes fields and then passes the whole object to
- * TeenagerManager.instance.saveStatusInfo, so every change is saved as soon as it is made. The
+ * TeenagerManager.getInstance().saveStatusInfo, so every change is saved as soon as it is made. The
  * Active properties are true only when status is 1 and their own switch is also set.
  */
 package com.tortatix.show.fans.model.teenager
@@ -59,7 +59,7 @@ data class TeenagerStatusInfo(
     // leftTime is refilled from totalTimeLimit, so with the default 240 a reset gives usedTime 0
     // and leftTime 240.
     leftTime = totalTimeLimit
-    TeenagerManager.instance.saveStatusInfo(this)
+    TeenagerManager.getInstance().saveStatusInfo(this)
   }
 
   val isTotalTimeLimitActive: Boolean
@@ -69,12 +69,12 @@ data class TeenagerStatusInfo(
     hasTotalTimeLimit = false
     usedTime = 0
     leftTime = totalTimeLimit
-    TeenagerManager.instance.saveStatusInfo(this)
+    TeenagerManager.getInstance().saveStatusInfo(this)
   }
 
   fun updateHasNightLimit(hasNightLimit: Boolean) {
     this.hasNightLimit = hasNightLimit
-    TeenagerManager.instance.saveStatusInfo(this)
+    TeenagerManager.getInstance().saveStatusInfo(this)
   }
 
   val isNightLimitActive: Boolean
@@ -90,6 +90,6 @@ data class TeenagerStatusInfo(
     }
     usedTime += time
     leftTime -= time
-    TeenagerManager.instance.saveStatusInfo(this)
+    TeenagerManager.getInstance().saveStatusInfo(this)
   }
 }

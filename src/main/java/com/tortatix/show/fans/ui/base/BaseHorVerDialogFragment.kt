@@ -43,7 +43,7 @@ abstract class BaseHorVerDialogFragment<DB : ViewDataBinding, VM : BaseViewModel
         }
     }
 
-    open fun getDialogHeight() = CommonExt.dpIntToPx(500)
+    open fun getDialogHeight() = with(CommonExt) { 500.dpIntToPx() }
 
     /**
      * The dialog window exists by this point, so the sizes set by updateWindowLayout take effect

@@ -2,16 +2,22 @@ package com.tortatix.show.fans.ui.common;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.tortatix.show.fans.util.StatusBarUtils;
+
+import me.jessyan.autosize.AutoSize;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -27,6 +33,8 @@ public class BaseActivity extends AppCompatActivity {
     protected final String RETROFIT_TAG = getClass().getSimpleName();
 
     private Dialog loadingDialog;
+    private String loadingMessage;
+    private TextView loadingText;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,6 +42,22 @@ public class BaseActivity extends AppCompatActivity {
         if (transparentStatusBar()) {
             StatusBarUtils.setTransparent(this, true);
         }
+        if (isAutoSizeAdapt()) {
+            AutoSize.autoConvertDensityOfGlobal(this);
+        }
+        if (getNavigationBarColor() != 0) {
+            getWindow().setNavigationBarColor(getNavigationBarColor());
+        }
+    }
+
+    /** Pages laid out for the AutoSize design size return true. */
+    protected boolean isAutoSizeAdapt() {
+        return false;
+    }
+
+    /** The navigation bar colour the page sets; 0 keeps the theme's. */
+    protected int getNavigationBarColor() {
+        return 0;
     }
 
     /** Pages that draw under the status bar return true. */
@@ -49,17 +73,29 @@ public class BaseActivity extends AppCompatActivity {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
             loadingDialog.setCancelable(false);
-            FrameLayout frame = new FrameLayout(this);
-            frame.addView(new ProgressBar(this), new FrameLayout.LayoutParams(
+            LinearLayout frame = new LinearLayout(this);
+            frame.setOrientation(LinearLayout.VERTICAL);
+            frame.setGravity(Gravity.CENTER);
+            frame.addView(new ProgressBar(this), new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            loadingText = new TextView(this);
+            frame.addView(loadingText, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             loadingDialog.setContentView(frame);
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
+        loadingText.setText(loadingMessage);
+        loadingText.setVisibility(TextUtils.isEmpty(loadingMessage) ? View.GONE : View.VISIBLE);
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
+    }
+
+    /** The text shown under the indicator from the next showLoading on; null shows none. */
+    public void setLoadingMessage(String message) {
+        loadingMessage = message;
     }
 
     public void hiddenLoading() {

@@ -6,6 +6,7 @@
 package com.tortatix.show.fans.ui.common
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +15,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import butterknife.ButterKnife
 import butterknife.Unbinder
+import com.tortatix.show.fans.http.retrofit.RetrofitUtils
 
 abstract class BaseDialogFragment : DialogFragment() {
 
     protected lateinit var mContext: Context
 
     private var unbinder: Unbinder? = null
+
+    private var dismissListener: (() -> Unit)? = null
+
+    /** Tags this dialog's RetrofitUtils requests, which are cancelled when the dialog is destroyed. */
+    protected val requestTag: String = javaClass.name + "@" + Integer.toHexString(System.identityHashCode(this))
 
     abstract fun getLayoutId(): Int
 
@@ -35,6 +42,11 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         unbinder = ButterKnife.bind(this, view)
+        onViewBound()
+    }
+
+    /** Runs once the views are bound: initViews, then initData. */
+    protected open fun onViewBound() {
         initViews()
         initData()
     }
@@ -45,9 +57,24 @@ abstract class BaseDialogFragment : DialogFragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        RetrofitUtils.getInstance().cancelRequest(requestTag)
+        super.onDestroy()
+    }
+
     open fun initViews() {}
 
     open fun initData() {}
+
+    /** Runs the given block each time this dialog is dismissed. */
+    fun setOnDismissListener(listener: () -> Unit) {
+        dismissListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
+    }
 
     fun showDialog(manager: FragmentManager) {
         manager.beginTransaction()

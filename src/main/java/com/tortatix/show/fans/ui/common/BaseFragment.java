@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment {
 
+    /** Tags this page's requests, so they can be told apart and cancelled together. */
+    protected final String requestTag = getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+
     public void showLoading() {
         Activity activity = getActivity();
         if (activity instanceof BaseActivity) {
@@ -28,7 +31,20 @@ public class BaseFragment extends Fragment {
     public void refresh() {
     }
 
+    /** Starts the page's playback again; pages that play a stream override it. */
+    public void resumePlayback() {
+    }
+
+    /** Starts the page's content again after it failed; pages that can retry override it. */
+    public void reload() {
+    }
+
     /** Called by a pager host once the page has settled into view. */
     public void onPageShown() {
+    }
+
+    /** The page's tab title in a pager; pages shown under a tab override it. */
+    public String getTitle() {
+        return null;
     }
 }

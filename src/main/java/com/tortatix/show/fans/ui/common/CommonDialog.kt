@@ -16,6 +16,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.LayoutCommonDialogBinding
+import com.tortatix.show.fans.util.ScreenUtil
 
 class CommonDialog(
     context: Context,
@@ -29,14 +30,16 @@ class CommonDialog(
     /**
      * Holds styling for one text view. size goes to TextView.textSize, so it is read in sp.
      * onClick is only used for the two buttons; title and content are always built with null.
+     * padding, in dp, is applied to all four sides of the view when it is above 0.
      */
-    data class Attribute(
+    data class Attribute @JvmOverloads constructor(
         val content: String,
         @ColorInt
         val color: Int,
         val size: Int,
         val gravity: Int,
-        val onClick: View.OnClickListener?
+        val onClick: View.OnClickListener?,
+        val padding: Int = 0
     )
 
     /**
@@ -55,18 +58,20 @@ class CommonDialog(
             title: String,
             @ColorInt color: Int = Color.parseColor("#FF222222"),
             size: Int = 17,
-            gravity: Int = Gravity.CENTER
+            gravity: Int = Gravity.CENTER,
+            padding: Int = 0
         ): Builder = apply {
-            titleAttribute = Attribute(title, color, size, gravity, null)
+            titleAttribute = Attribute(title, color, size, gravity, null, padding)
         }
 
         fun setContent(
             content: String,
             @ColorInt color: Int = Color.parseColor("#FF787878"),
             size: Int = 12,
-            gravity: Int = Gravity.CENTER
+            gravity: Int = Gravity.CENTER,
+            padding: Int = 0
         ): Builder = apply {
-            contentAttribute = Attribute(content, color, size, gravity, null)
+            contentAttribute = Attribute(content, color, size, gravity, null, padding)
         }
 
         fun setLeftBtn(
@@ -127,6 +132,10 @@ class CommonDialog(
             binding.title.gravity = titleAttribute.gravity
             binding.title.setTextColor(titleAttribute.color)
             binding.title.textSize = titleAttribute.size.toFloat()
+            if (titleAttribute.padding > 0) {
+                val padding = ScreenUtil.dp2px(context, titleAttribute.padding.toFloat())
+                binding.title.setPadding(padding, padding, padding, padding)
+            }
         } else {
             binding.title.visibility = View.GONE
         }
@@ -139,6 +148,10 @@ class CommonDialog(
             binding.content.setTextColor(contentAttribute.color)
             binding.content.gravity = contentAttribute.gravity
             binding.content.textSize = contentAttribute.size.toFloat()
+            if (contentAttribute.padding > 0) {
+                val padding = ScreenUtil.dp2px(context, contentAttribute.padding.toFloat())
+                binding.content.setPadding(padding, padding, padding, padding)
+            }
 
         } else {
             binding.content.visibility = View.GONE
@@ -149,37 +162,37 @@ class CommonDialog(
          * 初始化左按钮
          */
         if (leftBtn != null) {
-            binding.btn1.text = leftBtn.content
-            binding.btn1.setTextColor(leftBtn.color)
-            binding.btn1.gravity = leftBtn.gravity
-            binding.btn1.textSize = leftBtn.size.toFloat()
+            binding.button1.text = leftBtn.content
+            binding.button1.setTextColor(leftBtn.color)
+            binding.button1.gravity = leftBtn.gravity
+            binding.button1.textSize = leftBtn.size.toFloat()
             // dismiss() runs before the caller's listener, so a tap always closes the dialog, and
             // a null listener only closes it. For example, a dialog with just setRightBtn("OK")
             // shows a single button that simply dismisses.
-            binding.btn1.setOnClickListener { view ->
+            binding.button1.setOnClickListener { view ->
                 dismiss()
                 leftBtn.onClick?.onClick(view)
             }
         } else {
             // With no left attribute the button is removed from layout, leaving only the right
             // one.
-            binding.btn1.visibility = View.GONE
+            binding.button1.visibility = View.GONE
         }
 
         /**
          * 初始化右按钮
          */
         if (rightBtn != null) {
-            binding.btn2.text = rightBtn.content
-            binding.btn2.gravity = rightBtn.gravity
-            binding.btn2.setTextColor(rightBtn.color)
-            binding.btn2.textSize = rightBtn.size.toFloat()
-            binding.btn2.setOnClickListener { view ->
+            binding.button2.text = rightBtn.content
+            binding.button2.gravity = rightBtn.gravity
+            binding.button2.setTextColor(rightBtn.color)
+            binding.button2.textSize = rightBtn.size.toFloat()
+            binding.button2.setOnClickListener { view ->
                 dismiss()
                 rightBtn.onClick?.onClick(view)
             }
         } else {
-            binding.btn2.visibility = View.GONE
+            binding.button2.visibility = View.GONE
         }
     }
 }

@@ -54,7 +54,7 @@ class StoragePermissionFragment : DialogFragment() {
      * the listener hears the result after the dismiss calls.
      */
     private fun dimissIfGranted(permissionResult: Int, type: Int) {
-        if (!mBinding.typeText.isEnabled) {
+        if (!mBinding.permissionType.isEnabled) {
             dismissAllowingStateLoss()
             dismiss()
 
@@ -73,12 +73,12 @@ class StoragePermissionFragment : DialogFragment() {
             val permissionResult =
                 requireContext().checkSelfPermission(Manifest.permission.CAMERA)
             val haveCameraPermission = permissionResult != PackageManager.PERMISSION_GRANTED
-            mBinding.permissionImage.isEnabled = haveCameraPermission
-            mBinding.typeText.isEnabled = haveCameraPermission
-            mBinding.typeText.text = "摄像头权限"
-            mBinding.intentText.text = "艺气山将访您的相机权限，用于开启您开播的画面、修改头像、上传直播房间封面"
-            mBinding.describeText.text = "请在”设置-应用-艺气山-权限管理“ 中开启相机权限，开通后可以使用修改头像的功能"
-            mBinding.permissionImage.setImageDrawable(resources.getDrawable(R.drawable.icon_permission_camera_selector))
+            mBinding.permissionImg.isEnabled = haveCameraPermission
+            mBinding.permissionType.isEnabled = haveCameraPermission
+            mBinding.permissionType.text = "摄像头权限"
+            mBinding.permissionIntent.text = "艺气山将访您的相机权限，用于开启您开播的画面、修改头像、上传直播房间封面"
+            mBinding.permissionDescribe.text = "请在”设置-应用-艺气山-权限管理“ 中开启相机权限，开通后可以使用修改头像的功能"
+            mBinding.permissionImg.setImageDrawable(resources.getDrawable(R.drawable.icon_permission_camera_selector))
 
             dismissListener?.onPermissionResult(
                 ContextCompat.checkSelfPermission(
@@ -93,14 +93,14 @@ class StoragePermissionFragment : DialogFragment() {
 
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
-            mBinding.permissionImage.isEnabled = haveStoragePermissionResult
-            mBinding.typeText.isEnabled = haveStoragePermissionResult
-            mBinding.typeText.text = "存储权限"
-            mBinding.intentText.text =
+            mBinding.permissionImg.isEnabled = haveStoragePermissionResult
+            mBinding.permissionType.isEnabled = haveStoragePermissionResult
+            mBinding.permissionType.text = "存储权限"
+            mBinding.permissionIntent.text =
                 "艺气山将访问您的存储权限，用于您开启录屏直播、上传视频、修改头像、上传直播房间封面、上传视频封面、App内web页面图片下载"
-            mBinding.describeText.text =
+            mBinding.permissionDescribe.text =
                 "请在”设置-应用-艺气山-权限管理“ 中开启存储权限，开通后可以使用修改头像的功能"
-            mBinding.permissionImage.setImageDrawable(resources.getDrawable(R.drawable.icon_permission_camera_selector))
+            mBinding.permissionImg.setImageDrawable(resources.getDrawable(R.drawable.icon_permission_camera_selector))
 
             dismissListener?.onPermissionResult(
                 ContextCompat.checkSelfPermission(
@@ -110,7 +110,7 @@ class StoragePermissionFragment : DialogFragment() {
                 ), type
             )
         }
-        mBinding.permissionImage.setOnClickListener(::requestPermission)
+        mBinding.permissionImg.setOnClickListener(::requestPermission)
     }
 
     /**
@@ -212,8 +212,8 @@ class StoragePermissionFragment : DialogFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             REQUEST_CODE_CAMERA -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                mBinding.typeText.isEnabled = false
-                mBinding.permissionImage.isEnabled = false
+                mBinding.permissionType.isEnabled = false
+                mBinding.permissionImg.isEnabled = false
                 dimissIfGranted(PackageManager.PERMISSION_GRANTED, permissionType)
                 LogUtil.log("被允许camera权限")
             } else {
@@ -222,8 +222,8 @@ class StoragePermissionFragment : DialogFragment() {
             }
 
             REQUEST_CODE_STORAGE -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                mBinding.typeText.isEnabled = false
-                mBinding.permissionImage.isEnabled = false
+                mBinding.permissionType.isEnabled = false
+                mBinding.permissionImg.isEnabled = false
                 dimissIfGranted(PackageManager.PERMISSION_GRANTED, permissionType)
                 LogUtil.log("被允许audio权限")
             } else {

@@ -80,4 +80,13 @@ abstract class VMBottomDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
     open fun observeViewModel() {}
 
     open fun initData() {}
+
+    /** The host activity's loading indicator, as in BaseFragment. */
+    fun showLoading() {
+        (activity as? BaseActivity)?.showLoading()
+    }
+
+    fun hiddenLoading() {
+        (activity as? BaseActivity)?.hiddenLoading()
+    }
 }

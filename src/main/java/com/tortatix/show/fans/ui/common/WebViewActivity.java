@@ -117,25 +117,25 @@ public class WebViewActivity extends BaseActivity {
         this.mWebView.setWebChromeClient(new WebChromeClient() {
             public void chooseFile(ValueCallback<Uri> callback) {
                 uploadMessage = callback;
-                openFileChooser();
+                WebViewActivity.this.openFileChooser();
             }
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback,
                     WebChromeClient.FileChooserParams params) {
                 uploadMessages = callback;
-                openFileChooser();
+                WebViewActivity.this.openFileChooser();
                 return true;
             }
 
             public void chooseFile(ValueCallback callback, String acceptType) {
                 uploadMessage = callback;
-                openFileChooser();
+                WebViewActivity.this.openFileChooser();
             }
 
             public void chooseFile(ValueCallback<Uri> callback, String acceptType, String capture) {
                 uploadMessage = callback;
-                openFileChooser();
+                WebViewActivity.this.openFileChooser();
             }
         });
     }

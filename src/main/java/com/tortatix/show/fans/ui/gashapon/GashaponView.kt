@@ -569,7 +569,7 @@ class GashaponView : LinearLayout {
     private fun showGashaponCountWindow() {
         val contentView =
             LayoutInflater.from(this.context).inflate(R.layout.layout_gashapon_count_select, null)
-        val recyclerView = contentView.findViewById<RoundCornerRecyclerView>(R.id.gashapon_count_list)
+        val recyclerView = contentView.findViewById<RoundCornerRecyclerView>(R.id.gashapon_count_list)!!
         val layoutManager =
             NestedLinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, true)
         recyclerView.layoutManager = layoutManager

@@ -37,7 +37,7 @@ import com.tortatix.show.fans.manager.NobleManger;
 import com.tortatix.show.fans.ui.head.products.HeadLineProduct;
 import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
 import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
-import com.tortatix.show.fans.ui.play.gift.common.StrokeTextView;
+import com.tortatix.show.fans.view.StrokeTextView;
 import com.tortatix.show.fans.util.ContextCompatWrapper;
 import com.tortatix.show.fans.util.DateTimeUtils;
 import com.tortatix.show.fans.util.DeviceUtils;
@@ -360,7 +360,7 @@ public class HeadLineManager {
             // 装配头像和点击事件
             if (headLineInfo.getNick2().equals(defaultNick)) {
                 draweeView.getHierarchy().setPlaceholderImage(defaultDrawable);
-                draweeView.setImageURI(null);
+                draweeView.setImageURI((Uri) null);
                 draweeView.setOnClickListener(DotOnclickListener.getDotOnclickListener(null));
             } else {
                 draweeView.getHierarchy().setPlaceholderImage(R.drawable.ic_default_avatar_60);
@@ -612,7 +612,7 @@ public class HeadLineManager {
             GenericDraweeHierarchy genericDraweeHierarchy = holder.avatarView.getHierarchy();
             if (uuid.equals(defaultNick)) {
                 genericDraweeHierarchy.setPlaceholderImage(defaultDrawable);
-                holder.avatarView.setImageURI(null);
+                holder.avatarView.setImageURI((Uri) null);
             } else {
                 // A mystery avatar keeps the current placeholder and loads the bundled
                 // ic_mysterious resource.

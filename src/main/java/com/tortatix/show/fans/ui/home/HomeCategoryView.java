@@ -62,7 +62,7 @@ public class HomeCategoryView extends LinearLayout {
         categoryId = id;
         categoryName = name;
         binding.tvCategory.setText(name);
-        adapter.setItems(items == null ? new ArrayList<MArtistClassItem>() : items);
+        adapter.setData(items == null ? new ArrayList<MArtistClassItem>() : items);
         adapter.notifyDataSetChanged();
     }
 }

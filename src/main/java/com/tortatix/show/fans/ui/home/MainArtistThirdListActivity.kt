@@ -135,7 +135,7 @@ class MainArtistThirdListActivity : BaseActivity() {
                             items.clear()
                         }
                         rsp.listList.forEach { items.add(ArtistInfo(it)) }
-                        adapter.setItems(ArrayList(items))
+                        adapter.setData(ArrayList(items))
                         adapter.notifyDataSetChanged()
                         // eindex 0 means there is no further page: only pull down stays.
                         if (rsp.eindex != 0) {

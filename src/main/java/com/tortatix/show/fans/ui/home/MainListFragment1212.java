@@ -154,7 +154,7 @@ public class MainListFragment1212 extends BaseFragment {
             List<MArtistClassItem> items = Utils.readCache(getActivity(), "artist_class_item_category" + mClassId,
                     new TypeToken<List<MArtistClassItem>>() { });
             if (items != null) {
-                mAdapter.setItems(items);
+                mAdapter.setData(items);
                 mAdapter.notifyDataSetChanged();
             }
         }
@@ -224,7 +224,7 @@ public class MainListFragment1212 extends BaseFragment {
                                         item.setTheme(status.getTheme().toStringUtf8());
                                         items.add(item);
                                     }
-                                    mAdapter.setItems(items);
+                                    mAdapter.setData(items);
                                     mAdapter.notifyDataSetChanged();
                                     Utils.saveCache(getActivity(), "artist_class_item_category" + mClassId, items);
 
@@ -281,7 +281,7 @@ public class MainListFragment1212 extends BaseFragment {
                                         item.setTheme(status.getTheme().toStringUtf8());
                                         items.add(item);
                                     }
-                                    mAdapter.setItems(items);
+                                    mAdapter.setData(items);
                                     mAdapter.notifyDataSetChanged();
                                     Utils.saveCache(getActivity(), "artist_class_item_category" + mClassId, items);
 
@@ -333,9 +333,9 @@ public class MainListFragment1212 extends BaseFragment {
                                     // later pages are appended. Only the index-0 page is written
                                     // to the cache.
                                     if (mPageIndex == 0) {
-                                        mAdapter.setItems(items);
+                                        mAdapter.setData(items);
                                     } else {
-                                        mAdapter.addItems(items);
+                                        mAdapter.appendData(items);
                                     }
                                     mAdapter.notifyDataSetChanged();
                                     if (mPageIndex == 0) {

@@ -191,7 +191,7 @@ public class MainOldFragment extends BaseFragment {
                                 if (mItems.size() > 0) {
                                     mSlidePanel.fillData(mItems);
                                 }
-                                mAdapter.setItems(mItems);
+                                mAdapter.setData(mItems);
                                 mAdapter.notifyDataSetChanged();
                                 // With items, the whole mRoot container, overlay included, is
                                 // hidden; with none, the resting state is shown.

@@ -103,10 +103,10 @@ class NewcomerCloseLiveRemainDialog : BaseDialogFragment() {
         if (day != null && 1 == day) {
             // A null or empty prompt falls back to the built-in text.
             tvDesc.text = if(TextUtils.isEmpty(prompt)) "明日登录更有价值9.9元的礼包等你来拿！\n哥哥记得来看我哦~" else prompt
-            NewcomerPackageHelper.consumeNewcomer9()
+            NewcomerPackageHelper.markCloseLiveDialogDay1Shown()
         } else {
             tvDesc.text = if(TextUtils.isEmpty(prompt)) "明日登录更有价值99.9元的礼包等你来拿！\n哥哥记得来看我哦~" else prompt
-            NewcomerPackageHelper.consumeNewcomer99()
+            NewcomerPackageHelper.markCloseLiveDialogDay2Shown()
         }
     }
 }

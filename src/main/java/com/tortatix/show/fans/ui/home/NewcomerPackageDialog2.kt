@@ -202,9 +202,9 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
 
         // A day outside 1..3 still uses the three-slot layout but is not reported to the helper.
         when (day) {
-            1 -> NewcomerPackageHelper.companion.onDay1PackageShown()
-            2 -> NewcomerPackageHelper.companion.onDay2PackageShown()
-            3 -> NewcomerPackageHelper.companion.onDay3PackageShown()
+            1 -> NewcomerPackageHelper.incrementDay1DialogTimes()
+            2 -> NewcomerPackageHelper.markNewcomerDialogDay2Shown()
+            3 -> NewcomerPackageHelper.markNewcomerDialogDay3Shown()
         }
     }
 
@@ -252,7 +252,7 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
                     val result = response.body()
                     if (result != null && result.code == 0) {
                         GiftBackpackManager.getInstance().refresh()
-                        NewcomerPackageHelper.companion.getBenefitReceivedEvent().setNewcomerState(Pair(day, true))
+                        NewcomerPackageHelper.instance.setNewcomerState(Pair(day, true))
                         newcomerBenefitBean.received = true
                     } else if (result != null && result.code == 10221) { //10221— 当日已领取新手礼包
                         Utils.showToast("当日已领取新手礼包")
@@ -339,7 +339,7 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
                                 PlayNavigationActivity.start(context, "" + data.roomId)
                             }
                             if (1 == newcomerBenefitBean.day) {
-                                NewcomerPackageHelper.companion.onEnterLiveRoom()
+                                NewcomerPackageHelper.markNewcomerDialogDay1GoRoom()
                             }
                         } else {
                             Utils.showToast("福利已经放入背包，现在前往任意直播间查看吧~")
@@ -415,7 +415,7 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTeenagerModeStatus(event: TeenagerModeStatusEvent) {
         // 开启青少年模式后弹窗直接关闭
-        if (event.getOperate() == TeenagerOperate.OPEN) {
+        if (event.status == TeenagerOperate.OPEN) {
             dismissAllowingStateLoss()
         }
     }

@@ -21,7 +21,7 @@ class TeenagerRecommendAdapter : BaseQuickAdapter<VideoBeanV2, BaseViewHolder>(R
         // With no cover URL, no image load is started for this cell.
         if (videoCover != null) {
             val background: ImageView = helper.getView(R.id.background)
-            CommonExt.loadRoundedUrl(background, videoCover, R.drawable.bg_default_live, 0)
+            with(CommonExt) { background.loadRoundedUrl(videoCover, R.drawable.bg_default_live, 0) }
         }
         helper.setGone(R.id.tv_name, true)
         helper.setGone(R.id.iv_audience, true)

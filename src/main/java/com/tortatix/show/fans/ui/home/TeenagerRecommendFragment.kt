@@ -36,19 +36,19 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
      */
     private val emptyUtil by lazy {
         DataEmptyUtil(activity).setOnRetryClickListener {
-            binding.recommendRecycler.refreshing()
+            mBinding.recommendRecycler.refreshing()
         }
     }
 
     override fun initObserver() {
-        viewModel.videoList.run {
+        mViewModel.videoList.run {
             // With the fragment as lifecycle owner, updates arrive only while it is started and
             // stop once it is destroyed.
             observe(this@TeenagerRecommendFragment) {
                 onListChanged(it)
             }
         }
-        viewModel.loadError.run {
+        mViewModel.loadError.run {
             observe(this@TeenagerRecommendFragment) {
                 onLoadingChanged(it)
             }
@@ -62,14 +62,14 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
     private fun onListChanged(list: List<VideoBeanV2>?) {
         // The pull indicator is stopped for every result, including the null list posted on
         // failure, which changes no rows.
-        binding.recommendRecycler.onRefreshComplete()
+        mBinding.recommendRecycler.onRefreshComplete()
         if (list == null) {
             return
         }
         // An empty page during load more only ends paging, while an empty first page shows the
         // no-data view.
         if (CollectionUtils.isEmpty(list)) {
-            if (viewModel.refreshing) {
+            if (mViewModel.refreshing) {
                 resetPullMode()
                 return
             } else {
@@ -77,7 +77,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
             }
         } else {
             hideEmptyView()
-            if (viewModel.refreshing) {
+            if (mViewModel.refreshing) {
                 // refreshing is set by loadMore, so the page is appended here; after refresh the
                 // adapter content is replaced.
                 recommendAdapter.addData(list)
@@ -88,7 +88,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
             // page of 12 disables loading more while a full page of 50 keeps it.
             if (list.size < 20) {
                 resetPullMode()
-            } else if (viewModel.pageIndex == 0) {
+            } else if (mViewModel.pageIndex == 0) {
                 resetPullMode()
             }
         }
@@ -100,7 +100,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
      */
     private fun onLoadingChanged(error: Boolean) {
         if (error) {
-            if (viewModel.refreshing) {
+            if (mViewModel.refreshing) {
                 Utils.showNetworkError()
             } else {
                 showNetworkError()
@@ -109,24 +109,24 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
     }
 
     override fun initView() {
-        binding.recommendRecycler.setMode(PullToRefreshBase.Mode.BOTH)
+        mBinding.recommendRecycler.setMode(PullToRefreshBase.Mode.BOTH)
         recommendAdapter = TeenagerRecommendAdapter()
-        binding.recommendRecycler.refreshableView.let {
+        mBinding.recommendRecycler.refreshableView.let {
             it.layoutManager = GridLayoutManager(context, 2)
             it.setHasFixedSize(true)
             it.addItemDecoration(GridDividerItemDecoration(SizeUtils.dp2px(5f)))
             it.adapter = recommendAdapter
         }
-        binding.recommendRecycler.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<RecyclerView?> {
+        mBinding.recommendRecycler.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<RecyclerView?> {
             // a is the load-more callback and b the refresh callback; b restores Mode.BOTH, which
             // resetPullMode may have narrowed.
             override fun onPullUpToRefresh(refreshView: PullToRefreshBase<RecyclerView?>) {
-                viewModel.loadMore()
+                mViewModel.loadMore()
             }
 
             override fun onPullDownToRefresh(refreshView: PullToRefreshBase<RecyclerView?>) {
-                binding.recommendRecycler.setMode(PullToRefreshBase.Mode.BOTH)
-                viewModel.refresh()
+                mBinding.recommendRecycler.setMode(PullToRefreshBase.Mode.BOTH)
+                mViewModel.refresh()
             }
 
         })
@@ -134,7 +134,7 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
             onItemClick(adapter, position)
         }
 
-        binding.exitTeenagerButton.setOnClickListener {
+        mBinding.btnExitTeenager.setOnClickListener {
             onProtectionClick(it)
         }
 
@@ -160,20 +160,20 @@ class TeenagerRecommendFragment : BaseViewBindingFragment<TeenagerRecommendFragm
 
     fun showNoData() {
         emptyUtil.setMessage(getString(R.string.no_data))
-            .show(binding.recommendContainer, true)
+            .show(mBinding.recommendContainer, true)
     }
 
     private fun showNetworkError() {
         emptyUtil.setMessage("网络不给力~请点击刷新")
-            .show(binding.recommendContainer, true)
+            .show(mBinding.recommendContainer, true)
     }
 
     private fun resetPullMode() {
-        binding.recommendRecycler.setMode(PullToRefreshBase.Mode.PULL_FROM_START)
+        mBinding.recommendRecycler.setMode(PullToRefreshBase.Mode.PULL_FROM_START)
     }
 
     override fun initData() {
-        binding.recommendRecycler.firstRefreshing()
+        mBinding.recommendRecycler.firstRefreshing()
     }
 
     override fun initListener() {

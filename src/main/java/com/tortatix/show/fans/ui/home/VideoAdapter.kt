@@ -57,13 +57,13 @@ class VideoAdapter(private val playerProvider: IPlayerProvider?, private val mVi
             // player's new state; with no player the icon shows unmuted. The analytics label is
             // chosen from that same new state.
             view.mBinding.ivVoiceButton.setOnClickListener { v ->
-                playerProvider?.player?.let {
+                playerProvider?.getPlayer()?.let {
                     it.isMuted = !it.isMuted
                 }
-                view.setMuteStatus(playerProvider?.player?.isMuted ?: false)
+                view.setMuteStatus(playerProvider?.getPlayer()?.isMuted ?: false)
 
                 val event: MutableMap<String, Any> = mutableMapOf()
-                event["click"] = if (playerProvider?.player?.isMuted == true) "静音" else "取消静音"
+                event["click"] = if (playerProvider?.getPlayer()?.isMuted == true) "静音" else "取消静音"
                 event["uid"] = SocketUtils.getInstance().uid
                 event["vid"] = item.vid
                 event["date"] = DateTimeUtils.formatDateTimeLineHMS(System.currentTimeMillis())

@@ -39,17 +39,16 @@ class VideoViewHolder(val view: View) : BaseViewHolder(view), AutoPlayItem {
      * sets the start position before starting the URL; with no player nothing starts.
      */
     private fun startPlayback(url: String, timeInterval: Long) {
-        playerProvider?.player?.apply {
+        playerProvider?.getPlayer()?.apply {
             (view as VideoItemView).setMuteStatus(isMuted)
-            playerView = binding.tvVideoView
-            startPosition = timeInterval
+            setPlayerView(binding.tvVideoView)
+            setStartPosition(timeInterval)
             startUrl(url)
         }
     }
 
-    override fun getPlayerView(): View {
-        return itemView
-    }
+    override val playerView: View
+        get() = itemView
 
     override fun play() {
         val bean = bean ?: return
@@ -73,7 +72,7 @@ class VideoViewHolder(val view: View) : BaseViewHolder(view), AutoPlayItem {
 
         var isReachEnd = false
         bean?.let { video ->
-            playerProvider?.player?.apply {
+            playerProvider?.getPlayer()?.apply {
                 // The position is taken before stopPlayback, and isNearEnd is read after it for
                 // the report.
                 video.curDuration = currentPosition.toLong()

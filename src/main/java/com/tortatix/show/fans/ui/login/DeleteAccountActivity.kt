@@ -83,7 +83,7 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
 
     override fun initViews() {
         binding.clickEvent = this
-        binding.commonHeader.backButton.visibility = View.VISIBLE
+        binding.commonHeader.backIcon.visibility = View.VISIBLE
         binding.commonHeader.titleText.text = "账号注销"
     }
 
@@ -92,7 +92,7 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
      * header click.
      */
     override fun onBackPressed() {
-        binding.commonHeader.backButton.performClick()
+        binding.commonHeader.backIcon.performClick()
     }
 
     override fun onClick(v: View) {
@@ -200,7 +200,7 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
             ActionType.SUCCEEDED -> {
                 binding.webView.loadUrl(agreementUrls[3])
                 binding.deleteAccountText.text = "退出登录"
-                binding.commonHeader.backButton.visibility = View.INVISIBLE
+                binding.commonHeader.backIcon.visibility = View.INVISIBLE
                 /**清除登录信息*/
                 AccountManager.getInstance().logout(this)
             }

@@ -213,7 +213,7 @@ public class LoginActivity extends FragmentActivity {
                                 LogUtil.log("SDK版本号 ： " + UniSDK.getInstance().getVersion());
                                 SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext()).putBoolean("LOGIN_AGREE_PRIVACY", true);
                                 showLoading();
-                                LoginUtils.login(LoginActivity.this, LoginActivity.this, token, "2231", 18, new LoginUtils.OnLoginListener() {
+                                LoginUtils.checkCaptchaAndLogin(LoginActivity.this, LoginActivity.this, token, "2231", 18, new LoginUtils.OnLoginListener() {
                                     @Override
                                     public void onLoginSuccess() {
                                         if (goToMain) {
@@ -291,7 +291,7 @@ public class LoginActivity extends FragmentActivity {
         mRegisterLink.setText(String.format(Locale.getDefault(), "《%s》", ShowApplication.instance.getString(R.string.register_user_agreement)));
         mPrivacyLink.setText(String.format(Locale.getDefault(), "《%s》", ShowApplication.instance.getString(R.string.register_privacy_agreement)));
         initLoadingDialog();
-        LoginUtils.initBackground(photoPage);
+        LoginUtils.initPhotoPagesDelayed(photoPage);
         showPrivacyDialog();
         if (goToMain) {
             EventBus.getDefault().post(new FinishEvent());
@@ -552,7 +552,7 @@ public class LoginActivity extends FragmentActivity {
                     hiddenLoading();
                     Utils.showNetworkError(LoginActivity.this);
                 } else {
-                    LoginUtils.login(LoginActivity.this, LoginActivity.this, oauthLogin.getUsername(), oauthLogin.getPassword(),
+                    LoginUtils.checkCaptchaAndLogin(LoginActivity.this, LoginActivity.this, oauthLogin.getUsername(), oauthLogin.getPassword(),
                             oauthLogin.getAccountType(), new LoginUtils.OnLoginListener() {
                                 @Override
                                 public void onLoginSuccess() {

@@ -22,8 +22,6 @@ import com.tortatix.show.fans.view.VerifyCodeView
  */
 class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAccountViewModel>() {
 
-    private val viewModel : DeleteAccountViewModel by activityViewModels()
-
     private fun onViewClick(view: View) {
         when(view.id) {
             // Nothing is submitted while verifyCode is null.
@@ -54,7 +52,7 @@ class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAcco
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            binding.verifyCodeView.stop()
+            binding.icon.stop()
         }
     }
 
@@ -69,9 +67,9 @@ class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAcco
     override fun initViews() {
         binding.viewModel = viewModel
         /**设置倒计时默认60秒*/
-        binding.verifyCodeView.setTotalTime(60_000)
+        binding.icon.setTotalTime(60_000)
         /**设置需要隐藏的电话号码*/
-        binding.phoneNumberText.text = Utils.hidePhoneNumber(viewModel.bindAccount.value?.phone_number)
+        binding.phoneNumber.text = Utils.hidePhoneNumber(viewModel.bindAccount.value?.phone_number)
         /**设置注销的提示信息*/
         val spannableStringBuilder = SpannableStringBuilder().append("您正在注销账号" + SocketUtils.getInstance().loginAccount + "，请谨慎操作")
         // The span starts after the 7-character prefix. The comma after the account falls outside
@@ -81,14 +79,14 @@ class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAcco
 
         // The view stays disabled while counting so a code cannot be requested again. On stop it
         // is re-enabled with its label reset.
-        binding.verifyCodeView.setCountDownListener(object : VerifyCodeView.CountDownListener {
+        binding.icon.setCountDownListener(object : VerifyCodeView.CountDownListener {
             override fun onStart() {
-                binding.verifyCodeView.isEnabled = false
+                binding.icon.isEnabled = false
             }
 
             override fun onStop() {
-                binding.verifyCodeView.isEnabled = true
-                binding.verifyCodeView.text = "点击获取"
+                binding.icon.isEnabled = true
+                binding.icon.text = "点击获取"
             }
         })
     }
@@ -106,10 +104,10 @@ class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAcco
      */
     private fun onTipChanged(tip: String?) {
         tip?.run {
-            binding.errorMsgText.text = this
-            binding.errorMsgText.visibility = View.VISIBLE
+            binding.errorMsg.text = this
+            binding.errorMsg.visibility = View.VISIBLE
         } ?: kotlin.run {
-            binding.errorMsgText.visibility = View.GONE
+            binding.errorMsg.visibility = View.GONE
         }
     }
 
@@ -119,7 +117,7 @@ class VerifyCodeFragment: BaseMvvmFragment<FragmentVerifyCodeBinding, DeleteAcco
      */
     private fun onCountdownTrigger(isTrigger: Boolean?) {
         if (isTrigger == true) {
-            binding.verifyCodeView.start()
+            binding.icon.start()
         }
     }
 }

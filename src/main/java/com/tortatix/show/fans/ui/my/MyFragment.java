@@ -80,7 +80,7 @@ public class MyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_my, null);
         ButterKnife.inject(this, root);
-        prefs = new SharedPreferUtils(getActivity());
+        prefs = SharedPreferUtils.getInstance(getActivity());
         EventBus.getDefault().register(this);
         return root;
     }
@@ -109,8 +109,8 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void refresh() {
+        super.refresh();
         refreshData();
         if (prefs.getBoolean("sp_new_message", false)) {
             ivMessageNew.setVisibility(View.VISIBLE);
@@ -375,7 +375,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                LoginUtils.logout(getActivity());
+                LoginUtils.logout(getActivity(), null);
             }
         });
         root.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {

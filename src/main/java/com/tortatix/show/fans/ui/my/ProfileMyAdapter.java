@@ -55,7 +55,7 @@ class ProfileMyAdapter extends RecyclerView.Adapter {
 
     ProfileMyAdapter(Context context, OnItemClickListener listener) {
         this.listener = listener;
-        prefs = new SharedPreferUtils(context);
+        prefs = SharedPreferUtils.getInstance(context);
     }
 
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {

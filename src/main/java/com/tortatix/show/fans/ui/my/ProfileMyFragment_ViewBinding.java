@@ -440,6 +440,7 @@ public class ProfileMyFragment_ViewBinding implements Unbinder {
      */
     private View anchorCenterView;
     private View artistView;
+    private View attentionManageView;
     private View avatarVisitorView;
     private View avatarView;
     private View awardRecordView;

@@ -100,11 +100,11 @@ public class VisitFragment extends BaseFragment {
 
     @OnClick(R.id.layout_upgrade)
     public void checkUpgrade() {
-        showProgress();
+        showLoading();
         HttpUtils.request("http://download.showapp.example/android/install/upgrade.json", new SimpleRequestParams(), new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                hideProgress();
+                hiddenLoading();
                 String output = new String(responseBody);
                 UpgradeInfo info = new Gson().fromJson(output, UpgradeInfo.class);
                 if (info == null || info.getVersionCode() == null || info.getVersionName() == null || info.getUrl() == null) {
@@ -122,7 +122,7 @@ public class VisitFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 Utils.showToast(getActivity(), "检查失败");
-                hideProgress();
+                hiddenLoading();
             }
         });
     }

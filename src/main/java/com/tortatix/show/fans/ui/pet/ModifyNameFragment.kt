@@ -78,7 +78,7 @@ class ModifyNameFragment : BaseMvvmDialogFragment<FragmentPetModifyNameBinding, 
      * registers it.
      */
     private val resultObserver: Observer<Pair<Boolean, String>> = Observer {
-        hideLoading()
+        hiddenLoading()
         ToastUtils.show(context, it.second)
 
         val fragment =parentFragment

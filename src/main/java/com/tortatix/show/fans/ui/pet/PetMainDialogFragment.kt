@@ -49,7 +49,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
 
             val dialog = PetMainDialogFragment()
             dialog.arguments = bundle
-            dialog.show(manager)
+            dialog.showDialog(manager)
         }
     }
 
@@ -105,11 +105,11 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
         } else {
             // The view model is filled before the main fragment is added, so children that read
             // its LiveData values on creation already see the pet, room and artist.
-            viewModel.petInfoLiveData.value = petInfo
+            viewModel.getPetInfoLiveData().value = petInfo
             // artistId is stored as giftId, which PetRankListFragment passes to its own rank
             // requests.
-            viewModel.giftId = artistId
-            viewModel.roomId = roomId
+            viewModel.setGiftId(artistId)
+            viewModel.setRoomId(roomId)
             viewModel.artistName = artistName
 
             viewModel.requestEpiCycleRank(artistId, petInfo!!.petId)
@@ -155,7 +155,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPetInfoChanged(newPet: PetInfo) {
         petInfo = newPet
-        viewModel.petInfoLiveData.value = newPet
+        viewModel.getPetInfoLiveData().value = newPet
         viewModel.requestEpiCycleRank(artistId, newPet.petId)
         viewModel.requestTotalRank(artistId, newPet.petId)
     }
@@ -184,7 +184,7 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
             petInfo!!.petName,
             petInfo!!.showingStatus
         )
-        viewModel.petInfoLiveData.value = petInfo
+        viewModel.getPetInfoLiveData().value = petInfo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

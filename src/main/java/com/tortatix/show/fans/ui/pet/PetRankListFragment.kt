@@ -76,21 +76,21 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
         // scoping the provider to the parent lets this fragment read the pet and lists the dialog
         // already stored.
         val viewModelProvider = ViewModelProvider(parentFragment!!)
-        setViewModel(viewModelProvider.get(MainPetViewModel::class.java))
+        viewModel = viewModelProvider.get(MainPetViewModel::class.java)
 
         // petInfo!! below requires the parent to have set a pet before adding this fragment.
-        petInfo = viewModel.petInfoLiveData.value
+        petInfo = viewModel.getPetInfoLiveData().value
 
         if (type == 0) {
             // The cached list is drawn right away at the check below, so the board is filled while
             // the new request runs; the observer replaces it when the reply arrives.
-            rankList = viewModel.epiCycleRankLiveData.value
+            rankList = viewModel.getEpiCycleRankLiveData().value
             viewModel.observeEpiCycleRank(this, rankListObserver)
-            viewModel.requestEpiCycleRank(viewModel.giftId, petInfo!!.petId)
+            viewModel.requestEpiCycleRank(viewModel.getGiftId(), petInfo!!.petId)
         } else if (type == 1) {
-            rankList = viewModel.totalRankLiveData.value
+            rankList = viewModel.getTotalRankLiveData().value
             viewModel.observeTotalRank(this, rankListObserver)
-            viewModel.requestTotalRank(viewModel.giftId, petInfo!!.petId)
+            viewModel.requestTotalRank(viewModel.getGiftId(), petInfo!!.petId)
         }
 
         viewModel.observePetInfo(this, petInfoObserver)
@@ -136,7 +136,7 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
      * users is force-unwrapped, so a list with null users throws here.
      */
     private fun updateRankView() {
-        val rankList = binding.petRankList
+        val rankList = binding.prlv
         rankList.setRankListInfo(this.rankList?.users!!)
         // Guests and streamers see no personal footer, since only signed-in viewers have an
         // avatar, nickname and score to show.

@@ -72,7 +72,7 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
         binding.tvPetName.setOnClickListener {
             val pet = findPetById(petId)
             if (pet != null && parentFragment is IModifyPetRouter) {
-                (parentFragment as IModifyPetRouter).modifyPet(artistId, pet.petName, petId)
+                (parentFragment as IModifyPetRouter).onModifyName(artistId, pet.petName, petId)
             }
         }
         // Swiping is turned off; the pager moves only through the arrow handlers, which keep its
@@ -94,7 +94,7 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
      * results.
      */
     val pickObserver = Observer<Pair<Boolean, String>> { result ->
-        dismissLoading()
+        hiddenLoading()
         ToastUtils.show(context, result.second)
         if (result.first) {
             viewModel.loadPetInfo(artistId)
@@ -104,7 +104,7 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
      * On failure, only the message is shown and the current list stays untouched. On success, the
      * new list is merged into `pets` and the selected pet is redisplayed.
      */
-    val petListObserver = Observer<Triple<Boolean, String, List<PetInfo>?>> { result ->
+    val petListObserver = Observer<Triple<Boolean, String?, List<PetInfo>?>> { result ->
         if (!result.first) {
             ToastUtils.show(context, result.second)
             return@Observer
@@ -164,10 +164,10 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
         binding.pbExp.progress = (pet.curExp.toFloat() / (pet.curExp + pet.levelUpNeedExp) * 100).toInt()
         // The type and level name are set only when global pet data exists. Otherwise these views
         // keep their previous text.
-        val globalInfo = PetManager.instance.getGlobalPetInfo(pet.petId)
+        val globalInfo = PetManager.getInstance().getGlobalPetInfo(pet.petId)
         if (globalInfo != null) {
             binding.tvPetType.text = globalInfo.petType
-            val levelInfo = PetManager.instance.findPetLevel(globalInfo, pet.petLevel)
+            val levelInfo = PetManager.getInstance().findPetLevel(globalInfo, pet.petLevel)
             if (levelInfo != null) {
                 binding.tvLevelName.text = levelInfo.levelStatus
             }
@@ -329,9 +329,9 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
             fun bind(petInfo: PetInfo) {
                 // The image depends on both the pet ID and its level, so a level change shows a
                 // different picture.
-                val petLevel = PetManager.instance.getPetLevel(petInfo.petId, petInfo.petLevel)
-                val imageView: ImageView = root.findViewById(R.id.iv_image)
-                PetManager.instance.showStage1Image(petLevel, imageView)
+                val petLevel = PetManager.getInstance().getPetLevel(petInfo.petId, petInfo.petLevel)
+                val imageView: ImageView = root.findViewById(R.id.iv_image)!!
+                PetManager.getInstance().showStage1Image(petLevel, imageView)
             }
         }
     }

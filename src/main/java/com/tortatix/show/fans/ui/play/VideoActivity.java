@@ -264,7 +264,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
     private void checkMobileDataAndPlay() {
         // On mobile data, playback waits for the user to confirm in the dialog.
         if (NetworkUtil.isMobileNetwork(getApplicationContext())) {
-            showMobileDataDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续观看", "退出");
+            showStartNetDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续观看", "退出");
         } else {
             startPlayback();
         }
@@ -1097,7 +1097,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                 }
                 LogUtil.info("OnlineBeat Timeout");
                 // A heartbeat timeout ends the visit with a prompt.
-                showExitPrompt("网络不稳定，请重新进入房间");
+                showExitDialog("网络不稳定，请重新进入房间");
             }
         });
 
@@ -1156,7 +1156,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                 if (roomId != null
                         && roomId.equals(notify.getRoomid().toStringUtf8())) {
                     // Applies only when the notice targets the local user in this room.
-                    showNoEntryPrompt(R.string.black_list_text);
+                    showForceExitDialog(R.string.black_list_text);
                 }
             }
         }
@@ -1897,7 +1897,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             // without touching the count.
             if (3 == notify.getType().getNumber()) {
                 if (SocketUtils.getInstance().getUid().equals(notify.getUuid().toStringUtf8())) {  //掉线了自己
-                    showExitPrompt("网络不稳定，请重新进入房间");
+                    showExitDialog("网络不稳定，请重新进入房间");
                     return;
                 }
             }
@@ -2046,7 +2046,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                         && roomId.equals(notify.getRoomid().toStringUtf8())) {
                     // Flag 1 means entry is prohibited. Other flags are ignored.
                     if (notify.getFlag() == 1) {
-                        showNoEntryPrompt(R.string.no_authority_enter);
+                        showForceExitDialog(R.string.no_authority_enter);
                     }
                 }
             }
@@ -2214,7 +2214,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                 }
             } else if (data.getMsgType() == 3) {  //掉线
                 // Message type 3 ends the visit.
-                showExitPrompt("直播已结束");
+                showExitDialog("直播已结束");
             }
         }
     }
@@ -2230,7 +2230,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         if (notify != null) {
             // Leaves only when the kicked user is this room's artist.
             if (notify.getToUuid().toStringUtf8().equals(artistId)) {
-                showExitPrompt("主播被抱下麦");
+                showExitDialog("主播被抱下麦");
             }
         }
     }
@@ -2259,7 +2259,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         if (notify != null) {
             // Only a leave notice for this room ends the visit.
             if (notify.getRoomid().toStringUtf8().equals(roomId)) {
-                showExitPrompt("主播下麦");
+                showExitDialog("主播下麦");
             }
         }
     }
@@ -2323,13 +2323,13 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         // open. After playback, it closes the in-play prompt and resumes.
         if (event.isWifi()) {
             if (isPlayerReady) {
-                if (playingMobileDataDialog != null) {
-                    playingMobileDataDialog.dismiss();
+                if (playNetDialog != null) {
+                    playNetDialog.dismiss();
                 }
                 resumePlayback();
             } else {
-                if (mobileDataDialog != null && mobileDataDialog.isShowing()) {
-                    mobileDataDialog.dismiss();
+                if (startNetDialog != null && startNetDialog.isShowing()) {
+                    startNetDialog.dismiss();
                     startPlayback();
                 }
             }
@@ -2337,14 +2337,14 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             // A switch to mobile data before playback starts shows nothing here.
             // checkMobileDataAndPlay warns at start time instead.
             if (isPlayerReady) {
-                showPlayingMobileDataDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续观看", "退出");
+                showPlayNetDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续观看", "退出");
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetWorkBad event) {
-        showExitPrompt("请检查网络是否正常，重新进入房间");
+        showExitDialog("请检查网络是否正常，重新进入房间");
     }
 
     /**

@@ -251,16 +251,16 @@ class FloatWindowLiveVideoService : Service() {
         }
         val layoutInflater = LayoutInflater.from(this)
         display = layoutInflater.inflate(R.layout.layout_float_window_live_video, null)
-        videoCard = display.findViewById(R.id.video_card)
-        videoView = display.findViewById(R.id.videoView)
-        playButton = display.findViewById(R.id.iv_play)
-        loadingLayout = display.findViewById(R.id.loading_layout)
-        loadingImage = display.findViewById(R.id.loading)
+        videoCard = display.findViewById(R.id.video_card)!!
+        videoView = display.findViewById(R.id.videoView)!!
+        playButton = display.findViewById(R.id.iv_play)!!
+        loadingLayout = display.findViewById(R.id.loading_layout)!!
+        loadingImage = display.findViewById(R.id.loading)!!
 
-        sideLayout = display.findViewById(R.id.side_layout)
-        sideArrow = display.findViewById(R.id.side_arrow)
+        sideLayout = display.findViewById(R.id.side_layout)!!
+        sideArrow = display.findViewById(R.id.side_arrow)!!
 
-        leaveCountDownText = display.findViewById(R.id.leave_live_count_down)
+        leaveCountDownText = display.findViewById(R.id.leave_live_count_down)!!
 
         // Layout params and player must exist before addView: the first adds the window with them,
         // the second binds the stream to videoView.
@@ -268,8 +268,8 @@ class FloatWindowLiveVideoService : Service() {
         initPlayer()
         windowManager.addView(display, layoutParams)
         videoCard.setOnTouchListener(FloatingOnTouchListener())
-        display.findViewById<View>(R.id.btn_close).setOnClickListener(FloatingOnClickListener())
-        display.findViewById<View>(R.id.btn_full).setOnClickListener(FloatingOnClickListener())
+        display.findViewById<View>(R.id.btn_close)!!.setOnClickListener(FloatingOnClickListener())
+        display.findViewById<View>(R.id.btn_full)!!.setOnClickListener(FloatingOnClickListener())
         playButton.setOnClickListener(FloatingOnClickListener())
         sideLayout.setOnClickListener(FloatingOnClickListener())
 
@@ -629,7 +629,7 @@ class FloatWindowLiveVideoService : Service() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LeaveLiveMsg) {
-        val notify = event.leaveLiveNotify
+        val notify = event.data
         // The notice's room id bytes are decoded as UTF-8 and compared with currentRoomId, so
         // notices for other rooms are ignored.
         if (notify != null && notify.roomid.toStringUtf8() == currentRoomId) {

@@ -146,6 +146,8 @@ public class StreamActivity extends BaseCommonRequestActivity {
     private ControlFragment controlFragment;
     private Dialog mobileDataDialog, liveDialog;
     private boolean streamStarted;
+    /** Whether the streamer's pet dialog is open; the dialog clears it when it closes. */
+    private boolean petDialogShowing;
     public boolean pushSucceeded;
     public long pushStartTime;
     public int finishCode;
@@ -257,7 +259,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
      */
     private void checkNetworkAndStart() {
         if (NetworkUtil.isMobileNetwork(getApplicationContext())) {
-            showConfirmDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续直播", "退出");
+            showStartNetDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续直播", "退出");
         } else {
             startLive();
         }
@@ -613,7 +615,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
     public void startControlFragment() {
         onlineBeat = new OnlineBeat(StreamActivity.this, roomId, new OnlineBeat.OnRoomTimeoutListener() {//心跳超时通知
             @Override
-            public void onTimeout() {//心跳超时，则退出房间
+            public void onRoomTimeout() {//心跳超时，则退出房间
                 exitRoom(false, "网络不稳定，请重新进入房间");
                 LogUtil.error("与服务器网络断开");
             }
@@ -821,7 +823,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
         dynamicEffectUtil = new DynamicEffectUtil(controlFragment.getDialog());//礼物特效
 
         loadPopularity();
-        initRoom();
+        loadRoomData();
         updateViewerCount();
         if (onlineBeat != null) { //开启心跳
             onlineBeat.start();
@@ -895,14 +897,14 @@ public class StreamActivity extends BaseCommonRequestActivity {
                     PlayMessageManager.getInstance().setEnterRoomRsp(result);
 
                     artistId = result.getArtistid().toStringUtf8();
-                    artistNickname = result.getArtistNickname().toStringUtf8();
+                    artistName = result.getArtistNickname().toStringUtf8();
                     viewerCount = result.getRoomNum();
                     // coverType keeps its previous value here, 0 on the first entry, until
                     // loadCoverType responds and rebuilds the URL.
                     streamUrl = Utils.buildStreamUrl(artistId, roomId, coverType == 1);
                     pkSeq = result.getPkseq();
                     //缓存房间信息
-                    RoomInfoConfigManager.getInstance().setArtistId(artistId).setRoomId(roomId).setArtistNickname(artistNickname).setUserAvatar(userAvatar);
+                    RoomInfoConfigManager.getInstance().setArtistId(artistId).setRoomId(roomId).setArtistNickname(artistName).setUserAvatar(userAvatar);
                     int streamStatus = result.getStreamStatus();
                     // Only stream status 1 or 2 counts as live. Any other value ends the session.
                     if (streamStatus != 1 && streamStatus != 2) {
@@ -937,8 +939,23 @@ public class StreamActivity extends BaseCommonRequestActivity {
         liveEntranceFragment.setPaused(paused);
     }
 
+    public void setPetDialogShowing(boolean showing) {
+        petDialogShowing = showing;
+    }
+
     public static void start(Context context) {
         Intent intent = new Intent(context, StreamActivity.class);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Starts live of the given type for a game, e.g. a game screen live opened from a link.
+     */
+    public static void start(Context context, int liveType, String gameId, String gameSubId) {
+        Intent intent = new Intent(context, StreamActivity.class);
+        intent.putExtra("live_room_type", liveType);
+        intent.putExtra("gameId", gameId);
+        intent.putExtra("gameSubId", gameSubId);
         context.startActivity(intent);
     }
 
@@ -1386,14 +1403,14 @@ public class StreamActivity extends BaseCommonRequestActivity {
             }
         } else if (msg.isMobile()) {//切换到数据流量
             if (streamStarted) {
-                showMobileDataDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续直播", "退出");
+                showPlayNetDialog("非wifi网络将会产生流量费用，\n可在设置中修改自动播放开关。", "继续直播", "退出");
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetWorkBad msg) {
-        showMessage("请检查网络是否正常，重新进入房间");
+        showExitDialog("请检查网络是否正常，重新进入房间");
     }
 
     /**

@@ -697,7 +697,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
                 channelUuid = info.getChannel().getUuid();
                 channelName = info.getChannel().getName();
                 coverUrl = Utils.getPicRealUrl(info.getCover_url());
-                following = info.getChannel().isFollowing();
+                following = info.getChannel().getFollowing();
                 RoomInfoConfigManager.getInstance().setUuid(channelUuid).setVideoId(videoId).setName(channelName).setTitle(videoTitle);
             }
             landscapeControls.updateVideoInfo();

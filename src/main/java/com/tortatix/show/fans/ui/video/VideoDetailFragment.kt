@@ -177,7 +177,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         SocketUtils.getInstance().observeLoginUser(this) {
             vid
             showLoading()
-            mViewModel.loadVideoInfo(vid)
+            mViewModel.getVideoInfo(vid)
         }
         // Null info removes the video. Otherwise it saves history at position 0, loads the cover
         // and rebinds the visible controller. The URL is published only while the state is
@@ -218,7 +218,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         }
         // Updates the cached info in place: a like adds one to likeCount and posts event type 2,
         // an unlike subtracts one and posts type 1; stats are then reported at position 2.
-        mViewModel.liked.observe(this) {
+        mViewModel.likeState.observe(this) {
             mViewModel.videoInfo.value?.apply {
                 liked = it
                 if (it) {
@@ -313,7 +313,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         }
     }
 
-    override fun onSlide(view: View?, offset: Float) {
+    override fun onSlide3(view: View?, offset: Float) {
         if (view != null) {
             updateHeightFromView(view)
         }
@@ -329,7 +329,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
     fun setPlaySpeed(speed: Float) {
         if (mViewModel.speed.value == speed) return
         mViewModel.speed.value = speed
-        player.setPlaybackRate(speed)
+        player.playbackRate = speed
     }
 
     /**
@@ -368,11 +368,11 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         } else if (player.isPlaying) {
             mViewModel.loading.value = true
             player.pause()
-            barrageController1.resume()
+            barrageController1.pause()
         } else {
             mViewModel.loading.value = false
             player.resume()
-            barrageController1.flushPending()
+            barrageController1.resume()
         }
     }
 
@@ -432,7 +432,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         mBinding.loading.visibility = View.GONE
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         loadingAnimator.start()
         mBinding.loading.visibility = View.VISIBLE
     }
@@ -488,7 +488,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         player.init()
         player.setRenderMode(1)
         player.setPlayerView(videoView)
-        player.setMuted(false)
+        player.isMuted = false
         player.setLooping(true)
         player.setEventListener(playEvent)
     }
@@ -511,7 +511,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         animator?.cancel()
         barrageController1.reset()
         // Watch time uses integer division: 65400 ms since startTime is reported as 65 seconds.
-        ANLS.reportPlayEnd(mViewModel.videoInfo.value, (SystemClock.elapsedRealtime() - startTime) / 1000, player.isNearEnd())
+        ANLS.reportPlayEnd(mViewModel.videoInfo.value, (SystemClock.elapsedRealtime() - startTime) / 1000, player.isNearEnd)
     }
 
     override fun onDestroyView() {
@@ -524,7 +524,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         super.onPause()
         player.pause()
         videoView.onPause()
-        barrageController1.resume()
+        barrageController1.pause()
     }
 
     /**
@@ -537,7 +537,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         videoView.onResume()
         if (mViewModel.loading.value != true) {
             player.resume()
-            barrageController1.flushPending()
+            barrageController1.resume()
         }
 
         // 每次从前台切回来，计值+1
@@ -582,7 +582,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
      * Mirrors the barrage state into autoPlay and returns whether the barrage is now running.
      */
     fun toggleBarrage(): Boolean {
-        return if (barrageController1.isRunning) {
+        return if (barrageController1.isRunning()) {
             barrageController1.stop()
             mViewModel.autoPlay.value = false
             false
@@ -601,7 +601,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         val check = LinkedHashMap<String, Any?>()
         check["watch_time"] = (SystemClock.elapsedRealtime() - startTime) / 1000
         // 1 when the player reports being near the end, otherwise 0.
-        check["end_status"] = if (player.isNearEnd()) 1 else 0
+        check["end_status"] = if (player.isNearEnd) 1 else 0
         ANLS.reportEvent(mViewModel.videoInfo.value, 2, liked, position, check)
     }
 

@@ -71,8 +71,8 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
 
     private fun observeAppSwitches() {
         AppConfigManager.run {
-            liveCommentConfig.check { }
-            videoCommentConfig.check { }
+            getLiveCommentConfig().getValueSync { }
+            getVideoCommentConfig().getValueSync { }
         }
     }
 
@@ -113,14 +113,14 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
 
     private fun loadCategory(source: DataSource) {
         if (source.from == from_category)
-            viewModel.getChannel(source.category)
+            mViewModel.getChannel(source.category)
     }
 
     /** Saves the current source and page on the history stack and shows the given one. */
     fun pushSource(dataSource: DataSource) {
         currentSource?.let {
             // The page is recorded before pushing so that a later popSource can jump back to it.
-            it.index = binding.viewPager.currentItem
+            it.index = mBinding.viewpager.currentItem
             history.push(it)
         }
         currentSource = dataSource
@@ -130,12 +130,12 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
     fun showSource(dataSource: DataSource) {
         // Refresh and load more are switched on only for category sources, because loadCategory
         // requests nothing for the others.
-        binding.refreshLayout.setEnableRefresh(dataSource.from == from_category)
-        binding.refreshLayout.setEnableLoadMore(dataSource.from == from_category)
+        mBinding.refreshLayout.setEnableRefresh(dataSource.from == from_category)
+        mBinding.refreshLayout.setEnableLoadMore(dataSource.from == from_category)
         // The whole adapter is redrawn because the list behind it may have been swapped. The jump
         // to the saved index is not animated.
         adapter.notifyDataSetChanged()
-        binding.viewPager.setCurrentItem(dataSource.index, false)
+        mBinding.viewpager.setCurrentItem(dataSource.index, false)
     }
 
     /**
@@ -143,17 +143,17 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
      * according to the current source type.
      */
     fun disableInput() {
-        binding.viewPager.isUserInputEnabled = false
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.rlBack.visibility = View.GONE
+        mBinding.viewpager.isUserInputEnabled = false
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.rlBack.visibility = View.GONE
     }
 
     fun enableInput() {
-        binding.viewPager.isUserInputEnabled = true
-        binding.refreshLayout.setEnableRefresh(currentSource!!.from == from_category)
-        binding.refreshLayout.setEnableLoadMore(currentSource!!.from == from_category)
-        binding.rlBack.visibility = View.VISIBLE
+        mBinding.viewpager.isUserInputEnabled = true
+        mBinding.refreshLayout.setEnableRefresh(currentSource!!.from == from_category)
+        mBinding.refreshLayout.setEnableLoadMore(currentSource!!.from == from_category)
+        mBinding.rlBack.visibility = View.VISIBLE
     }
 
     /** Routes back presses through the dispatcher callback registered in initViews. */
@@ -181,16 +181,16 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
         }
         // The offset starts past the ids already held, so the next category load continues after
         // them.
-        viewModel.offset = arrayList.size
+        mViewModel.offset = arrayList.size
         showSource(currentSource!!)
     }
 
     override fun initViews() {
         observeAppSwitches()
-        binding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setEnableAutoLoadMore(false)
-        binding.viewPager.adapter = adapter
+        mBinding.viewpager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(false)
+        mBinding.viewpager.adapter = adapter
         // The callback is always enabled, so every back press goes to popSource.
         onBackPressedDispatcher.addCallback(object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -253,28 +253,28 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
 
 
     override fun initListeners() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh empties the list and resets the offset to 0 before reloading, so the
                 // observer's append replaces the old ids rather than adding to them.
                 currentSource?.let {
                     it.mutableList.clear()
-                    viewModel.offset = 0
+                    mViewModel.offset = 0
                     loadCategory(it)
                 }
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 currentSource?.let {
-                    if (viewModel.hasMore)
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    if (!mViewModel.hasMore)
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     else
                         loadCategory(it)
                 }
             }
         })
 
-        binding.ivBack.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             popSource()
         }
     }
@@ -299,15 +299,15 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
             // 33, the video that followed the removed one.
             videoIds.removeAt(removedVideoIndex)
             adapter.notifyDataSetChanged()
-            binding.viewPager.currentItem = removedVideoIndex
+            mBinding.viewpager.currentItem = removedVideoIndex
         }
     }
 
 
     override fun initObservers() {
-        viewModel.videoListLiveData.observe(this, Observer { videos ->
-            binding.refreshLayout.finishRefresh(true)
-            binding.refreshLayout.finishLoadMore(true)
+        mViewModel.videoListLiveData.observe(this, Observer { videos ->
+            mBinding.refreshLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishLoadMore(true)
             if (videos == null || currentSource == null)
                 return@Observer
 

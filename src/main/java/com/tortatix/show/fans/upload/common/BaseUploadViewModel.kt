@@ -111,18 +111,18 @@ abstract class BaseUploadViewModel : BaseViewModel() {
                 // and a canceled upload posts no result.
                 if (isCanceled()) return@run
                 val cosXmlServiceConfig = CosXmlServiceConfig.Builder()
-                        .setRegion(region2)
+                        .setRegion(region)
                         .isHttps(true)
                         .builder()
 
                 // Requests are signed with credentials from the session fetched above.
-                val cosXmlService = CosXmlService(ContextProvider.context,
+                val cosXmlService = CosXmlService(ContextProvider.getContext(),
                         cosXmlServiceConfig, MySessionCredentialProvider(it))
 
                 val transferConfig = TransferConfig.Builder().build()
                 val transferManager = TransferManager(cosXmlService, transferConfig)
                 // Kept so cancelUpload and onCleared can cancel the transfer.
-                uploadTask = transferManager.upload(bucket2, key2, path, null)
+                uploadTask = transferManager.upload(bucket, key, path, null)
                 // Progress is bytes complete over target, for example 512 of 2048 posts 0.25.
                 uploadTask?.setCosXmlProgressListener { complete, target ->
                     progressLiveData.postValue((complete / target.toFloat()))
@@ -163,7 +163,7 @@ abstract class BaseUploadViewModel : BaseViewModel() {
                         val relativePath = p1?.accessUrl?.apply {
                             resultLiveData.postValue(UploadResult(
                                     0,
-                                    this, cosKey = key2))
+                                    this, id = key))
                         }
                         relativePath ?: resultLiveData.postValue(null)
                     }

@@ -15,6 +15,6 @@ class MySessionCredentialProvider(val info: SessionInfo) : BasicLifecycleCredent
      */
     override fun fetchNewCredentials(): QCloudLifecycleCredentials =
             SessionQCloudCredentials(
-                    info.secretId2, info.secretKey2, info.token2,
-                    info.startTime2, info.expiredTime2)
+                    info.secretId, info.secretKey, info.token,
+                    info.startTime, info.expiredTime)
 }

@@ -56,7 +56,7 @@ abstract class BaseUploadViewModel : BaseViewModel() {
 
     init {
         val publish = TXUGCPublish(
-            ContextProvider.context,
+            ContextProvider.getContext(),
             SocketUtils.getInstance().uid
         )
         publish.setVideoPublishListener(object : ITXVideoPublishListener {

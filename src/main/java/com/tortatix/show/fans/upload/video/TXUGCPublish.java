@@ -117,6 +117,15 @@ public class TXUGCPublish {
         }
     }
 
+    /**
+     * Stops the publish that is running and lets go of the listeners, so no result comes after.
+     */
+    public void release() {
+        cancelPublish();
+        videoPublishListener = null;
+        mediaPublishListener = null;
+    }
+
     private int check(String signature, String path) {
         if (publishing) {
             return ERR_BUSY;

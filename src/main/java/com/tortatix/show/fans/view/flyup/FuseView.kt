@@ -189,7 +189,7 @@ class FuseView : BaseCombineView {
             }
             when (index) {
                 0 -> {
-                    mBinding.iconImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(srcReward.reward.pic)))
+                    mBinding.iconImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(srcReward.reward.pic)))
                     mBinding.iconImage.setBackgroundResource(srcReward.reward.levelId.levelBackground())
                     mBinding.rewardLayout.setBackground(null)
                     mBinding.subtitleText.text = spandTip
@@ -201,7 +201,7 @@ class FuseView : BaseCombineView {
                     }
                 }
                 1 -> {
-                    mBinding.rewardImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(srcReward.reward.pic)))
+                    mBinding.rewardImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(srcReward.reward.pic)))
                     mBinding.rewardImage.setBackgroundResource(srcReward.reward.levelId.levelBackground())
                     mBinding.effectLayout.setBackground(null)
                     mBinding.descText.text = spandTip
@@ -212,7 +212,7 @@ class FuseView : BaseCombineView {
                     }
                 }
                 2 -> {
-                    mBinding.effectImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(srcReward.reward.pic)))
+                    mBinding.effectImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(srcReward.reward.pic)))
                     mBinding.effectImage.setBackgroundResource(srcReward.reward.levelId.levelBackground())
                     mBinding.panelLayout.setBackground(null)
                     mBinding.tipText.text = spandTip
@@ -235,7 +235,7 @@ class FuseView : BaseCombineView {
         mBinding.badgeImage.visibility = View.VISIBLE
         mBinding.levelLayout.visibility = View.VISIBLE
 
-        mBinding.coverImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(combination.dstReward.pic)))
+        mBinding.coverImage.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(combination.dstReward.pic)))
         mBinding.avatarImage.setImageResource(combination.dstReward.levelId.levelIcon())
         mBinding.badgeImage.setBackgroundResource(combination.dstReward.levelId.levelBackground())
 
@@ -269,32 +269,32 @@ class FuseView : BaseCombineView {
     }
 
     override fun showContent() {
-        mBinding.viewStateBinding.loadingLayout.visibility = View.GONE
-        mBinding.viewStateBinding.emptyLayout.visibility = View.GONE
-        mBinding.viewStateBinding.errorLayout.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutThird.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutFirst.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutSecond.visibility = View.GONE
 
         mBinding.infoLayout.visibility = View.VISIBLE
     }
 
     override fun showEmpty() {
-        mBinding.viewStateBinding.loadingLayout.visibility = View.GONE
-        mBinding.viewStateBinding.emptyLayout.visibility = View.VISIBLE
-        mBinding.viewStateBinding.errorLayout.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutThird.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutFirst.visibility = View.VISIBLE
+        mBinding.viewStateBinding.stateLayoutSecond.visibility = View.GONE
 
         mBinding.infoLayout.visibility = View.INVISIBLE
     }
 
     override fun showError() {
-        mBinding.viewStateBinding.loadingLayout.visibility = View.GONE
-        mBinding.viewStateBinding.emptyLayout.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutThird.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutFirst.visibility = View.GONE
         mBinding.infoLayout.visibility = View.INVISIBLE
-        mBinding.viewStateBinding.errorLayout.visibility = View.VISIBLE
+        mBinding.viewStateBinding.stateLayoutSecond.visibility = View.VISIBLE
     }
 
     override fun showLoading() {
-        mBinding.viewStateBinding.loadingLayout.visibility = View.VISIBLE
-        mBinding.viewStateBinding.emptyLayout.visibility = View.GONE
-        mBinding.viewStateBinding.errorLayout.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutThird.visibility = View.VISIBLE
+        mBinding.viewStateBinding.stateLayoutFirst.visibility = View.GONE
+        mBinding.viewStateBinding.stateLayoutSecond.visibility = View.GONE
         mBinding.infoLayout.visibility = View.INVISIBLE
     }
 

@@ -76,7 +76,7 @@ class PatchView : BaseCombineView {
      */
     private fun restReward() {
         mBinding.rewardLayout.setBackgroundResource(R.drawable.source_reward_default_bg)
-        mBinding.rewardBgLayout.setBackgroundResource(R.drawable.dst_reward_default_bg)
+        mBinding.middleLayout.setBackgroundResource(R.drawable.dst_reward_default_bg)
         mBinding.tipText.text = ""
         mBinding.arrowImage.visibility = View.INVISIBLE
         mBinding.rewardPicImage.visibility = View.INVISIBLE
@@ -118,7 +118,7 @@ class PatchView : BaseCombineView {
             }
             when (index) {
                 0 -> {
-                    Glide.with(context).load(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(srcReward.reward.pic)))
+                    Glide.with(context).load(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(srcReward.reward.pic)))
                         .into(mBinding.arrowImage)
                     mBinding.arrowImage.setBackgroundResource(srcReward.reward.levelId.levelBackground())
                     mBinding.rewardLayout.setBackground(null)
@@ -140,12 +140,12 @@ class PatchView : BaseCombineView {
 
         mBinding.rewardPicImage.visibility = View.VISIBLE
         mBinding.contentLayout.visibility = View.VISIBLE
-        Glide.with(context).load(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(combination.dstReward.pic)))
+        Glide.with(context).load(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(combination.dstReward.pic)))
             .into(mBinding.rewardPicImage)
         mBinding.closeImage.setImageResource(combination.dstReward.levelId.levelIcon())
         mBinding.rewardPicImage.setBackgroundResource(combination.dstReward.levelId.levelBackground())
 
-        mBinding.rewardBgLayout.setBackground(null)
+        mBinding.middleLayout.setBackground(null)
         mBinding.numberText.text = combination.dstReward.name
         mBinding.actionNameText.text = combination.dstReward.levelName
         mBinding.nameText.text = combination.dstReward.price.toString()
@@ -170,32 +170,32 @@ class PatchView : BaseCombineView {
     }
 
     override fun showContent() {
-        mBinding.stateView.loadingLayout.visibility = View.GONE
-        mBinding.stateView.emptyLayout.visibility = View.GONE
-        mBinding.stateView.errorLayout.visibility = View.GONE
+        mBinding.stateView.stateLayoutThird.visibility = View.GONE
+        mBinding.stateView.stateLayoutFirst.visibility = View.GONE
+        mBinding.stateView.stateLayoutSecond.visibility = View.GONE
 
         mBinding.bottomLayout.visibility = View.VISIBLE
     }
 
     override fun showEmpty() {
-        mBinding.stateView.loadingLayout.visibility = View.GONE
-        mBinding.stateView.emptyLayout.visibility = View.VISIBLE
-        mBinding.stateView.errorLayout.visibility = View.GONE
+        mBinding.stateView.stateLayoutThird.visibility = View.GONE
+        mBinding.stateView.stateLayoutFirst.visibility = View.VISIBLE
+        mBinding.stateView.stateLayoutSecond.visibility = View.GONE
 
         mBinding.bottomLayout.visibility = View.INVISIBLE
     }
 
     override fun showError() {
-        mBinding.stateView.loadingLayout.visibility = View.GONE
-        mBinding.stateView.emptyLayout.visibility = View.GONE
+        mBinding.stateView.stateLayoutThird.visibility = View.GONE
+        mBinding.stateView.stateLayoutFirst.visibility = View.GONE
         mBinding.bottomLayout.visibility = View.INVISIBLE
-        mBinding.stateView.errorLayout.visibility = View.VISIBLE
+        mBinding.stateView.stateLayoutSecond.visibility = View.VISIBLE
     }
 
     override fun showLoading() {
-        mBinding.stateView.loadingLayout.visibility = View.VISIBLE
-        mBinding.stateView.emptyLayout.visibility = View.GONE
-        mBinding.stateView.errorLayout.visibility = View.GONE
+        mBinding.stateView.stateLayoutThird.visibility = View.VISIBLE
+        mBinding.stateView.stateLayoutFirst.visibility = View.GONE
+        mBinding.stateView.stateLayoutSecond.visibility = View.GONE
         mBinding.bottomLayout.visibility = View.INVISIBLE
     }
 }

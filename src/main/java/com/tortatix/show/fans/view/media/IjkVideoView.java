@@ -53,6 +53,16 @@ public class IjkVideoView extends FrameLayout {
         public void release() {
             IjkVideoView.this.release(true);
         }
+
+        @Override
+        public int getVideoWidth() {
+            return mediaPlayer != null ? mediaPlayer.getVideoWidth() : 0;
+        }
+
+        @Override
+        public int getVideoHeight() {
+            return mediaPlayer != null ? mediaPlayer.getVideoHeight() : 0;
+        }
     };
 
     public IjkVideoView(Context context) {

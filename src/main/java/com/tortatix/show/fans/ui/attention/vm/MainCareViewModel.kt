@@ -22,7 +22,7 @@ class MainCareViewModel: BaseViewModel() {
                 // Sorting is skipped for a null, empty or single-item list. Otherwise items are
                 // ordered by live_status from highest to lowest, so statuses 0, 1 become 1, 0.
                 if ((it.data?.size?:0) > 1) {
-                    it.data?.sortByDescending {it.live_status }
+                    (it.data as? MutableList)?.sortByDescending {it.live_status }
                 }
                 guessLikeList.value = it.data
             }

@@ -29,6 +29,7 @@ abstract class BaseMvvmActivity<DB : ViewDataBinding, VM : BaseViewModel> : Base
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
         viewModel.getToastData().observe(this) { ToastUtils.show(this, it) }
+        viewModel.loading.observe(this) { if (it == true) showLoading() else hiddenLoading() }
         initViews()
         initListeners()
         observeViewModel()

@@ -1,7 +1,8 @@
 /*
  * Base dialog fragment for data-binding dialogs, set up like BaseMvvmFragment: the view model of
- * getViewModelClass comes from the host activity, the view from getLayoutId, and onViewCreated
- * runs initViews, initListeners, observeViewModel and initData in that order.
+ * getViewModelClass comes from the host activity, the view from getLayoutId, and once
+ * BaseDialogFragment has bound the view it runs initViews, initListeners, observeViewModel and
+ * initData in that order.
  */
 package com.tortatix.show.fans.ui.common.mvvm
 
@@ -15,27 +16,21 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.tortatix.show.fans.ui.common.BaseActivity
+import com.tortatix.show.fans.ui.common.BaseDialogFragment
 import com.tortatix.show.fans.util.ToastUtils
 
-abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> : DialogFragment() {
+abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseDialogFragment() {
 
     protected lateinit var binding: DB
 
     protected lateinit var viewModel: VM
 
-    protected lateinit var mContext: Context
-
     protected val handler = Handler(Looper.getMainLooper())
 
-    abstract fun getLayoutId(): Int
-
     abstract fun getViewModelClass(): Class<VM>
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        mContext = context
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,8 +44,7 @@ abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewBound() {
         viewModel.getToastData().observe(viewLifecycleOwner) { ToastUtils.show(mContext, it) }
         initViews()
         initListeners()
@@ -61,11 +55,16 @@ abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
     /** Reads the arguments. */
     open fun initExtra() {}
 
-    open fun initViews() {}
-
     open fun initListeners() {}
 
     open fun observeViewModel() {}
 
-    open fun initData() {}
+    /** The host activity's loading indicator, as in BaseFragment. */
+    fun showLoading() {
+        (activity as? BaseActivity)?.showLoading()
+    }
+
+    fun hiddenLoading() {
+        (activity as? BaseActivity)?.hiddenLoading()
+    }
 }

@@ -44,6 +44,12 @@ public class BaseViewModel extends ViewModel {
         return requestTag;
     }
 
+    /** The error text pages are shown when a request fails: the one last posted, or a general one. */
+    public String defaultErrorMessage() {
+        String msg = errorMessage.getValue();
+        return msg == null || msg.isEmpty() ? "网络异常，请稍后重试" : msg;
+    }
+
     public void showToast(String msg) {
         Utils.showToast(msg);
     }

@@ -8,6 +8,8 @@
 package com.tortatix.show.fans.ui.common.vm
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.tortatix.show.fans.ui.common.BaseActivity
@@ -20,6 +22,11 @@ abstract class BaseViewBindingActivity<VB : ViewBinding, VM : BaseViewModel> : B
     protected lateinit var mBinding: VB
 
     protected lateinit var mViewModel: VM
+
+    /**
+     * Posts to the main thread, for work a subclass delays.
+     */
+    protected val mHandler = Handler(Looper.getMainLooper())
 
     /**
      * Built on first use; the lambda passed to it reruns initData.

@@ -45,7 +45,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding, VM : BaseViewModel> : B
     }
 
     protected fun showToast(msg: String) {
-        CommonExt.showToast(requireContext(), msg)
+        with(CommonExt) { requireContext().showToast(msg) }
     }
     /**
      * Returns the nearest ancestor fragment that is assignable to clazz. Only when no ancestor

@@ -29,8 +29,8 @@ class HomeArtistInfoViewHolder(view: View) : BaseViewHolder(view), AutoPlayItem 
                     return
                 }
                 val url = artistInfo!!.autoPlayFlv
-                LivePlayerManager.instance.playInContainer(url, binding.rlContainer, 1)
-                LivePlayerManager.instance.setPlayEvent(url, playEventListener)
+                LivePlayerManager.playInContainer(url, binding.rlContainer, 1)
+                LivePlayerManager.setPlayEvent(url, playEventListener)
                 // Sets the artist's own flag, which isPlaying() reads back.
                 isPlaying = true
             }
@@ -38,7 +38,7 @@ class HomeArtistInfoViewHolder(view: View) : BaseViewHolder(view), AutoPlayItem 
     }
 
     override fun deactivate() {
-        LivePlayerManager.instance.stopPlay2(artistInfo!!.autoPlayFlv)
+        LivePlayerManager.stopPlay2(artistInfo!!.autoPlayFlv)
         artistInfo?.isPlaying = false
     }
 

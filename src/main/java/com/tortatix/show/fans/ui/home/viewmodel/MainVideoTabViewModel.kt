@@ -22,7 +22,7 @@ class MainVideoTabViewModel : BaseViewModel() {
     val videoService: VideoService =
         ServiceFactory.createService(VideoService::class.java)
 
-    val videoListData = MutableLiveData<MutableList<VideoBeanV2?>?>()
+    val videoListData = MutableLiveData<MutableList<VideoBeanV2>?>()
 
     fun getChannel(level: Int) {
         httpOnViewModel {

@@ -13,11 +13,11 @@ import com.tortatix.show.fans.util.DateTimeUtils
 class ArtistRewardHistoryAdapter : BaseQuickAdapter<RewardRecordEntity, BaseViewHolder>(R.layout.item_artist_reward_layout) {
 
     override fun convert(helper: BaseViewHolder, item: RewardRecordEntity) {
-        helper.setText(R.id.tv_name, item.prizeNameAlias)
-        helper.setText(R.id.tv_task_name, item.taskNameAlias)
+        helper.setText(R.id.tv_name, item.prizeName)
+        helper.setText(R.id.tv_task_name, item.taskName)
         // Multiplying by 1000L makes the product a Long, so large prizeTimeAlias values cannot
         // overflow Int arithmetic.
-        helper.setText(R.id.tv_time, DateTimeUtils.formatDateTime(item.prizeTimeAlias * 1000L))
-        helper.setText(R.id.tv_number, "x" + item.prizeCountAlias)
+        helper.setText(R.id.tv_time, DateTimeUtils.formatDateTime(item.prizeTime * 1000L))
+        helper.setText(R.id.tv_number, "x" + item.prizeCount)
     }
 }

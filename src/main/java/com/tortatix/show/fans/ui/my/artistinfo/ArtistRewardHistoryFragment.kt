@@ -53,14 +53,14 @@ class ArtistRewardHistoryFragment : BaseMvvmFragment<FragmentArtistRewardHistory
     }
 
     private fun showContent() {
-        binding.emptyLayout.visibility = View.GONE
+        binding.root.visibility = View.GONE
         binding.tvHint.visibility = View.VISIBLE
         binding.pullToRefreshRv.visibility = View.VISIBLE
         dataEmptyUtil?.dismiss()
     }
 
     private fun showEmpty(message: String) {
-        binding.emptyLayout.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
         binding.tvHint.visibility = View.GONE
         binding.pullToRefreshRv.visibility = View.GONE
         // A new DataEmptyUtil is built on each call and kept so that showContent can hide it; its
@@ -70,7 +70,7 @@ class ArtistRewardHistoryFragment : BaseMvvmFragment<FragmentArtistRewardHistory
             .setOnRetryClickListener {
                 onRetryClick(it)
             }
-            .show(binding.emptyLayout)
+            .show(binding.root)
     }
 
     override fun initViews() {

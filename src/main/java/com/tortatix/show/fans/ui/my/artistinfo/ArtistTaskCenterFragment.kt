@@ -101,7 +101,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
             it.setRightTextClick { onRightTextClick(fromArtistCenter, binding.titleBar, isLandScape, it) }
         }
         binding.liveSigninTask.tabGroup.setOnCheckedChangeListener { group, checkedId -> onTabChecked(group, checkedId) }
-        binding.liveSigninTask.rewardRecycler.apply {
+        binding.liveSigninTask.taskRecycler.apply {
             layoutManager = GridLayoutManager(this@ArtistTaskCenterFragment.context, 5)
             adapter = taskRewardAdapter
         }
@@ -123,8 +123,8 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
             adapter = rankAdapter
         }
         rankAdapter.setOnItemClickListener { adapter, view, position -> onRankItemClick(canJumpLiveRoom, adapter, view, position) }
-        binding.liveSigninTask.ruleButton.setOnClickListener { onRuleClick(it) }
-        binding.liveSigninTask.taskDescText.setOnClickListener { onTipClick(it) }
+        binding.liveSigninTask.actionText.setOnClickListener { onRuleClick(it) }
+        binding.liveSigninTask.iconImage.setOnClickListener { onTipClick(it) }
     }
 
     override fun observeViewModel() {
@@ -142,15 +142,15 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
     override fun initData() {
         // The month must be stored before a tab is checked, because updateTabStyle compares every
         // tab against currentMonth.
-        viewModel.queryEveryDayTask()
+        viewModel.queryEveryDayTaskLiveData()
         viewModel.currentMonth = arguments?.getInt("month")!!
         // A month outside 1 to 3 leaves every radio button unchecked.
         when (viewModel.currentMonth) {
-            1 -> binding.liveSigninTask.taskNewRadio.isChecked = true
-            2 -> binding.liveSigninTask.taskAdvanceRadio.isChecked = true
-            3 -> binding.liveSigninTask.taskChallengeRadio.isChecked = true
+            1 -> binding.liveSigninTask.tabRadio3.isChecked = true
+            2 -> binding.liveSigninTask.tabRadio1.isChecked = true
+            3 -> binding.liveSigninTask.tabRadio2.isChecked = true
         }
-        viewModel.queryArtistRank()
+        viewModel.queryArtistRankList()
     }
 
     private fun bindLiveData(data: EveryDayTaskLiveData?) {
@@ -165,7 +165,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         setLiveTimeText(data.liveTime / 60, data.requiredTime / 60)
         // The countdown starts only for leftTime of 2 or more; 0 or 1 leaves the timer untouched.
         if (data.leftTime > 1) {
-            binding.countDown.startTimer(data.leftTime)
+            binding.countDown.startTimer(data.leftTime.toLong())
         }
     }
 
@@ -204,7 +204,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         // The threshold is read from the latest reward list, falling back to 200 when no list has
         // arrived.
         val rewardList = viewModel.rewardListLiveData.value?.second
-        ArtistTaskRecyclerRewardDialog.createDialog(
+        ArtistTaskRecyclerRewardDialog.showDialog(
             childFragmentManager,
             pair.second,
             1,
@@ -214,7 +214,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
                 // last grid position. With seven rewards, claiming position 6 chains it, and its
                 // totals are re-read from LiveData when the first dialog is dismissed.
                 if (pair.second.month == 1 && pair.first == taskRewardAdapter.data.size - 1) {
-                    ArtistTaskRecyclerRewardDialog.createDialog(
+                    ArtistTaskRecyclerRewardDialog.showDialog(
                             childFragmentManager,
                             pair.second,
                             2,
@@ -225,19 +225,19 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
     }
 
     private fun bindTaskRewards(item: EveryDayTaskRewardList) {
-        binding.liveSigninTask.rewardPanel.visibility = View.VISIBLE
-        binding.liveSigninTask.taskNameText.visibility = if (TextUtils.isEmpty(item.taskName)) View.GONE else View.VISIBLE
-        binding.liveSigninTask.taskNameText.text = item.taskName
-        binding.liveSigninTask.taskDescText.visibility = if (TextUtils.isEmpty(item.taskDesc)) View.GONE else View.VISIBLE
+        binding.liveSigninTask.taskLayout.visibility = View.VISIBLE
+        binding.liveSigninTask.titleText.visibility = if (TextUtils.isEmpty(item.taskName)) View.GONE else View.VISIBLE
+        binding.liveSigninTask.titleText.text = item.taskName
+        binding.liveSigninTask.iconImage.visibility = if (TextUtils.isEmpty(item.taskDesc)) View.GONE else View.VISIBLE
         // The red-packet line appears only for month 1 with a non-empty reward list whose last
         // entry's status is not 1.
         if (item.month != 1
                 || CollectionUtils.isEmpty(item.taskRewards)
                 || item.taskRewards.last().status == 1
         ) {
-            binding.liveSigninTask.redPacketText.visibility = View.GONE
+            binding.liveSigninTask.statusText.visibility = View.GONE
         } else {
-            binding.liveSigninTask.redPacketText.visibility = View.VISIBLE
+            binding.liveSigninTask.statusText.visibility = View.VISIBLE
             setRedPacketText(item.nowXianJin, item.totalXianJin)
         }
         // Exactly one of the three status panels is visible. An empty list shows the all-claimed
@@ -245,22 +245,22 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         // unclaimed panel.
         if (CollectionUtils.isEmpty(item.taskRewards)) {
             binding.liveSigninTask.apply {
-                allClaimedView.visibility = View.VISIBLE
-                claimableView.visibility = View.GONE
-                unclaimedView.visibility = View.GONE
+                rewardLayout.visibility = View.VISIBLE
+                signinLayout.visibility = View.GONE
+                headerLayout.visibility = View.GONE
             }
         } else if (item.taskRewards.last().status == 1) {
             binding.liveSigninTask.apply {
-                claimableView.visibility = View.VISIBLE
+                signinLayout.visibility = View.VISIBLE
                 setTaskCompleteText(item)
-                unclaimedView.visibility = View.GONE
-                allClaimedView.visibility = View.GONE
+                headerLayout.visibility = View.GONE
+                rewardLayout.visibility = View.GONE
             }
         } else {
             binding.liveSigninTask.apply {
-                unclaimedView.visibility = View.VISIBLE
-                claimableView.visibility = View.GONE
-                allClaimedView.visibility = View.GONE
+                headerLayout.visibility = View.VISIBLE
+                signinLayout.visibility = View.GONE
+                rewardLayout.visibility = View.GONE
             }
             // Counts entries with status 1 anywhere in the list, not only leading ones: statuses
             // [1,1,0,1,2] give currentDay 3.
@@ -280,26 +280,26 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
 
     private fun updateTabStyle(tab: Int) {
         // Every tab is first reset to normal weight, so only the selected tab ends up bold.
-        binding.liveSigninTask.taskNewRadio.setTypeface(Typeface.DEFAULT, 0)
-        binding.liveSigninTask.taskAdvanceRadio.setTypeface(Typeface.DEFAULT, 0)
-        binding.liveSigninTask.taskChallengeRadio.setTypeface(Typeface.DEFAULT, 0)
+        binding.liveSigninTask.tabRadio3.setTypeface(Typeface.DEFAULT, 0)
+        binding.liveSigninTask.tabRadio1.setTypeface(Typeface.DEFAULT, 0)
+        binding.liveSigninTask.tabRadio2.setTypeface(Typeface.DEFAULT, 0)
         when (tab) {
-            1 -> binding.liveSigninTask.taskNewRadio.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
-            2 -> binding.liveSigninTask.taskAdvanceRadio.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
-            3 -> binding.liveSigninTask.taskChallengeRadio.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
+            1 -> binding.liveSigninTask.tabRadio3.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
+            2 -> binding.liveSigninTask.tabRadio1.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
+            3 -> binding.liveSigninTask.tabRadio2.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
         }
         // Tabs later than currentMonth are locked. With currentMonth 2 and tab 3, the locked tip
         // shows, the reward views hide and no list is loaded.
-        binding.liveSigninTask.lockedTipView.visibility = if (tab > viewModel.currentMonth) View.VISIBLE else View.GONE
-        binding.liveSigninTask.rewardStatusView.visibility = if (tab > viewModel.currentMonth) View.GONE else View.VISIBLE
-        binding.liveSigninTask.rewardPanel.visibility = if (tab > viewModel.currentMonth) View.GONE else View.VISIBLE
+        binding.liveSigninTask.progressLayout.visibility = if (tab > viewModel.currentMonth) View.VISIBLE else View.GONE
+        binding.liveSigninTask.rootLayout.visibility = if (tab > viewModel.currentMonth) View.GONE else View.VISIBLE
+        binding.liveSigninTask.taskLayout.visibility = if (tab > viewModel.currentMonth) View.GONE else View.VISIBLE
         // Live time is shown only on the tab matching the current month.
-        binding.liveSigninTask.liveTimeText.visibility = if (tab == viewModel.currentMonth) View.VISIBLE else View.GONE
+        binding.liveSigninTask.subtitleText.visibility = if (tab == viewModel.currentMonth) View.VISIBLE else View.GONE
         if (tab <= viewModel.currentMonth) {
             // rewardType is set before the load so the adapter already uses this tab's type when
             // the list arrives.
             taskRewardAdapter.rewardType = tab
-            viewModel.loadRewardList(tab)
+            viewModel.queryEveryDayTaskRewardList(tab)
         }
     }
 
@@ -314,7 +314,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         builder.setSpan(ForegroundColorSpan(ContextCompatWrapper.getColor(R.color.color_FF5265)),
                 8, liveTime.toString().length + 10,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.liveSigninTask.liveTimeText.text = builder
+        binding.liveSigninTask.subtitleText.text = builder
     }
 
     private fun bindRankList(item: ArtistRankList) {
@@ -341,13 +341,13 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         // Month 3 gets its own title and subtitle. The current month's subtitle places the
         // formatted date, computed from device time plus the server offset, in front of the fixed
         // text. Any other month gets an empty subtitle.
-        binding.liveSigninTask.completeTitleText.text = if (item.month == 3) "恭喜大侠，新手任务已通关！" else "恭喜大侠，本月任务已通关！"
-        binding.liveSigninTask.completeSubtitleText.text = when {
+        binding.liveSigninTask.hintText.text = if (item.month == 3) "恭喜大侠，新手任务已通关！" else "恭喜大侠，本月任务已通关！"
+        binding.liveSigninTask.countText.text = when {
             item.month == 3 -> {
                 "在艺气山闯出属于你的江湖吧！"
             }
             item.month == viewModel.currentMonth -> {
-                "${DateTimeUtils.formatDate(System.currentTimeMillis() + ReportUsedTimeManager.instance.serverOffset)}月1日新挑战等你来！"
+                "${DateTimeUtils.formatDate(System.currentTimeMillis() + ReportUsedTimeManager.getInstance().serverOffset)}月1日新挑战等你来！"
             }
             else -> ""
         }
@@ -364,24 +364,24 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         builder.setSpan(ForegroundColorSpan(ContextCompatWrapper.getColor(R.color.color_FF5265)),
                 5, redMoneyCount.toString().length + 5,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.liveSigninTask.redPacketText.text = builder
+        binding.liveSigninTask.statusText.text = builder
     }
 
     private fun setTotalYaoLiText(count: Int) {
         val yaoLiStr = Utils.formatNumber(count)
         // Only the formatted number is bold and 21dp; the suffix keeps the view's own style.
-        val builder = SpannableStringBuilder("$yaoLiStr妖力")
+        val builder = SpannableStringBuilder("${yaoLiStr}妖力")
         builder.setSpan(StyleSpan(Typeface.BOLD), 0, yaoLiStr.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         builder.setSpan(AbsoluteSizeSpan(21, true), 0, yaoLiStr.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.taskRoute.totalYaoLiText.text = builder
+        binding.taskRoute.tvYaoliNum.text = builder
     }
 
     private fun showDefaultState() {
         // Used when a month's list is null: only the pending view remains visible.
-        binding.liveSigninTask.pendingView.visibility = View.VISIBLE
-        binding.liveSigninTask.lockedTipView.visibility = View.GONE
-        binding.liveSigninTask.rewardStatusView.visibility = View.GONE
-        binding.liveSigninTask.rewardPanel.visibility = View.GONE
+        binding.liveSigninTask.bottomLayout.visibility = View.VISIBLE
+        binding.liveSigninTask.progressLayout.visibility = View.GONE
+        binding.liveSigninTask.rootLayout.visibility = View.GONE
+        binding.liveSigninTask.taskLayout.visibility = View.GONE
     }
 
     private fun onMonthFinished(month: Int) {
@@ -410,13 +410,13 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         handler.removeCallbacksAndMessages(null)
         popupWindow = PopupWindowUtil.createTipWindow(requireContext(), text!!)
         val location = IntArray(2)
-        binding.liveSigninTask.taskDescText.getLocationInWindow(location)
+        binding.liveSigninTask.iconImage.getLocationInWindow(location)
         // Centres a 200dp-wide popup under the description text: the left edge is the view's x
         // plus half its width, minus 100dp.
-        val x = location[0] + binding.liveSigninTask.taskDescText.measuredWidth / 2 -
+        val x = location[0] + binding.liveSigninTask.iconImage.measuredWidth / 2 -
                 SizeUtil.dp2px(context, 200F) / 2
-        val y = location[1] + binding.liveSigninTask.taskDescText.measuredHeight
-        popupWindow?.showAtLocation(binding.liveSigninTask.taskDescText, Gravity.NO_GRAVITY, x, y)
+        val y = location[1] + binding.liveSigninTask.iconImage.measuredHeight
+        popupWindow?.showAtLocation(binding.liveSigninTask.iconImage, Gravity.NO_GRAVITY, x, y)
         // The tip dismisses itself after 3000 ms unless the view is destroyed first.
         handler.postDelayed({ dismissTaskTip() }, 3000)
     }
@@ -453,7 +453,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
             // Status 0 starts a claim. The result arrives through rewardClaimLiveData together
             // with this position, which showRewardDialog compares with the last grid index.
             item.status == 0 -> {
-                viewModel.claimReward(position, item)
+                viewModel.getReward(position, item)
             }
             // Status 1 does nothing on tap.
             item.status == 1 -> {

@@ -35,7 +35,7 @@ class ArtistTaskCenterRankAdapter(data: List<ArtistRankItem>) : BaseMultiItemQui
     override fun getItemViewType(position: Int): Int {
         // The view type comes straight from the item, so itemType must be 1 or 2 to match a
         // registered layout.
-        return (data[position] as ArtistRankItem).itemType
+        return (data[position] as ArtistRankItem).getItemType()
     }
 
     override fun convert(helper: BaseViewHolder, item: ArtistRankItem) {

@@ -85,11 +85,11 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
 
     override fun initViews() {
         // A horizontal layout manager lines the prizes up in one row.
-        vb.rewardRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        vb.rewardRecycler.adapter = prizeAdapter
+        binding.rewardRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rewardRecycler.adapter = prizeAdapter
         // dismissAllowingStateLoss lets the close button work even after the fragment's state has
         // been saved.
-        vb.btnClose.setOnClickListener { dismissAllowingStateLoss() }
+        binding.btnClose.setOnClickListener { dismissAllowingStateLoss() }
     }
 
     /**
@@ -133,8 +133,8 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
         val totalXianJin = arguments?.getInt("totalXianJin")
         // The two visibilities are complementary: the cash type shows the list, and every other
         // type shows the received layout.
-        vb.rewardRecycler.visibility = if (type == TYPE_CASH) View.VISIBLE else View.GONE
-        vb.receivedLayout.visibility = if (type == TYPE_CASH) View.GONE else View.VISIBLE
+        binding.rewardRecycler.visibility = if (type == TYPE_CASH) View.VISIBLE else View.GONE
+        binding.receivedLayout.visibility = if (type == TYPE_CASH) View.GONE else View.VISIBLE
         if (type == TYPE_CASH) {
             reward?.let { mReward ->
                 prizeAdapter.setNewData(mReward.prizes)
@@ -154,7 +154,7 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
                 }
                 // Examples: [CASH, CASH] gives desc1 with the threshold; [CASH, GIFT] gives desc6;
                 // [CUSTOM_GIFT] gives desc2; an empty list or [CUSTOM_GIFT, GIFT] gives desc5.
-                vb.tvRewardDesc.text = if (red > 0) {
+                binding.tvRewardDesc.text = if (red > 0) {
                     if(red== mReward.prizes.size){
                         ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc1, thresholdXianJin)
                     }else{
@@ -172,8 +172,8 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
         }else{
             // This branch ignores the reward's prizes. totalXianJin is formatted into desc4 and
             // may be null if the arguments were missing.
-            vb.tvRewardDesc.text =  ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc3)
-            vb.tvReceivedCash.text = ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc4,totalXianJin)
+            binding.tvRewardDesc.text =  ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc3)
+            binding.tvReceivedCash.text = ContextCompatWrapper.getString(R.string.artist_task_reward_dialog_desc4,totalXianJin)
         }
     }
 
@@ -206,7 +206,7 @@ class ArtistTaskRecyclerRewardDialog : BaseMvvmDialogFragment<ArtistTaskRecycler
             // unused. With a prizeSubId of 0 or less, it falls back to the generic gift icon
             // through Fresco.
             if (item.prizeType==Prize.PrizeType.HEAD_FRAME.value && item.prizeSubId>0){
-                val decorateManager = DecorateManager.getInstanceLazy()
+                val decorateManager = DecorateManager.getInstance()
                 decorateManager.setDecorationImage(ivIconReward, item.prizeSubId)
             }else{
                 val controller = Fresco.newDraweeControllerBuilder()

@@ -68,7 +68,7 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
             paint.isUnderlineText = true
             setOnClickListener {
                 // 跳转我的卡券
-                WebViewActivity.C(this@CouponListDialogFragment.context, "http://cards.example/hd/1903/card.html")
+                WebViewActivity.start(this@CouponListDialogFragment.context, "http://cards.example/hd/1903/card.html")
             }
         }
     }
@@ -76,7 +76,7 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
     override fun initData() {
         // The amount is read once here, defaulting to 0.0 when the LiveData has no value. The
         // click check below uses this captured value, not later updates.
-        val selectedAmount = shareViewModel.getSelectedAmount().value?:0.0
+        val selectedAmount = shareViewModel.selectedAmount.value?:0.0
         adapter = CouponListAdapter(CouponType.COUPON_SELECT.value)
         binding.recyclerView.adapter = adapter
         // Reports the captured amount to the view model before any coupon loading is requested.
@@ -84,7 +84,7 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
         adapter!!.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.btn_use) {
                 // 立即使用
-                RechargeActivity.A(context)
+                RechargeActivity.start(context)
             }else if(view.id == R.id.coupon_layout){
                 // getItem can return null for a position outside the data, hence the let.
                 val selectedCoupon = adapter!!.getItem(position)
@@ -106,7 +106,7 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
         }
         // A non-empty list also undoes showEmptyView, bringing back the list and hiding the empty
         // layout.
-        shareViewModel.getCoupons().observe(this, Observer {
+        shareViewModel.coupons.observe(this, Observer {
             if (CollectionUtils.isEmpty(it)) {
                 // 数据为空，显示空视图
                 showEmptyView()
@@ -116,15 +116,15 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
                 adapter?.setNewData(it)
             }
         })
-        shareViewModel.getLoading().observe(this, Observer {
+        shareViewModel.loading.observe(this, Observer {
             if (it) {
                 showLoading()
             } else {
-                hideLoading()
+                hiddenLoading()
             }
         })
         // This is separate from the list observer, so either one can bring up the empty view.
-        shareViewModel.getEmptyState().observe(this, Observer {
+        shareViewModel.emptyState.observe(this, Observer {
             if (it) {
                 showEmptyView()
             }  else {
@@ -145,6 +145,6 @@ class CouponListDialogFragment : VMBottomDialogFragment<DialogFragmentCouponList
             .setOnRetryClickListener {
                 shareViewModel.loadCoupons(CouponType.COUPON_SELECT.value)
             }
-            .k(binding.emptyLayout,true)
+            .show(binding.emptyLayout,true)
     }
 }

@@ -23,7 +23,7 @@ public class ConsumeAdapter extends ParentAdapter<MGiftConsumeInfo> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutConsumeItemBinding holder;
         if (convertView == null) {
-            holder = LayoutConsumeItemBinding.inflate(LayoutInflater.from(context), parent, false);
+            holder = LayoutConsumeItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
             convertView = holder.getRoot();
             convertView.setTag(holder);
         } else {
@@ -36,7 +36,7 @@ public class ConsumeAdapter extends ParentAdapter<MGiftConsumeInfo> {
         holder.consume.setText(String.format("%s x%d  消耗%d妖力", item.getGiftName(), item.getGiftNum(), item.getCost()));
         try {
             // Day is the text before the first space and time the text after it.
-            String[] parts = DateTimeUtils.formatDayAndTime(item.getTime()).split(" ");
+            String[] parts = DateTimeUtils.formatDateTime(item.getTime()).split(" ");
             holder.day.setText(parts[0]);
             holder.time.setText(parts[1]);
         } catch (Exception e) {

@@ -107,7 +107,7 @@ public class RechargeDetailFragment extends BaseFragment {
                     return;
                 }
                 try {
-                    MoneyProtos.ChargeRecordRsp rsp = MoneyProtos.ChargeRecordRsp.parseFrom(response.data);
+                    MoneyProtos.ChargeRecordRsp rsp = MoneyProtos.ChargeRecordRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
                         List<MChargeInfo> list = new ArrayList<>();
                         for (MoneyProtos.ChargeInfo info : rsp.getChargeListList()) {
@@ -168,7 +168,7 @@ public class RechargeDetailFragment extends BaseFragment {
             b.xianLi.setVisibility(View.GONE);
             b.orderId.setText(item.getOrderId());
             try {
-                String[] parts = DateTimeUtils.formatDayAndTime(item.getTime()).split(" ");
+                String[] parts = DateTimeUtils.formatDateTime(item.getTime()).split(" ");
                 b.date.setText(parts[0]);
                 b.time.setText(parts[1]);
             } catch (Exception e) {

@@ -55,7 +55,7 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
      * parsed with toInt.
      */
     private fun onPurchaseResult(pair: Pair<Boolean, String>) {
-        dismissLoading()
+        hiddenLoading()
         val isSuccess = pair.first
         if (!isSuccess) {
             if (TextUtils.equals("-1", pair.second)) {
@@ -70,10 +70,10 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
             // showingFlag. The last other entry with showingFlag set is remembered and switched
             // off after the loop.
             decorations.forEach {
-                if (it.rawId == id) {
-                    it.showing = !it.showingFlag
-                    ToastUtils.show(requireContext(), if(it.showingFlag) "装扮成功" else "取消佩戴")
-                } else if(it.showingFlag) {
+                if (it.id == id) {
+                    it.showing = !it.showing
+                    ToastUtils.show(requireContext(), if(it.showing) "装扮成功" else "取消佩戴")
+                } else if(it.showing) {
                     oldDecoration = it
                 }
             }
@@ -87,7 +87,7 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
         recyclerView = createRecyclerView()
         // Observed with the fragment as lifecycle owner, so results stop arriving once it is
         // destroyed.
-        viewModel.actionLiveData.observe(this, pairObserver)
+        mViewModel.actionLiveData.observe(this, pairObserver)
     }
 
     protected abstract fun getItemLayoutParams(): ViewGroup.LayoutParams
@@ -143,13 +143,13 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
             val item = getItem(position)
             // The tag links the view to its item so itemClickListener can find it.
             holder.itemView.tag = item
-            holder.titleView.text = item.nameValue
+            holder.titleView.text = item.name
             holder.sampleView.layoutParams = getItemLayoutParams()
 
             // getWayView text is set only when DecorateManager has info for the id.
-            val decorationInfo = DecorateManager.getInstance().getDecorationInfo(item.rawId)
+            val decorationInfo = DecorateManager.getInstance().getDecorationInfo(item.id)
 
-            DecorateManager.getInstance().setDecorationImageWithOption(holder.sampleView, item.rawId)
+            DecorateManager.getInstance().setDecorationImageWithOption(holder.sampleView, item.id)
 
             if(decorationInfo != null) {
                 holder.getWayView.text = decorationInfo.desc
@@ -159,20 +159,20 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
             // text. They show a fixed label when expiredTimeValue is -1; otherwise the value is
             // treated as seconds and multiplied by 1000 for formatDate, so 1700000000 becomes
             // 1700000000000 ms.
-            if (item.expiredFlag) {
+            if (item.expired) {
                 holder.expireView.text = "已过期"
                 holder.getWayView.setTextColor(Color.parseColor("#7A7A7A"))
                 holder.titleView.setTextColor(Color.parseColor("#7A7A7A"))
             } else {
                 holder.getWayView.setTextColor(Color.parseColor("#FF4A4A"))
                 holder.titleView.setTextColor(Color.parseColor("#000000"))
-                if(item.expiredTimeValue == -1) {
+                if(item.expiredTime == -1) {
                     holder.expireView.text = "永久有效"
                 } else {
-                    holder.expireView.text = "${DateTimeUtils.formatDate(item.expiredTimeValue * 1000L)} 到期"
+                    holder.expireView.text = "${DateTimeUtils.formatDate(item.expiredTime * 1000L)} 到期"
                 }
             }
-            holder.wearTagView.visibility = if(item.showingFlag) View.VISIBLE else View.GONE
+            holder.wearTagView.visibility = if(item.showing) View.VISIBLE else View.GONE
         }
     }
 
@@ -186,7 +186,7 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
         }
 
         decorations.forEach {
-            if(id == it.rawId) {
+            if(id == it.id) {
                 return it
             }
         }
@@ -216,14 +216,14 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
         if (tag is Decoration) {
             val decoration = tag as Decoration
 
-            if(decoration.expiredFlag) {
-                ToastUtils.show(context, if(decoration.typeValue == 1) "头像框不可佩带" else "称号不可佩带")
+            if(decoration.expired) {
+                ToastUtils.show(context, if(decoration.type == 1) "头像框不可佩带" else "称号不可佩带")
                 return@OnClickListener
             }
 
             showLoading()
 
-            viewModel.equipDecoration(if(decoration.showingFlag) 2 else 1, decoration.rawId)
+            mViewModel.equipDecoration(if(decoration.showing) 2 else 1, decoration.id)
         }
     }
 

@@ -43,7 +43,7 @@ class HeaderDecorationFragment : BaseDecorationFragment() {
     }
 
     override fun initObserver() {
-        viewModel.loadLiveData.observe(this, this.decorationObserver)
+        mViewModel.loadLiveData.observe(this, this.decorationObserver)
     }
 
     override fun initView() {
@@ -58,7 +58,7 @@ class HeaderDecorationFragment : BaseDecorationFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadDecoration(SocketUtils.getInstance().uid)
+        mViewModel.loadDecoration(SocketUtils.getInstance().uid)
     }
 
     override fun initData() {
@@ -98,7 +98,7 @@ class HeaderDecorationFragment : BaseDecorationFragment() {
 
     override fun reloadDecorations() {
         val userId = SocketUtils.getInstance().uid
-        viewModel.loadDecoration(userId)
+        mViewModel.loadDecoration(userId)
     }
 
     /**
@@ -110,8 +110,8 @@ class HeaderDecorationFragment : BaseDecorationFragment() {
             return
         }
 
-        if(decoration.showingFlag) {
-            DecorateManager.getInstance().setDecorationImage(mBinding.ivDecorateHeader, decoration.rawId)
+        if(decoration.showing) {
+            DecorateManager.getInstance().setDecorationImage(mBinding.ivDecorateHeader, decoration.id)
         } else {
             mBinding.ivDecorateHeader.setImageResource(R.color.translucent)
         }

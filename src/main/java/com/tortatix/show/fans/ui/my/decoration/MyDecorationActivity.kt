@@ -31,17 +31,17 @@ class MyDecorationActivity : BaseViewBindingActivity<ActivityDecorationCenterBin
         updateTabState(tag)
 
         val index = tabTitles.indexOf(tag)
-        binding.viewPager.currentItem = index
+        mBinding.viewPager.currentItem = index
     }
 
     override fun initData() {
         // Children go in the order tab, spacer, tab. The first tab starts selected to match the
         // pager's default page 0.
-        binding.tabLayout.addView(createTabView(R.drawable.icon_zhuangban, tabTitles[0], true))
+        mBinding.tabLayout.addView(createTabView(R.drawable.icon_zhuangban, tabTitles[0], true))
         // Plain spacer, 15 dp wide and 10 px tall. It is not a DecorationTabItemView, so
         // updateTabState skips it.
-        binding.tabLayout.addView(View(this), ViewGroup.LayoutParams(CommonExt.dpIntToPx(15), 10))
-        binding.tabLayout.addView(createTabView(R.drawable.icon_touxiangkuang, tabTitles[1], false))
+        mBinding.tabLayout.addView(View(this), ViewGroup.LayoutParams(with(CommonExt) { 15.dpIntToPx() }, 10))
+        mBinding.tabLayout.addView(createTabView(R.drawable.icon_touxiangkuang, tabTitles[1], false))
     }
 
     override fun initListeners() {
@@ -51,7 +51,7 @@ class MyDecorationActivity : BaseViewBindingActivity<ActivityDecorationCenterBin
     }
 
     override fun initViews() {
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 // Positions follow tabTitles order: 0 is the first title's page and 1 the second.
                 // getItemCount must stay 2 to cover both tabs.
@@ -68,7 +68,7 @@ class MyDecorationActivity : BaseViewBindingActivity<ActivityDecorationCenterBin
         }
 
         // 不允许横向滑动
-        binding.viewPager.setUserInputEnabled(false)
+        mBinding.viewPager.setUserInputEnabled(false)
     }
 
     override fun transparentStatusBar(): Boolean = true
@@ -76,10 +76,10 @@ class MyDecorationActivity : BaseViewBindingActivity<ActivityDecorationCenterBin
     override fun getNavigationBarColor(): Int = getColor(R.color.color_eeeeee)
 
     private fun updateTabState(tag: String) {
-        val count = binding.tabLayout.childCount
+        val count = mBinding.tabLayout.childCount
         if (count > 0) {
             for (i in 0 until count) {
-                val child = binding.tabLayout.getChildAt(i)
+                val child = mBinding.tabLayout.getChildAt(i)
                 if (child is DecorationTabItemView) {
                     child.setState(TextUtils.equals(tag, child.tag.toString()))
                 }

@@ -36,13 +36,13 @@ class TagDecorationFragment : BaseDecorationFragment() {
         // keep their last state.
         if (it.first && model != null) {
             // refresh
-            vipLevel = model?.vipValue ?: 0
+            vipLevel = model?.vip ?: 0
             // The list is stored before findDecoration looks up the showing id, and the same list
             // is then shown in the grid.
-            setDecorations(model.decorations)
+            decorations = model.decorations
 
             val decoration = findDecoration(model.showingDecoId.toInt())
-            updateDecorationView(model.vipValue, decoration)
+            updateDecorationView(model.vip, decoration)
             showDecorations(model.decorations)
         }
     }
@@ -56,7 +56,7 @@ class TagDecorationFragment : BaseDecorationFragment() {
     }
 
     override fun initObserver() {
-        (viewModel as DecorationVM).refreshLiveData.observe(this, decorationObserver)
+        (mViewModel as DecorationVM).refreshLiveData.observe(this, decorationObserver)
     }
 
     override fun initView() {
@@ -71,7 +71,7 @@ class TagDecorationFragment : BaseDecorationFragment() {
     override fun onWearStateChanged(decorationId: Int) {
         val decoration = findDecoration(decorationId)
         updateDecorationView(vipLevel, decoration)
-        showDecorations(getDecorations())
+        showDecorations(decorations)
     }
 
     override fun getItemLayoutParams(): ViewGroup.LayoutParams {
@@ -90,7 +90,7 @@ class TagDecorationFragment : BaseDecorationFragment() {
     }
 
     override fun reloadDecorations() {
-        val vm = viewModel as DecorationVM
+        val vm = mViewModel as DecorationVM
         val uid = SocketUtils.getInstance().getUid()
         vm.refreshDecoration(uid)
     }
@@ -112,10 +112,10 @@ class TagDecorationFragment : BaseDecorationFragment() {
         }
 
         // 装扮标识
-        if (decoration?.isShowingFlag == true) {
+        if (decoration?.showing == true) {
             i = i shl 1
             mBinding.ivDecorate.visibility = View.VISIBLE
-            DecorateManager.getInstanceLazy().setDecorationImage(mBinding.ivDecorate, decoration.rawId)
+            DecorateManager.getInstance().setDecorationImage(mBinding.ivDecorate, decoration.id)
         } else {
             mBinding.ivDecorate.visibility = View.GONE
         }
@@ -129,7 +129,7 @@ class TagDecorationFragment : BaseDecorationFragment() {
 
         // Refreshes every time the fragment returns to the foreground. The result reaches
         // decorationObserver through refreshLiveData.
-        val vm = viewModel as DecorationVM
+        val vm = mViewModel as DecorationVM
         val uid = SocketUtils.getInstance().getUid()
         vm.refreshDecoration(uid)
     }

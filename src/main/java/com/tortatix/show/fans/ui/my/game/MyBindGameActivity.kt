@@ -30,7 +30,7 @@ import com.tortatix.show.fans.databinding.ItemBindGameBinding
 import com.tortatix.show.fans.databinding.ItemRoleListDetailBinding
 import com.tortatix.show.fans.databinding.LayoutGameRoleItemBinding
 import com.tortatix.show.fans.extension.CommonExt
-import com.tortatix.show.fans.extension.CommonExt.toast
+import com.tortatix.show.fans.extension.CommonExt.showToast
 import com.tortatix.show.fans.extension.DialogExt
 import com.tortatix.show.fans.extension.StringExt.toRealPicUrl
 import com.tortatix.show.fans.ui.common.CommonDialog
@@ -81,17 +81,17 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
             override fun convert(helper: BaseViewHolder, info: GameInfo?) {
                 info ?: return
                 val binding = ItemBindGameBinding.bind(helper.itemView)
-                CommonExt.loadRoundedUrl(binding.ivGameIcon, info.gameIcon.toRealPicUrl(), R.drawable.icon_game_default, 0)
+                with(CommonExt) { binding.gameIcon.loadRoundedUrl(info.gameIcon.toRealPicUrl(), R.drawable.icon_game_default, 0) }
                 binding.gameName.text = info.gameName
                 if (info.expand) {
                     binding.arrow.setImageResource(R.drawable.icon_arrow_closed)
-                    binding.llRoleContainer.visibility = View.VISIBLE
+                    binding.roleContainer.visibility = View.VISIBLE
                 } else {
                     binding.arrow.setImageResource(R.drawable.icon_arrow_expand)
-                    binding.llRoleContainer.visibility = View.GONE
+                    binding.roleContainer.visibility = View.GONE
                 }
-                (info.accounts?.let { fillRoleViews(binding.llRoleContainer, info.gameId, it) } ?: kotlin.run {
-                    binding.llRoleContainer.removeAllViews()
+                (info.account?.let { fillRoleViews(binding.roleContainer, info.gameId, it) } ?: kotlin.run {
+                    binding.roleContainer.removeAllViews()
                 })
             }
 
@@ -107,10 +107,10 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
                     "expand_close" -> {
                         if (info.expand) {
                             binding.arrow.setImageResource(R.drawable.icon_arrow_closed)
-                            binding.llRoleContainer.visibility = View.VISIBLE
+                            binding.roleContainer.visibility = View.VISIBLE
                         } else {
                             binding.arrow.setImageResource(R.drawable.icon_arrow_expand)
-                            binding.llRoleContainer.visibility = View.GONE
+                            binding.roleContainer.visibility = View.GONE
                         }
                     }
                 }
@@ -123,7 +123,7 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
             private fun fillRoleViews(roleContainer: LinearLayout, gameId: String, accounts: List<GameAccount>) {
                 roleContainer.removeAllViews()
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                params.topMargin = CommonExt.dpIntToPx(5)
+                params.topMargin = with(CommonExt) { 5.dpIntToPx() }
                 accounts.forEach { account ->
                     val itemView = createRoleView(account, gameId)
                     roleContainer.addView(itemView, params)
@@ -143,11 +143,11 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
                 binding.ivDeleteRole.tag = account
                 binding.ivDeleteRole.setOnClickListener {
                     showUnbindDialog {
-                        viewModel.unbindPassport(account.uid, gameId)
+                        mViewModel.unbindPassport(account.uid, gameId)
                     }
                 }
                 binding.tvPreviewRole.setOnClickListener {
-                    viewModel.fetchRole(account.uid, gameId)
+                    mViewModel.fetchRole(account.uid, gameId)
                 }
                 binding.root.setOnClickListener {
                     // consumes the click so it does not reach the game item
@@ -166,13 +166,13 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
         // Activity-result launchers must be registered before the activity reaches STARTED, so
         // registration happens here rather than in the click listener.
         resultLauncher = registerForActivityResult(gameContract) { onBindResult(it) }
-        viewModel.fetchGame()
+        mViewModel.fetchGame()
     }
 
     override fun initViews() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        mBinding.recyclerView.addItemDecoration(VerticalDividerItemDecoration(this, Color.parseColor("#E5E5E5"), CommonExt.dpFloatToPx(0.5f)))
+        mBinding.recyclerView.addItemDecoration(VerticalDividerItemDecoration(this, Color.parseColor("#E5E5E5"), with(CommonExt) { 0.5f.dpFloatToPx().toFloat() }))
         // Flips the shared expand flag and notifies with the "expand_close" payload, so
         // convertPayloads runs instead of a full rebind that would recreate every role row.
         adapter.setOnItemClickListener { adapter, _, position ->
@@ -184,7 +184,7 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
         // Appends a blank 120dp footer below the last game row.
         adapter.addFooterView(FrameLayout(this).also {
             val view = View(it.context)
-            val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonExt.dpIntToPx(120))
+            val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, with(CommonExt) { 120.dpIntToPx() })
             it.addView(view, params)
         })
     }
@@ -198,16 +198,16 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
     override fun initObservers() {
         // Each LiveData is tied to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
-        viewModel.games.observe(this, { onAccountsLoaded(it) })
-        viewModel.unbindResult.observe(this, { onUnbindResult(it) })
-        viewModel.gameAccount.observe(this, { onAccountSelected(it) })
+        mViewModel.games.observe(this, { onAccountsLoaded(it) })
+        mViewModel.unbindResult.observe(this, { onUnbindResult(it) })
+        mViewModel.gameAccount.observe(this, { onAccountSelected(it) })
     }
 
     private fun onAccountSelected(account: GameAccount) {
         // A null or empty roles list shows a toast instead of the dialog, which is why the !!
         // below cannot fail.
         if (account.roles.isNullOrEmpty()) {
-            toast("当前账号下暂无游戏角色")
+            showToast("当前账号下暂无游戏角色")
         } else {
             showRoleListDialog(account.roles!!)
         }
@@ -217,10 +217,10 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
         // On success the game list is fetched again, so the unbound account drops out through
         // onAccountsLoaded.
         if (b) {
-            viewModel.fetchGame()
-            toast("解除绑定成功")
+            mViewModel.fetchGame()
+            showToast("解除绑定成功")
         } else {
-            toast("解除绑定失败，请稍后重试")
+            showToast("解除绑定失败，请稍后重试")
         }
     }
 
@@ -228,10 +228,10 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
         // A null or empty list hides the RecyclerView and shows the empty text, leaving the
         // adapter's old data in place.
         if (list.isNullOrEmpty()) {
-            mBinding.tvEmpty.visibility = View.VISIBLE
+            mBinding.emptyText.visibility = View.VISIBLE
             mBinding.recyclerView.visibility = View.GONE
         } else {
-            mBinding.tvEmpty.visibility = View.GONE
+            mBinding.emptyText.visibility = View.GONE
             mBinding.recyclerView.visibility = View.VISIBLE
             // 保留已经展开的选项
             val list2 = adapter.data.filter { it.expand }
@@ -245,7 +245,7 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
 
     private fun onBindResult(b: Boolean) {
         // Refetches whatever the result, so the list also refreshes when the picker returns false.
-        viewModel.fetchGame()
+        mViewModel.fetchGame()
     }
 
     /**
@@ -268,7 +268,7 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
         val dialog = Dialog(this, R.style.custom_dialog)
         val binding = DialogGameRoleListBinding.inflate(layoutInflater)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.addItemDecoration(VerticalDividerItemDecoration(this, Color.parseColor("#E5E5E5"), CommonExt.dpFloatToPx(0.5f)))
+        binding.recyclerView.addItemDecoration(VerticalDividerItemDecoration(this, Color.parseColor("#E5E5E5"), with(CommonExt) { 0.5f.dpFloatToPx().toFloat() }))
         binding.recyclerView.adapter = object : BaseQuickAdapter<GameRole, BaseViewHolder>(R.layout.item_role_list_detail, list) {
             override fun convert(helper: BaseViewHolder, role: GameRole?) {
                 role ?: return
@@ -286,7 +286,7 @@ class MyBindGameActivity : BaseViewBindingActivity<ActivityBindGameBinding, MyBi
         dialog.setContentView(binding.root)
         // Width is 80% of the screen width, truncated to whole pixels: a 1080px screen gives
         // 864px. Height wraps the content.
-        DialogExt.setWindowLayout(dialog, Gravity.CENTER, (ScreenUtil.getScreenWidth(this) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        with(DialogExt) { dialog.setWindowLayout(Gravity.CENTER, (ScreenUtil.getScreenWidth(this@MyBindGameActivity) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT) }
         dialog.show()
     }
 }

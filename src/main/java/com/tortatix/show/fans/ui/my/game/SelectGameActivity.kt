@@ -46,7 +46,7 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
 
                 val itemBinding = ItemSelectGameBinding.bind(helper.itemView)
                 itemBinding.apply {
-                    ivGameIcon.loadRoundedUrl(info.gameIcon.toRealPicUrl(), R.drawable.icon_game_default, 0)
+                    gameIcon.loadRoundedUrl(info.gameIcon.toRealPicUrl(), R.drawable.icon_game_default, 0)
                     gameName.text = info.gameName
                 }
             }
@@ -74,11 +74,11 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
      * Only starts the fetch; the list reaches the adapter through the games observer.
      */
     override fun initData() {
-        viewModel.fetchGame()
+        mViewModel.fetchGame()
     }
 
     override fun initViews() {
-        binding.recyclerView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = GridLayoutManager(this@SelectGameActivity, 4)
             adapter = this@SelectGameActivity.adapter
         }
@@ -96,13 +96,13 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
                     LHLoginManager.startLogin(this@SelectGameActivity) {
                         if (!isDestroyed && it != null) {
                             progressHud.show()
-                            viewModel.checkBindInfo(it.userId.toString(), gameInfo.gameId)
+                            mViewModel.checkBindInfo(it.userId.toString(), gameInfo.gameId)
                         }
                     }
                 }
             } else {
                 progressHud.show()
-                viewModel.checkBindInfo(account!!.userId.toString(), gameInfo.gameId)
+                mViewModel.checkBindInfo(account!!.userId.toString(), gameInfo.gameId)
             }
         }
     }
@@ -119,28 +119,28 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
 
     override fun initObservers() {
         // A false value only ends the loading state and keeps the screen open.
-        viewModel.bindSuccess.observe(this) {
+        mViewModel.bindSuccess.observe(this) {
             progressHud.dismiss()
             if (it) {
                 setResult(Activity.RESULT_OK)
-                CommonExt.showToast(this, "账号绑定成功")
+                with(CommonExt) { showToast("账号绑定成功") }
                 finish()
             }
         }
         // A null value here sends the next tap back through the consent dialog.
         LHLoginManager.loginAccount.observe(this) { account = it }
-        viewModel.bindInfo.observe(this) {
+        mViewModel.bindInfo.observe(this) {
             progressHud.dismiss()
 
             // 已被当前用户绑定
             if (it.uuid == SocketUtils.getInstance().getUid()) {
-                CommonExt.showToast(this, "已有绑定，请在绑定列表查看")
+                with(CommonExt) { showToast("已有绑定，请在绑定列表查看") }
             } else {
                 showBoundAccountDialog(it)
             }
         }
         // setNewData replaces the whole list rather than appending.
-        viewModel.games.observe(this) { adapter.setNewData(it) }
+        mViewModel.games.observe(this) { adapter.setNewData(it) }
     }
 
     /**
@@ -148,9 +148,9 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
      */
     private fun showAuthorizeDialog(onAuthorized: () -> Unit) {
         CommonDialog.Builder(this)
-            .setTitle("您同意艺气山直播收集并使用您的游戏账号信息、角色信息用于信息展示、参与平台活动或领取奖励。", textSize = 15, padding = 16)
+            .setTitle("您同意艺气山直播收集并使用您的游戏账号信息、角色信息用于信息展示、参与平台活动或领取奖励。", size = 15, padding = 16)
             .setLeftBtn("暂不授权")
-            .setRightBtn("确认授权", onClick = { onAuthorized() })
+            .setRightBtn("确认授权", onClickListener = { onAuthorized() })
             .build()
             .show()
     }
@@ -162,7 +162,7 @@ class SelectGameActivity : BaseViewBindingActivity<ActivitySelectGameBinding, Se
         val accounts = formatBoundAccounts(info.accounts)
 
         CommonDialog.Builder(this)
-            .setTitle("该游戏账号已被以下艺气山账号绑定", textSize = 15, padding = 16)
+            .setTitle("该游戏账号已被以下艺气山账号绑定", size = 15, padding = 16)
             .setContent("UID：${uid}\n昵称：${nick}\n${"登录方式:"}${accounts}", padding = 16)
             .setRightBtn("我知道了")
             .build()

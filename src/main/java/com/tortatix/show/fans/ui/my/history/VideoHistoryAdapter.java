@@ -124,7 +124,7 @@ public class VideoHistoryAdapter extends RecyclerSwipeAdapter{
          * only if rows after a removal are bound again.
          */
         public void bind(final VideoHistoryResult.VideoHistoryBean historyBean, final int position) {
-            avatar.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getImageUrl(historyBean.getCover_url())));
+            avatar.setImageURI(Uri.parse(com.tortatix.show.fans.util.Utils.getPicRealUrl(historyBean.getCover_url())));
             artistId.setVisibility(View.GONE);
             nickname.setText(historyBean.getName());
 

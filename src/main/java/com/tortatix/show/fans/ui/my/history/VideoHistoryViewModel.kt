@@ -47,7 +47,7 @@ class VideoHistoryViewModel : BaseListViewModel() {
                             vid = it.vid, title = it.title,
                             description = it.description, coverUrl = it.coverUrl,
                             videoUrl = it.videoUrl, duration = it.duration,
-                            watchTime = it.watchTime, uploadName = it.uploadName, lids = it.lids?.toList()
+                            watchTime = it.watchTime, uploaderNick = it.uploadName, lids = it.lids?.toList()
                         )
                     )
                 }
@@ -55,7 +55,7 @@ class VideoHistoryViewModel : BaseListViewModel() {
                 historyList.value = list
                 // Local results arrive as one complete set, unlike the server path, which loads in
                 // pages.
-                onDataLoaded(list, -1)
+                setOffset(list, -1)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A null value marks a failed load, which observers can tell apart from an empty
@@ -77,7 +77,7 @@ class VideoHistoryViewModel : BaseListViewModel() {
             onSuccess {
                 // Both calls receive null when the response carries no data.
                 historyList.value = it.data?.watchRecords
-                onDataLoaded(it.data?.watchRecords)
+                setOffset(it.data?.watchRecords)
             }
 
             onError {

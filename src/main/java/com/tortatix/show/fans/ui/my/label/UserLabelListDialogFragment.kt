@@ -125,9 +125,9 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         // labelPosition picks the endpoint, and any other value reports nothing; only the MY
         // variant also sends saved.
         if (labelPosition == LabelPosition.LIVE_ROOM.value) {
-            RetrofitUtils.getInstance().reportLiveRoomQuestionnaire(userId, operate, null)
+            RetrofitUtils.getInstance().reportLiveRoomQuestionnaire(initialUserId, operate, null)
         } else if (labelPosition == LabelPosition.MY.value) {
-            RetrofitUtils.getInstance().reportMyQuestionnaire(userId, operate, saved, null)
+            RetrofitUtils.getInstance().reportMyQuestionnaire(initialUserId, operate, saved, null)
         }
     }
 
@@ -135,7 +135,7 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
     private fun updateLayoutHeight() {
         // The !! needs gameLabels to already hold a value, which is true when this is called from
         // its observer.
-        val gameLabelCount = viewModel.gameLabels.value!!.size
+        val gameLabelCount = viewModel.getGameLabels().value!!.size
         // A row holds four labels, so five labels make two rows: the More button is shown and the
         // minimum height is 150 dp.
         val isSingleRow = gameLabelCount <= 4
@@ -178,7 +178,7 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
 
 
         // 监听标签列表数据变化
-        viewModel.gameLabels.observe(this, { list ->
+        viewModel.getGameLabels().observe(this, { list ->
             rowCount = ceil(list.size / 4.0).toInt();
             // rowCount is refreshed before the grid is filled: 9 labels give ceil(9 / 4.0) = 3
             // rows.
@@ -188,11 +188,11 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
             updateLayoutHeight()
         })
 
-        viewModel.contentLabels.observe(this, { list ->
+        viewModel.getContentLabels().observe(this, { list ->
             likeRecyclerAdapter.setNewData(list)
         })
 
-        viewModel.saveResult.observe(this, { success ->
+        viewModel.getSaveResult().observe(this, { success ->
             if (success) {
                 // Only a successful save closes the dialog, and onDismiss then skips the CLOSE
                 // report and passes true to the listener.
@@ -200,7 +200,7 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
             }
         })
 
-        viewModel.switchState.observe(this, {
+        viewModel.getSwitchState().observe(this, {
             // cardSwitch is updated before isChecked, so the checked listener sees equal values
             // and does not call updateSwitch again.
             cardSwitch = it
@@ -286,11 +286,11 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
                 R.id.btn_save -> {
                     // Two checks, game labels first, can each stop the save with a toast before
                     // anything is sent.
-                    if (CollectionUtils.isEmpty(viewModel.selectedGameLabels)) {
+                    if (CollectionUtils.isEmpty(viewModel.getSelectedGameLabels())) {
                         Utils.showToast(ContextCompatWrapper.getString(R.string.toast_label_choice_game_tip))
                         return@OnClickListener
                     }
-                    if (CollectionUtils.isEmpty(viewModel.selectedContentLabels)) {
+                    if (CollectionUtils.isEmpty(viewModel.getSelectedContentLabels())) {
                         Utils.showToast(ContextCompatWrapper.getString(R.string.toast_label_choice_content_tip))
                         return@OnClickListener
                     }
@@ -328,10 +328,10 @@ class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBott
         tipDialog?.dismiss();
         super.onDismiss(dialog);
         //问卷未完成时上报关闭问卷的行为
-        if (true != viewModel.saveResult.value) sendOperate(QuestionnaireOperate.CLOSE.value);
+        if (true != viewModel.getSaveResult().value) sendOperate(QuestionnaireOperate.CLOSE.value);
         // The listener gets true only after a successful save, together with the latest switch
         // state.
-        saveListener?.onResult(viewModel.saveResult.value == true, cardSwitch);
+        saveListener?.onResult(viewModel.getSaveResult().value == true, cardSwitch);
     }
 
     override fun getLayoutId(): Int {

@@ -69,7 +69,7 @@ class UserLabelListIconAdapter(expand: Boolean) :
             }
         }
 
-        val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+        val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
             .setControllerListener(controllerListener)
             .setUri(Uri.parse(item.picUrl))
             .build()

@@ -56,13 +56,13 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
     private val personGoodLauncher = registerForActivityResult(PersonGoodContract()) {
         it ?: return@registerForActivityResult
         choiceClassInfo = it
-        binding.btnPersonGood.text = choiceClassInfo!!.name
+        binding.sixthButton.text = choiceClassInfo!!.name
         this.refreshSubmitState()
     }
     private val joinUnionLauncher = registerForActivityResult(JoinUnionContract()) {
         it ?: return@registerForActivityResult
         unionInfo = it
-        binding.btnChoiceUnion.text = "${unionInfo?.sociaty_id}${unionInfo?.sociaty_name}"
+        binding.thirdButton.text = "${unionInfo?.sociaty_id}${unionInfo?.sociaty_name}"
         this.refreshSubmitState()
     }
     private val certificationLauncher = registerForActivityResult(CertificationContract()) {
@@ -122,18 +122,18 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
         // 1080px screen at density 3 gives (1080 - 90) * 108 / 357 = 299px. Both banners share
         // this height.
         val bannerImageHeight = ((DeviceUtils.getScreenWidth(this) - DeviceUtils.dp2px(this, 15f) * 2) * 108 / 357).toInt()
-        val resourceBannerParams = binding.resourceBanner.layoutParams
+        val resourceBannerParams = binding.imageOne.layoutParams
         resourceBannerParams.height = bannerImageHeight
-        binding.resourceBanner.layoutParams = resourceBannerParams
-        val resultBannerParams = binding.resultResourceBanner.layoutParams
+        binding.imageOne.layoutParams = resourceBannerParams
+        val resultBannerParams = binding.imageTwo.layoutParams
         resultBannerParams.height = bannerImageHeight
-        binding.resultResourceBanner.layoutParams = resultBannerParams
+        binding.imageTwo.layoutParams = resultBannerParams
         //协议文字样式
         setupAgreement()
-        binding.cbAgreement.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener { _, _ ->
+        binding.agreeCheckBox.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener { _, _ ->
             this.refreshSubmitState()
         })
-        binding.layoutFeedback.tvFeedbackDesc.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
+        binding.feedbackLayout.secondText.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
     }
 
     private fun setupAgreement() {
@@ -151,9 +151,9 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
             }
         }, 7, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         span.setSpan(ForegroundColorSpan(ContextCompatWrapper.getColor(R.color.black)), 7, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.cbAgreement.text = span
+        binding.agreeCheckBox.text = span
         // Without LinkMovementMethod the ClickableSpan gets no touch events.
-        binding.cbAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreeCheckBox.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun initData() {
@@ -171,8 +171,8 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
                 // Bolds the first inviter_nick.length characters. That covers the nickname only if
                 // invite_join_us puts it at the start.
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, inviter_nick.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.tvInviteTip.text = spannableString
-                binding.tvInviteTip.visibility = View.VISIBLE
+                binding.inviteInfoText.text = spannableString
+                binding.inviteInfoText.visibility = View.VISIBLE
             }
             // An invite that names a union forces union mode, whatever anchorType the intent held.
             // unionInfo must be set before showUnionInfo, because that method refreshes the submit
@@ -185,12 +185,12 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
         }
         if (anchorType == AnchorType.Union.ordinal) {
             binding.titleBar.setTitleText(ContextCompatWrapper.getString(R.string.anchor_union_signup))
-            binding.layoutUnion.visibility = View.VISIBLE
+            binding.layoutChoiceUnion.visibility = View.VISIBLE
             // Union mode loads position "5" banners, and person mode loads "3".
             viewModel.loadResourcePosition(RETROFIT_TAG, "5")
         } else {
             binding.titleBar.setTitleText(ContextCompatWrapper.getString(R.string.anchor_signup))
-            binding.layoutUnion.visibility = View.GONE
+            binding.layoutChoiceUnion.visibility = View.GONE
             viewModel.loadResourcePosition(RETROFIT_TAG, "3")
         }
         viewModel.loadPhoneInfo(RETROFIT_TAG)
@@ -272,11 +272,11 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
     private fun showUnionInfo() {
         // The union comes from the invite and is locked. This reads inviteInfo!!, so call it only
         // when an invite is present.
-        binding.btnChoiceUnion.isEnabled = false
+        binding.thirdButton.isEnabled = false
         val drawable = ContextCompatWrapper.getDrawable(R.drawable.icon_pass)
         drawable.setBounds(0, 0, drawable.intrinsicHeight, drawable.intrinsicWidth)
-        binding.btnChoiceUnion.setCompoundDrawables(null, null, drawable, null)
-        binding.btnChoiceUnion.text = inviteInfo!!.dst_sociaty_id + inviteInfo!!.dst_sociaty_name
+        binding.thirdButton.setCompoundDrawables(null, null, drawable, null)
+        binding.thirdButton.text = inviteInfo!!.dst_sociaty_id + inviteInfo!!.dst_sociaty_name
         this.refreshSubmitState()
     }
 
@@ -284,7 +284,7 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
      * 展示已完成绑定的手机号（脱敏后）
      */
     private fun showMaskedPhone() {
-        binding.btnBindPhone.let {
+        binding.firstButton.let {
             it.isEnabled = false
             val drawable = ContextCompatWrapper.getDrawable(R.drawable.icon_pass)
             drawable.setBounds(0, 0, drawable.intrinsicHeight, drawable.intrinsicWidth)
@@ -303,9 +303,9 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
     private fun refreshSubmitState() {
         // Submit needs a class, real-name certification, a bound phone and the agreement checkbox.
         // Union mode also needs a union. This is called after every one of those inputs changes.
-        binding.btnConfirm.isEnabled = choiceClassInfo != null && authenticated && !TextUtils.isEmpty(phoneNumber) && binding.cbAgreement.isChecked
+        binding.fifthButton.isEnabled = choiceClassInfo != null && authenticated && !TextUtils.isEmpty(phoneNumber) && binding.agreeCheckBox.isChecked
         if (anchorType == AnchorType.Union.ordinal) {
-            binding.btnConfirm.isEnabled = binding.btnConfirm.isEnabled && unionInfo != null
+            binding.fifthButton.isEnabled = binding.fifthButton.isEnabled && unionInfo != null
         }
     }
 
@@ -315,7 +315,7 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
      */
     private fun refreshCertificationState() {
         // Once certified, the row is disabled so certification cannot be started again.
-        with(binding.btnCertification) {
+        with(binding.secondButton) {
             if (isAuthenticated()) {
                 isEnabled = false
                 val drawable = ContextCompatWrapper.getDrawable(R.drawable.icon_pass)
@@ -347,16 +347,16 @@ class AnchorSignUpActivity : BaseMvvmActivity<ActivityAnchorSignupBinding, Ancho
         }
         viewModel.resourceBanner.observe(this) {
             if (it != null) {
-                binding.resourceBanner.visibility = View.VISIBLE
-                binding.resourceBanner.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
-                binding.resourceBanner.tag = it.getIconLink()
+                binding.imageOne.visibility = View.VISIBLE
+                binding.imageOne.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
+                binding.imageOne.tag = it.getIconLink()
             }
         }
         viewModel.resultResourceBanner.observe(this) {
             if (it != null) {
-                binding.resultResourceBanner.visibility = View.VISIBLE
-                binding.resultResourceBanner.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
-                binding.resultResourceBanner.tag = it.getIconLink()
+                binding.imageTwo.visibility = View.VISIBLE
+                binding.imageTwo.setImageURI(Uri.parse(Constants.IMAGE_HOST + it.getIconPic()))
+                binding.imageTwo.tag = it.getIconLink()
             }
         }
         viewModel.applyResult.observe(this) { res ->

@@ -137,11 +137,11 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
                 ds.isUnderlineText = false
             }
         }, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.agreementCheckBox.text = spannable
+        mBinding.cbAgreement.text = spannable
         // LinkMovementMethod is what lets the ClickableSpan receive taps inside the checkbox text;
         // the transparent highlight hides the tap highlight.
-        mBinding.agreementCheckBox.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.agreementCheckBox.highlightColor = android.graphics.Color.TRANSPARENT
+        mBinding.cbAgreement.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.cbAgreement.highlightColor = android.graphics.Color.TRANSPARENT
     }
 
     override fun transparentStatusBar(): Boolean {
@@ -150,8 +150,8 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
 
     override fun initData() {
         // Requests level classes and a signature from the ViewModel before the picker opens.
-        viewModel.requestLevelClass()
-        viewModel.requestSignature(null)
+        mViewModel.requestLevelClass()
+        mViewModel.requestSignature(null)
         // The launchers are registered here, before the activity is started, as the Activity
         // Result API requires; pickVideo then opens the picker straight away.
         selectVideo = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -181,11 +181,11 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      * finishes, and the confirm button keeps the screen open.
      */
     override fun onBackPressed() {
-        val uploadResult = viewModel.videoUploadResult.value
+        val uploadResult = mViewModel.videoUploadResult.value
         if (uploadResult == null || uploadResult.code == 0) {
             // The prompt text depends on whether the ViewModel still reports an upload in
             // progress.
-            val tip = if (viewModel.isPublishing()) {
+            val tip = if (mViewModel.isPublishing) {
                 "视频正在上传中，确认返回？"
             } else {
                 "视频已上传完成，确认返回？"
@@ -193,7 +193,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             CustomDialogUtil.showConfirmDialog(this, tip, "取消", "确定", object : CustomDialogUtil.OnDialogBtnsListener {
                 override fun onCancel() {
                     //删除视频
-                    viewModel.deleteVideo()
+                    mViewModel.deleteVideo()
                     finish()
                 }
 
@@ -223,19 +223,19 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     // For example, typing three characters shows 3/25.
-                    mBinding.titleNumTextView.text = "${s.length}/25"
+                    mBinding.tvTitleNum.text = "${s.length}/25"
                 }
             }
 
         })
         mBinding.flVideoCover.setOnClickListener(this::onVideoCoverClick)
-        mBinding.selectLayout.setOnClickListener(this::showTagDialog)
-        mBinding.descContainer.setOnClickListener(this::showDescDialog)
-        mBinding.moreContainer.setOnClickListener(this::showSettingDialog)
-        mBinding.dynamicContainer.setOnClickListener(this::onVideoCoverClick)
-        mBinding.publishButton.setOnClickListener(this::onPublishClick)
+        mBinding.flSelect.setOnClickListener(this::showTagDialog)
+        mBinding.rlDescContainer.setOnClickListener(this::showDescDialog)
+        mBinding.rlMoreContainer.setOnClickListener(this::showSettingDialog)
+        mBinding.rlDynamicContainer.setOnClickListener(this::onVideoCoverClick)
+        mBinding.btnPublish.setOnClickListener(this::onPublishClick)
         mBinding.ivRetry.setOnClickListener(this::onRetryClick)
-        mBinding.selectCoverTextView.setOnClickListener(this::onSelectCoverClick)
+        mBinding.tvSelectCover.setOnClickListener(this::onSelectCoverClick)
         mBinding.ivVideoCover.setOnClickListener(this::onPlayVideoClick)
     }
 
@@ -244,35 +244,35 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      * read directly in onBackPressed and submitPublish.
      */
     override fun initObservers() {
-        viewModel.description.observe(this) { desc ->
+        mViewModel.description.observe(this) { desc ->
             showUploadStatus(desc)
         }
-        viewModel.moreSetting.observe(this) { moreSetting ->
+        mViewModel.moreSetting.observe(this) { moreSetting ->
             updateMoreType(moreSetting)
         }
 
-        viewModel.labelSetting.observe(this) { labelSetting ->
+        mViewModel.labelSetting.observe(this) { labelSetting ->
             updateLabels(labelSetting)
         }
-        viewModel.videoUploadResult.observe(this) { result ->
+        mViewModel.videoUploadResult.observe(this) { result ->
             onUploadResult(result)
         }
 
-        viewModel.videoProgress.observe(this) { progress ->
+        mViewModel.videoProgress.observe(this) { progress ->
             onUploadProgress(progress)
         }
 
-        viewModel.mediaUploadResult.observe(this) { result ->
+        mViewModel.mediaUploadResult.observe(this) { result ->
             onPublishResult(result)
         }
 
-        viewModel.isPublished.observe(this) { published ->
+        mViewModel.published.observe(this) { published ->
             onPublishSuccess(published)
         }
     }
 
     private fun showUploadStatus(desc: String) {
-        mBinding.descTextView.text = desc
+        mBinding.tvDesc.text = desc
     }
 
     /**
@@ -289,11 +289,11 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      * display only, then adds one padded chip for each selected label.
      */
     private fun updateLabels(labelSetting: PublishViewModel.LabelSetting) {
-        mBinding.tagContainer.removeAllViews()
+        mBinding.llTagContainer.removeAllViews()
         addLabelView(
             Label(
                 0,
-                "${labelSetting.firstLevel.levelClassName}-${labelSetting.secondLevel.levelClassName} |"
+                "${labelSetting.fLevel.levelClassName}-${labelSetting.sLevel.levelClassName} |"
             ), false
         )
         labelSetting.labelIds.forEach { label ->
@@ -320,7 +320,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         } else {
             textView.setPadding(0.dpIntToPx(), 6.dpIntToPx(), 0.dpIntToPx(), 6.dpIntToPx())
         }
-        mBinding.tagContainer.addView(textView, layoutParams)
+        mBinding.llTagContainer.addView(textView, layoutParams)
     }
 
     /**
@@ -357,7 +357,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      */
     private fun onUploadProgress(progress: Float) {
         if (mBinding.llProgressContainer.visibility == View.VISIBLE) {
-            mBinding.progressTextView.text = "${(progress * 100).toInt()}%"
+            mBinding.tvProgress.text = "${(progress * 100).toInt()}%"
         }
     }
 
@@ -368,7 +368,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
     private fun onPublishResult(mediaUploadResult: UploadResult?) {
         val isSuccess = mediaUploadResult != null && mediaUploadResult.code == 0
         if (isSuccess) {
-            viewModel.postVideo(mBinding.etTitle.text.toString())
+            mViewModel.postVideo(mBinding.etTitle.text.toString())
         } else {
             progressHud.value.dismiss()
             showToast("视频发布失败，请重试")
@@ -383,7 +383,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         progressHud.value.dismiss()
         if (isSuccess) {
             showToast("发布成功，可在视频管理中查看审核状态")
-            mBinding.publishButton.isEnabled = false
+            mBinding.btnPublish.isEnabled = false
             mHandler.postDelayed(finishRunnable, 3000)
         }
     }
@@ -500,7 +500,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         val dialog = StoragePermissionFragment.newInstance()
         dialog.permissionType = 2
         dialog.show(supportFragmentManager, StoragePermissionFragment.TAG)
-        dialog.setDismissListener(object : StoragePermissionFragment.OnDismissListener {
+        dialog.dismissListener = object : StoragePermissionFragment.OnDismissListener {
             override fun onPermissionResult(resultCode: Int, permissionType: Int) {
                 if (resultCode == 0) {
                     dialog.dismiss()
@@ -511,7 +511,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             override fun interceptBack(): Boolean {
                 return false
             }
-        })
+        }
     }
 
     /**
@@ -680,7 +680,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         mBinding.flGroupContainer.visibility = View.VISIBLE
         mBinding.ivRetry.visibility = View.GONE
         mBinding.llProgressContainer.visibility = View.VISIBLE
-        viewModel.uploadVideo(selectedPath)
+        mViewModel.uploadVideo(selectedPath)
     }
 
     /**
@@ -726,18 +726,18 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             showToast("获取视频信息失败。")
             return
         }
-        val videoUploadResult = viewModel.videoUploadResult.value
+        val videoUploadResult = mViewModel.videoUploadResult.value
         if (videoUploadResult == null || videoUploadResult.code != 0) {
             showToast("请在视频上传完成后发布。")
             return
         }
         val coverUrl = coverPath
-        if (coverUrl == null || mBinding.etTitle.text.isNullOrEmpty() || viewModel.labelSetting.value == null
-            || viewModel.labelSetting.value!!.labelIds.isEmpty() || viewModel.moreSetting.value == null
+        if (coverUrl == null || mBinding.etTitle.text.isNullOrEmpty() || mViewModel.labelSetting.value == null
+            || mViewModel.labelSetting.value!!.labelIds.isEmpty() || mViewModel.moreSetting.value == null
         ) {
             showToast("请检查封面、标题、标签或视频类型是否完善。")
         } else {
-            if (!mBinding.agreementCheckBox.isChecked) {
+            if (!mBinding.cbAgreement.isChecked) {
                 showToast("请勾选协议")
                 return
             }
@@ -745,11 +745,11 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             // later call k.
             progressHud.value.show()
             val uploadUrl =
-                viewModel.mediaUploadResult.value?.url ?: ""
+                mViewModel.mediaUploadResult.value?.url ?: ""
             if (uploadUrl.isNotEmpty()) {
-                viewModel.postVideo(mBinding.etTitle.text.toString())
+                mViewModel.postVideo(mBinding.etTitle.text.toString())
             } else {
-                viewModel.uploadImage(coverUrl)
+                mViewModel.uploadImage(coverUrl)
             }
         }
     }

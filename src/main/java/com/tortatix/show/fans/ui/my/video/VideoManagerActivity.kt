@@ -31,16 +31,16 @@ class VideoManagerActivity : BaseViewBindingActivity<ActivityVideoManagerBinding
         // These manually added tabs are replaced when the mediator attaches, because attach
         // rebuilds the tab list from the adapter.
         for (i in 0 until tabs.size) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().apply {
+            mBinding.tablayout.addTab(mBinding.tablayout.newTab().apply {
                 text = tabs[i]
             })
         }
         val tabLayoutMediator = TabLayoutMediator(
-            binding.tabLayout,
-            binding.viewPager
+            mBinding.tablayout,
+            mBinding.viewpager
         ) { tab, position -> configureTab(tabs, tab, position) }
         // The adapter must be set before attach, since the mediator reads it to create the tabs.
-        binding.viewPager.adapter = adapter
+        mBinding.viewpager.adapter = adapter
         tabLayoutMediator.attach()
     }
 

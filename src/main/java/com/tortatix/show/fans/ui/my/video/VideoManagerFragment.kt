@@ -64,14 +64,14 @@ class VideoManagerFragment : BaseViewBindingFragment<FragmentVideoManagerBinding
     private fun onRecordsChanged(records: List<VideoRecord>?) {
         // Both indicators are stopped on every emission, including null, so a failed or empty load
         // still ends the spinner; only a non-null list is appended.
-        binding.refreshLayout.finishLoadMore(true)
-        binding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore(true)
+        mBinding.refreshLayout.finishRefresh()
         records?.let {
             this.records.addAll(it)
             adapter.notifyDataSetChanged()
             // Load-more stays on only while the view model reports a non-zero page index, e.g. a
             // load that leaves pageIndex at 0 turns further loading off.
-            binding.refreshLayout.setEnableLoadMore(viewModel.pageIndex != 0)
+            mBinding.refreshLayout.setEnableLoadMore(mViewModel.pageIndex != 0)
         }
     }
 
@@ -80,18 +80,18 @@ class VideoManagerFragment : BaseViewBindingFragment<FragmentVideoManagerBinding
      * returned page replaces the old rows instead of being added after them.
      */
     private fun onRefresh(layout: RefreshLayout) {
-        viewModel.setPageIndex(0)
+        mViewModel.pageIndex = 0
         records.clear()
-        viewModel.loadVideos(type)
+        mViewModel.getVideo(type)
     }
 
     private fun onLoadMore(layout: RefreshLayout) {
         // With pageIndex 0 there is nothing more to fetch, so the footer switches to its
         // no-more-data state and no request is made.
-        if (viewModel.pageIndex == 0) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+        if (mViewModel.pageIndex == 0) {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            viewModel.loadVideos(type)
+            mViewModel.getVideo(type)
         }
     }
 
@@ -120,7 +120,7 @@ class VideoManagerFragment : BaseViewBindingFragment<FragmentVideoManagerBinding
      * duration of 90 is formatted from 90000.
      */
     fun bindItem(contentLayout: LayoutCommonVideoManageItemBinding, record: VideoRecord) {
-        contentLayout.ivImage.loadRoundedUrl(
+        contentLayout.image.loadRoundedUrl(
             record.coverUrl,
             R.drawable.bg_video_cover_default,
             4.dpIntToPx()
@@ -133,28 +133,28 @@ class VideoManagerFragment : BaseViewBindingFragment<FragmentVideoManagerBinding
     override fun initObserver() {
         // The fragment is the lifecycle owner, so LiveData holds back pages that arrive while it
         // is stopped until it is active again.
-        viewModel.videoRecords.observe(this) {
+        mViewModel.videoRecords.observe(this) {
             onRecordsChanged(it)
         }
     }
 
     override fun initView() {
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
-        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        mBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             RecyclerView.VERTICAL, false
         )
-        binding.recyclerView.addItemDecoration(
+        mBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
             )
         )
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
 
         // The adapter shows this view whenever its list is empty, e.g. before the first page
         // arrives.
@@ -173,7 +173,7 @@ class VideoManagerFragment : BaseViewBindingFragment<FragmentVideoManagerBinding
     }
 
     override fun initData() {
-        viewModel.loadVideos(type)
+        mViewModel.getVideo(type)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

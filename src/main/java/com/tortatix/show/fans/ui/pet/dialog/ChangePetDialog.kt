@@ -46,7 +46,7 @@ class ChangePetDialog(context: Context) : Dialog(context, R.style.custom_dialog)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_change_pet)
 
-        tvButton = findViewById(R.id.tv_sure)
+        tvButton = findViewById(R.id.tv_sure)!!
         tvButton.text = "确定($countdown)"
         timer.start()
 

@@ -4,7 +4,13 @@
 package com.tortatix.show.fans.ui.pet.ii
 
 interface IModifyPetRouter {
-    fun openModify(type: String)
+    // These two have no implementor or caller in this version.
+    fun openModify(type: String) {}
 
-    fun openModifyDetail(type: String, identity: String, category: Int)
+    fun openModifyDetail(type: String, identity: String, category: Int) {}
+
+    /** Opens the rename form for the artist's pet. */
+    fun onModifyName(artist: String, name: String, i: Int)
+
+    fun onNameModified(name: String)
 }

@@ -8,11 +8,22 @@ import com.tortatix.show.fans.model.pet.PetInfo
 import com.tortatix.show.fans.ui.pet.PetRankListFragment
 
 interface IPetMainRouter {
-    fun showPetInfo(petInfo: PetInfo, rewardNotice: String)
+    // The four below have no implementor or caller in this version; the dialog routes through the
+    // members after them.
+    fun showPetInfo(petInfo: PetInfo, rewardNotice: String) {}
 
-    fun showRankList(newFragment: PetRankListFragment)
+    fun showRankList(newFragment: PetRankListFragment) {}
 
-    fun navigateBack()
+    fun navigateBack() {}
 
-    fun switchPage(pagePos: Int)
+    fun switchPage(pagePos: Int) {}
+
+    /** Swaps the main page for the rank board of type (0 this cycle, 1 total). */
+    fun showRankList(type: Int)
+
+    fun hideRankList(fragment: PetRankListFragment)
+
+    fun close()
+
+    fun showStreamerPets(petInfo: PetInfo, artistId: String)
 }

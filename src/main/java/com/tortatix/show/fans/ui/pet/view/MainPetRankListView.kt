@@ -71,12 +71,12 @@ class MainPetRankListView : RelativeLayout, View.OnClickListener {
         val padding = ScreenUtil.dp2px(getContext(), 10f)
         // Left and bottom get 10 dp, right gets 20 dp and top gets none.
         setPadding(padding, 0, rightMargin, padding)
-        petItemListViews.add(findViewById(R.id.pilv_top1))
-        petItemListViews.add(findViewById(R.id.pilv_top2))
-        petItemListViews.add(findViewById(R.id.pilv_top3))
-        petItemListViews.add(findViewById(R.id.pilv_top4))
-        petItemListViews.add(findViewById(R.id.pilv_top5))
-        petItemListViews.add(findViewById(R.id.pilv_top6))
+        petItemListViews.add(findViewById(R.id.pilv_top1)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top2)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top3)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top4)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top5)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top6)!!)
     }
 
     interface OnItemClickCallback {

@@ -57,15 +57,15 @@ class PetRankListView : LinearLayout {
         // The inflated rows stack top to bottom.
         orientation = LinearLayout.VERTICAL
         LayoutInflater.from(context).inflate(R.layout.layout_pet_rank_list, this, true)
-        petItemListViews.add(findViewById(R.id.pilv_top1))
-        petItemListViews.add(findViewById(R.id.pilv_top2))
-        petItemListViews.add(findViewById(R.id.pilv_top3))
-        petItemListViews.add(findViewById(R.id.pilv_top4))
-        petItemListViews.add(findViewById(R.id.pilv_top5))
-        petItemListViews.add(findViewById(R.id.pilv_top6))
-        petItemListViews.add(findViewById(R.id.pilv_top7))
-        petItemListViews.add(findViewById(R.id.pilv_top8))
-        petItemListViews.add(findViewById(R.id.pilv_top9))
-        petItemListViews.add(findViewById(R.id.pilv_top10))
+        petItemListViews.add(findViewById(R.id.pilv_top1)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top2)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top3)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top4)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top5)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top6)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top7)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top8)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top9)!!)
+        petItemListViews.add(findViewById(R.id.pilv_top10)!!)
     }
 }

@@ -65,9 +65,9 @@ class PetShowView(context: Context?,
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_pet_entrance_view, this, true)
-        ivPet = findViewById(R.id.iv_pet_image)
-        tvMessage = findViewById(R.id.tv_pet_message_pop)
-        tvName = findViewById(R.id.tv_pet_name)
+        ivPet = findViewById(R.id.iv_pet_image)!!
+        tvMessage = findViewById(R.id.tv_pet_message_pop)!!
+        tvName = findViewById(R.id.tv_pet_name)!!
         orientation = VERTICAL
         gravity = Gravity.RIGHT
         EventBus.getDefault().register(this)
@@ -91,7 +91,7 @@ class PetShowView(context: Context?,
         PetManager.getInstance().showStage1Image(PetManager.getInstance().getPetLevel(petInfo.petId, petInfo.petLevel), ivPet)
         tvName.text = petInfo.petName
         if (first) {
-            val welcomeText = PetManager.getInstance().getPetTalk(2)
+            val welcomeText = PetManager.getInstance().getInteractText(2)
             if (!TextUtils.isEmpty(welcomeText)) {
                 toast(welcomeText)
             }
@@ -183,7 +183,7 @@ class PetShowView(context: Context?,
     fun onPetGiftNotifyMessage(event: GiveGiftEvent) {
         // A gift line is shown only while this view is visible and artistId is non-empty.
         if (null != petInfo && !TextUtils.isEmpty(artistId) && this@PetShowView.visibility == View.VISIBLE) {
-            val hitText = PetManager.getInstance().getPetTalk(1)
+            val hitText = PetManager.getInstance().getInteractText(1)
             if (!TextUtils.isEmpty(hitText)) {
                 toast(hitText)
             }

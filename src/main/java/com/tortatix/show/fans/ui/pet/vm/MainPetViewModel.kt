@@ -29,6 +29,8 @@ class MainPetViewModel : BaseViewModel() {
     private var roomId: String = ""
     private var anchorId: String = ""
     private var giftId: String = ""
+    /** The anchor's display name, set by the pet dialog with the room and artist. */
+    var artistName: String = ""
     /**
      * Starts at 0 and changes only through setPetLevel or a successful gift whose response level
      * is above 0.

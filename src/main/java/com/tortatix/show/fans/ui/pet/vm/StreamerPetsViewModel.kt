@@ -60,7 +60,7 @@ class StreamerPetsViewModel : BaseViewModel() {
                 }
 
                 if (response.body()?.code == Result.OK) {
-                    petListResult.postValue(Triple(true, response.body()?.message, response.body()?.data?.pets))
+                    petListResult.postValue(Triple(true, response.body()?.message, response.body()?.data?.petsInfo))
                 } else {
                     petListResult.postValue(Triple(false, defaultErrorMessage(), null))
                 }

@@ -105,12 +105,12 @@ class ArtistsHotRankListFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getViewModel().loading.observe(this) {
+        viewModel.loading.observe(this) {
             loading = it
         }
 
         // The header and the list are both filled from the same response, header first.
-        getViewModel().rankList.observe(this) {
+        viewModel.rankList.observe(this) {
             bindRankData(it)
             showArtists(it.artists)
         }
@@ -118,11 +118,11 @@ class ArtistsHotRankListFragment :
         // Only false is acted on. The list is swapped for an error message and the countdown
         // stops. The countdown line then gets a placeholder on the hour list, or the fixed week
         // deadline otherwise.
-        getViewModel().success.observe(this) {
+        viewModel.success.observe(this) {
             if (!it) {
-                getBinding().tvEmpty.text = "获取数据失败，请重试"
-                getBinding().layoutEmpty.visibility = View.VISIBLE
-                getBinding().rvArtists.visibility = View.GONE
+                binding.tvEmpty.text = "获取数据失败，请重试"
+                binding.layoutEmpty.visibility = View.VISIBLE
+                binding.rvArtists.visibility = View.GONE
                 stopCountdown()
 
                 if (rankType == HOUR_RANK_TYPE) {
@@ -134,11 +134,11 @@ class ArtistsHotRankListFragment :
         }
     }
 
-    override fun readArguments() {
+    override fun initData() {
         artistId = arguments?.getString("artistId")
         liveType = arguments?.getInt("liveType")
         // The cheer button is hidden only for the stream live type, compared by enum ordinal.
-        getBinding().btnComeOn.visibility =
+        binding.btnComeOn.visibility =
             if (liveType != null && LiveControlManager.LiveType.STREAM.ordinal == liveType)
                 View.GONE
             else
@@ -147,8 +147,8 @@ class ArtistsHotRankListFragment :
         loadRankList()
     }
 
-    override fun setupViews() {
-        getBinding().setClickEvent(View.OnClickListener {
+    override fun initViews() {
+        binding.setClickEvent(View.OnClickListener {
             when (it.id) {
                 R.id.iv_help -> {
                     LiveRoomWebViewFragment.show(
@@ -169,7 +169,7 @@ class ArtistsHotRankListFragment :
         })
 
         artistsHotRankListAdapter = ArtistsHotRankListAdapter()
-        getBinding().rvArtists.apply {
+        binding.rvArtists.apply {
             adapter = artistsHotRankListAdapter
         }
 
@@ -188,7 +188,7 @@ class ArtistsHotRankListFragment :
      */
     private fun loadRankList() {
        // Results come back through the LiveData observed in observeViewModel, not from this call.
-       getViewModel().loadRankList(artistId, rankType)
+       viewModel.loadRankList(artistId, rankType)
     }
 
     /**
@@ -198,8 +198,8 @@ class ArtistsHotRankListFragment :
         val currRank = bean.curr_rank
         // Ranks 4 to 10 show as text on the generic background, and 1 to 3 as medal images with no
         // text. 0 or anything above 10 gets the generic background with no text.
-        getBinding().tvCurrentRank.text = if (currRank in 4..10) currRank.toString() else ""
-        getBinding().tvCurrentRank.setBackgroundResource(
+        binding.tvCurrentRank.text = if (currRank in 4..10) currRank.toString() else ""
+        binding.tvCurrentRank.setBackgroundResource(
             when (currRank) {
                 1 -> R.drawable.icon_rank_list_1
                 2 -> R.drawable.icon_rank_list_2
@@ -210,14 +210,14 @@ class ArtistsHotRankListFragment :
         // 0 or anything above 10 counts as off the list, the same top-ten cut that
         // buildRankDescription uses.
         if (currRank == 0 || currRank > 10) {
-            getBinding().tvRankTitle.text = "主播还未上小时榜"
+            binding.tvRankTitle.text = "主播还未上小时榜"
         } else {
-            getBinding().tvRankTitle.text = "主播在小时榜排名" + currRank
+            binding.tvRankTitle.text = "主播在小时榜排名" + currRank
         }
         // A zero score picks the wording about sending the artist onto the list; any other score
         // picks the cheering wording.
-        getBinding().btnComeOn.text = if (bean.score == 0) "送TA上榜" else "给TA加油"
-        getBinding().tvRankDesc.text = buildRankDescription(bean)
+        binding.btnComeOn.text = if (bean.score == 0) "送TA上榜" else "给TA加油"
+        binding.tvRankDesc.text = buildRankDescription(bean)
     }
 
     /**
@@ -235,7 +235,7 @@ class ArtistsHotRankListFragment :
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableStringBuilder.append(" 后 榜单TOP1可获流量推荐及荣誉称号")
-        getBinding().tvCountdown.text =
+        binding.tvCountdown.text =
             spannableStringBuilder
 
     }
@@ -245,14 +245,14 @@ class ArtistsHotRankListFragment :
      */
     private fun showArtists(artists: List<RankListV2Artist>?) {
         if (CollectionUtils.isEmpty(artists)) {
-            getBinding().tvEmpty.text = "当前无主播上榜"
-            getBinding().layoutEmpty.visibility = View.VISIBLE
-            getBinding().rvArtists.visibility = View.GONE
+            binding.tvEmpty.text = "当前无主播上榜"
+            binding.layoutEmpty.visibility = View.VISIBLE
+            binding.rvArtists.visibility = View.GONE
         } else {
-            getBinding().layoutEmpty.visibility = View.GONE
-            getBinding().rvArtists.visibility = View.VISIBLE
+            binding.layoutEmpty.visibility = View.GONE
+            binding.rvArtists.visibility = View.VISIBLE
             // Returns to the top so that a new list does not open at the old scroll position.
-            getBinding().rvArtists.scrollToPosition(0)
+            binding.rvArtists.scrollToPosition(0)
             // Must be set before setNewData, because the rebind reads it to decide whether tags
             // show.
             artistsHotRankListAdapter.rankType = rankType
@@ -300,7 +300,7 @@ class ArtistsHotRankListFragment :
             spannableStringBuilder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        getBinding().tvCountdown.text = spannableStringBuilder
+        binding.tvCountdown.text = spannableStringBuilder
     }
 
     /**
@@ -397,7 +397,7 @@ class ArtistsHotRankListFragment :
     /**
      * Reloads using the current artistId and tab.
      */
-    fun refresh() {
+    override fun refresh() {
         loadRankList()
     }
 
@@ -412,20 +412,20 @@ class ArtistsHotRankListFragment :
 
         // Both tabs are reset to the unselected look before the chosen tab gets the highlight
         // colours.
-        getBinding().tvHourRank.setTextColor(ContextCompatWrapper.getColor(R.color.color_5D5D5D))
-        getBinding().tvWeekRank.setTextColor(ContextCompatWrapper.getColor(R.color.color_5D5D5D))
-        getBinding().tvHourRank.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
-        getBinding().tvWeekRank.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+        binding.tvHourRank.setTextColor(ContextCompatWrapper.getColor(R.color.color_5D5D5D))
+        binding.tvWeekRank.setTextColor(ContextCompatWrapper.getColor(R.color.color_5D5D5D))
+        binding.tvHourRank.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+        binding.tvWeekRank.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
         if (rankType == HOUR_RANK_TYPE) {
-            getBinding().tvHourRank.setTextColor(ContextCompatWrapper.getColor(R.color.color_AC6523))
-            getBinding().tvHourRank.backgroundTintList = ColorStateList.valueOf(
+            binding.tvHourRank.setTextColor(ContextCompatWrapper.getColor(R.color.color_AC6523))
+            binding.tvHourRank.backgroundTintList = ColorStateList.valueOf(
                 ContextCompatWrapper.getColor(R.color.color_FFE8BA)
             )
         } else {
-            getBinding().tvWeekRank.setTextColor(
+            binding.tvWeekRank.setTextColor(
                 ContextCompatWrapper.getColor(R.color.color_AC6523)
             )
-            getBinding().tvWeekRank.backgroundTintList = ColorStateList.valueOf(
+            binding.tvWeekRank.backgroundTintList = ColorStateList.valueOf(
                 ContextCompatWrapper.getColor(R.color.color_FFE8BA)
             )
         }

@@ -86,7 +86,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
         val fragmentList = ArrayList<Fragment>()
         artistsHotRankListFragment = ArtistsHotRankListFragment()
 
-        artistsHotRankListFragment.setRankClickListener(object :
+        artistsHotRankListFragment.rankClickListener = object :
             ArtistsHotRankListFragment.RankClickListener {
             // Three outcomes are possible. A rid equal to the current roomId only shows a toast,
             // for example roomId "42" and rid 42 match after toString. A user whose id equals
@@ -114,7 +114,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
                 )
             }
 
-        })
+        }
 
         val bundle = Bundle()
         bundle.putString("artistId", artistId)
@@ -142,7 +142,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
                 }
                 val mCustomTab = tab.customView
                 val mTitle = mCustomTab!!.findViewById<TextView>(android.R.id.text1)
-                mTitle.setTextAppearance(R.style.TabLayoutTextUnSelected)
+                mTitle!!.setTextAppearance(R.style.TabLayoutTextUnSelected)
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -151,7 +151,7 @@ class ArtistsRankListDialogFragment : BaseDialogFragment() {
                 }
                 val mCustomTab = tab.customView
                 val mTitle = mCustomTab!!.findViewById<TextView>(android.R.id.text1)
-                mTitle.setTextAppearance(R.style.TabLayoutTextSelected)
+                mTitle!!.setTextAppearance(R.style.TabLayoutTextSelected)
             }
         })
 

@@ -80,7 +80,7 @@ class CompanyListFragment : BaseMvvmFragment<FragmentCompanyListBinding, Company
      * A false first value means the load failed and the previous list stays on screen; on success
      * an empty list swaps the scroll container for the empty view.
      */
-    private val rankObserver = Observer<Pair<Boolean, LinkedList<MRankItem>>> { data ->
+    private val rankObserver = Observer<Pair<Boolean, LinkedList<MRankItem>?>> { data ->
         if (!data.first) {
             ToastUtils.show(activity, "网络不给力~请稍后重试")
         } else {
@@ -152,7 +152,7 @@ class CompanyListFragment : BaseMvvmFragment<FragmentCompanyListBinding, Company
     /**
      * Reloads with the current sortType and leaves the tab styling unchanged.
      */
-    fun refresh() {
+    override fun refresh() {
         viewModel.loadRankList(roomId, artistId, sortType)
     }
 

@@ -57,14 +57,14 @@ class VipAndCompanyListDialogFragment : BaseDialogFragment() {
                 fragment.refreshVipList()
             }
             is CompanyListFragment -> {
-                fragment.reloadRank()
+                fragment.refresh()
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.btn_refresh).setOnClickListener { onRefreshClick(it) }
+        view.findViewById<View>(R.id.btn_refresh)!!.setOnClickListener { onRefreshClick(it) }
     }
 
     override fun initData() {
@@ -91,13 +91,13 @@ class VipAndCompanyListDialogFragment : BaseDialogFragment() {
                 // label lookup below always finds a view.
                 tab.customView ?: tab.setCustomView(R.layout.tab_text_layout)
                 val label = tab.customView!!.findViewById<TextView>(android.R.id.text1)
-                label.setTextAppearance(R.style.TabLayoutTextUnSelected)
+                label!!.setTextAppearance(R.style.TabLayoutTextUnSelected)
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.customView ?: tab.setCustomView(R.layout.tab_text_layout)
                 val label = tab.customView!!.findViewById<TextView>(android.R.id.text1)
-                label.setTextAppearance(R.style.TabLayoutTextSelected)
+                label!!.setTextAppearance(R.style.TabLayoutTextSelected)
             }
         })
 

@@ -71,7 +71,7 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
             return
         }
         // NobleActivity opens only if the config's runIfEnabled calls the block.
-        AppConfigManager.getTurnoffMyNobilityConfig().runIfEnabled { this.openNobleActivity() }
+        AppConfigManager.getTurnoffMyNobilityConfig().executeIfEnabled { this.openNobleActivity() }
     }
 
 
@@ -137,7 +137,7 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
         // EXCLUSIVE_EXCLUSIVE keeps each colour from spreading onto text appended next to it.
         builder.append(count, ForegroundColorSpan(Color.parseColor("#FF5265")), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append("名贵宾在线", ForegroundColorSpan(Color.parseColor("#787878")), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        (ui as FragmentVipListBinding).levelView.text = builder
+        (binding as FragmentVipListBinding).levelView.text = builder
     }
 
     private fun showUserInfo(bean: NobleVipBean?) {
@@ -214,7 +214,7 @@ class VipListFragment : BaseMvvmFragment<FragmentVipListBinding, VipListViewMode
             }
         }
         binding.vipRecyclerView.adapter = adapter
-        (ui as FragmentVipListBinding).nameView.text = "贵族可入贵宾席"
+        (binding as FragmentVipListBinding).nameView.text = "贵族可入贵宾席"
     }
 
     override fun getTitle(): String {

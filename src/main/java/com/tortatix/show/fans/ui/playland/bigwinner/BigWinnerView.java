@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import com.tortatix.show.fans.databinding.BigWinnerViewLayoutBinding;
 
 /**
@@ -19,6 +23,10 @@ public class BigWinnerView extends FrameLayout {
 
     private final BigWinnerViewLayoutBinding binding;
     private CountDownTimer timer;
+    /**
+     * True shows the clock time the draw ends at (HH:mm) instead of the time left.
+     */
+    private boolean showEndTime;
 
     public BigWinnerView(Context context) {
         this(context, null);
@@ -34,12 +42,27 @@ public class BigWinnerView extends FrameLayout {
         binding.countTime.setVisibility(View.GONE);
     }
 
+    public boolean getShowEndTime() {
+        return showEndTime;
+    }
+
+    public void setShowEndTime(boolean showEndTime) {
+        this.showEndTime = showEndTime;
+    }
+
     public void startCountDown(long seconds) {
         stopCountDown();
         binding.countTime.setVisibility(View.VISIBLE);
+        if (showEndTime) {
+            binding.countTime.setText(new SimpleDateFormat("HH:mm", Locale.getDefault())
+                    .format(new Date(System.currentTimeMillis() + seconds * 1000)));
+        }
         timer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (showEndTime) {
+                    return;
+                }
                 long left = (millisUntilFinished + 999) / 1000;
                 binding.countTime.setText(String.format("%02d:%02d", left / 60, left % 60));
             }

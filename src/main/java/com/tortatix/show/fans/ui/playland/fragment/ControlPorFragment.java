@@ -257,7 +257,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                 menuDisplayUtil.restartAutoHide();
                 // The noble flag decides whether this button stops or resumes playback. togglePlay
                 // and pausePlay use the same flag to choose the icon.
-                if (liveActivity.noble) {
+                if (liveActivity.playing) {
                     liveActivity.stopPlayback();
                 } else {
                     liveActivity.resumeFromHidden();
@@ -586,7 +586,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
             liveActivity = (VideoLandActivity) getActivity();
             mName.setText(((VideoLandActivity) getActivity()).artistName);
             mArtistId.setText(String.format("ID: %s", ((VideoLandActivity) getActivity()).artistId));
-            mTheme.setText(liveActivity.roomTheme);
+            mTheme.setText(liveActivity.theme);
             String imageUrl = Utils.getAvatarUrl(((VideoLandActivity) getActivity()).artistId);
             mAvatar.setImageURI(Uri.parse(imageUrl));
             shareManager = new ShareManager(getActivity(), mLyRoot, ((VideoLandActivity) getActivity()).roomId, ((VideoLandActivity) getActivity()).artistName, ((VideoLandActivity) getActivity()).playUrl);
@@ -680,7 +680,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                                                                          .show(getActivity().getSupportFragmentManager(), InviteFragment.class.getSimpleName());
                                                                  break;
                                                              case 4:
-                                                                 AppActivityManager.open(getActivity(), ActivitiesDialogFragment.PlaceType.BANNER);
+                                                                 AppActivityManager.showFirstRechargeDialog(getActivity(), ActivitiesDialogFragment.PlaceType.BANNER);
                                                                  break;
                                                              case 5:
                                                                  // The recharge screen is started for a result with
@@ -705,7 +705,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
                                                                  PKTopDialog.newInstance().show(getActivity().getSupportFragmentManager(), "PKTopDialog");
                                                                  break;
                                                              default:
-                                                                 ActivitiesDialogFragment.show(liveActivity, model);
+                                                                 ActivitiesDialogFragment.showActivity(liveActivity, model);
                                                                  break;
                                                          }
                                                      }
@@ -827,7 +827,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
             menuDisplayUtil.toggleMenuKeepVisible(true, true);
         }
         if (mIvPlay != null) {
-            mIvPlay.setImageResource(liveActivity.noble ? R.drawable.live2_pause : R.drawable.live2_start);
+            mIvPlay.setImageResource(liveActivity.playing ? R.drawable.live2_pause : R.drawable.live2_start);
         }
         if (mLiveRefreshView != null) {
             mLiveRefreshView.setVisibility(View.VISIBLE);
@@ -841,7 +841,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
             menuDisplayUtil.toggleMenu(true);
         }
         if (mIvPlay != null) {
-            mIvPlay.setImageResource(liveActivity.noble ? R.drawable.live2_pause : R.drawable.live2_start);
+            mIvPlay.setImageResource(liveActivity.playing ? R.drawable.live2_pause : R.drawable.live2_start);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.tortatix.show.fans.ui.playland.fragment;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 

@@ -124,6 +124,17 @@ public class LoadingFragment extends Fragment {
         }
     }
 
+    /** Shows the message with the retry button under it. */
+    public void showErrorMessage(String message) {
+        if (binding == null) {
+            return;
+        }
+        binding.loadingIcon.setVisibility(View.GONE);
+        binding.hintText.setVisibility(View.VISIBLE);
+        binding.hintText.setText(message);
+        binding.errorLayout.setVisibility(View.VISIBLE);
+    }
+
     public void showError(ERROR_TYPE type) {
         if (binding == null) {
             return;

@@ -468,7 +468,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
             }
         });
 
-        updateNobleBarrage(activity.nobleBarrageOn);
+        updateNobleBarrage(activity.nobleModeEnabled);
         lyRoot.setOnClickListener(DotOnclickListener.getDotOnclickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1211,7 +1211,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
     }
 
     private void initShouchongButton() {
-        AppActivityManager.checkOpen(AppActivityManager.TYPE.SHOUCHONG_ROOM, new AppActivityManager.OnFinishedListener() {
+        AppActivityManager.checkSwitch(AppActivityManager.TYPE.SHOUCHONG_ROOM, new AppActivityManager.OnFinishedListener() {
             @Override
             public void onFinished() {
                 mShouchongBtn.setVisibility(View.VISIBLE);

@@ -43,8 +43,8 @@ public class TXVideoFragment extends Fragment {
         player.setPlayerView(binding.videoView);
         player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
         player.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
-        LivePlayerManager.getInstance().setPlayer(player);
-        LivePlayerManager.getInstance().addListener(playListener);
+        LivePlayerManager.Companion.getInstance().setPlayer(player);
+        LivePlayerManager.Companion.getInstance().addListener(playListener);
     }
 
     private final ITXLivePlayListener playListener = new ITXLivePlayListener() {
@@ -103,9 +103,9 @@ public class TXVideoFragment extends Fragment {
     public void release() {
         if (player != null) {
             stopPlay();
-            LivePlayerManager.getInstance().removeListener(playListener);
-            if (LivePlayerManager.getInstance().getPlayer() == player) {
-                LivePlayerManager.getInstance().clearPlayer();
+            LivePlayerManager.Companion.getInstance().removeListener(playListener);
+            if (LivePlayerManager.Companion.getInstance().getPlayer() == player) {
+                LivePlayerManager.Companion.getInstance().clearPlayer();
             }
             player = null;
         }

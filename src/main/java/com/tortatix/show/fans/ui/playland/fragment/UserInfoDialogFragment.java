@@ -526,13 +526,13 @@ public class UserInfoDialogFragment extends DialogFragment {
      */
     private VideoLandActivity.OnFollowChangedListener followListener = new VideoLandActivity.OnFollowChangedListener() {
         @Override
-        public void onFollow() {
+        public void onFollowed() {
             artistInfo.setFans(artistInfo.getFans() + 1);
             updateFollowState();
         }
 
         @Override
-        public void onUnfollow() {
+        public void onUnfollowed() {
             artistInfo.setFans(artistInfo.getFans() - 1);
             updateFollowState();
         }

@@ -84,7 +84,7 @@ class LivePageDialogViewModel : BaseViewModel() {
                     else (getLabelResponse()?.saved == 0)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onFailure(e: Throwable?) {
                 // On error, labelResponse keeps its earlier value.
                 labelSavedState.value = false
             }

@@ -348,11 +348,11 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
     // region boxes, float views and headlines
 
     public void onBoxCountDown(ActivityNewProtos.GiftBoxCountDownInfo pb) {
-        porBinding.sideBannerGroup.addBox(BoxBean.from(pb));
+        porBinding.sideBannerGroup.addBox(BoxBean.fromGiftBoxCountDown(pb));
     }
 
     public void onMineBoxCountDown(MineBoxCountDownBean bean) {
-        porBinding.sideBannerGroup.addBox(BoxBean.from(bean));
+        porBinding.sideBannerGroup.addBox(BoxBean.fromMineBoxCountDown(bean));
     }
 
     public void onBoxAward(ActivityNewProtos.NotifyGiftBoxAward pb) {
@@ -379,7 +379,7 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
 
     public void showHeadLine(ShowHeadLineEvent event) {
         if (2 == event.type) {
-            porBinding.headLineView.addScrollView(HeadLineManager.getInstance().createHeadLineView(streamActivity, event.data, roomId -> {
+            porBinding.headLineView.addScrollView(HeadLineManager.getInstance().createView(streamActivity, event.data, roomId -> {
             }));
         }
     }

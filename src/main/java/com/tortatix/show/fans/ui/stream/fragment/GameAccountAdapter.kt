@@ -55,8 +55,8 @@ class GameAccountAdapter(data: List<MultiItemEntity>, classId: Int) : BaseMultiI
             // recycled view had them.
             val classInfo = ClassManager.getInstance(ContextProvider.getContext()).getClassInfo(classId!!)
             if (classInfo != null) {
-                gameIconView.setImageURI(PicHostManager.getHost() + classInfo.getIcon())
-                helper.setText(R.id.tv_game, classInfo.getName())
+                gameIconView.setImageURI(PicHostManager.getHost() + classInfo.icon)
+                helper.setText(R.id.tv_game, classInfo.name)
             }
             val uid = java.lang.String.format(ContextCompatWrapper.getString(R.string.game_account_uid), item.evdavan_userid)
             helper.setText(R.id.tv_uid, uid)

@@ -139,6 +139,13 @@ public class TXStreamFragment extends Fragment {
         }
     }
 
+    /**
+     * True while the push is connected and not paused.
+     */
+    public boolean isPushing() {
+        return pushing && !paused;
+    }
+
     public void pauseStream() {
         setPaused(true);
     }

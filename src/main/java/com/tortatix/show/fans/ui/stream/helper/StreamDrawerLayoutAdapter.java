@@ -1,7 +1,7 @@
 package com.tortatix.show.fans.ui.stream.helper;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -234,10 +234,10 @@ public class FloatWindowService extends Service {
                     : message.getText();
             Spanned text = Html.fromHtml(str);
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-            EmotionUtil instance = EmotionUtil.f(getApplicationContext());
-            // The spanned text goes through EmotionUtil's h with 36, the same figure as the first
+            EmotionUtil instance = EmotionUtil.getInstance(getApplicationContext());
+            // The spanned text goes through EmotionUtil's replaceEmotion with 36, the same figure as the first
             // view's pixel text size.
-            stringBuilder.append(instance.h(text, 36));
+            stringBuilder.append(instance.replaceEmotion(text, 36));
             msgView.getMessageTextView().setText(stringBuilder);
             LogUtil.log("updateDataAdapter#setText " + message.getNick() +" " + message.getText());
             expandableLayout.addItem(msgView);

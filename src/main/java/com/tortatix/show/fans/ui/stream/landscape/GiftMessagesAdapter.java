@@ -24,7 +24,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.model.GiftNotifyInfo;
 import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
-import com.tortatix.show.fans.ui.play.gift.common.StrokeTextView;
+import com.tortatix.show.fans.view.StrokeTextView;
 import com.tortatix.show.fans.util.Utils;
 import com.tortatix.show.fans.view.flowlayout.FlowLayout;
 

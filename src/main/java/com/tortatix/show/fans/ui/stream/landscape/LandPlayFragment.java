@@ -315,7 +315,7 @@ public class LandPlayFragment extends DialogFragment implements
         // shown rather than the task center.
         ArtistTaskStatus taskStatus = viewModel.getTaskStatus().getValue();
         if (taskStatus != null && taskStatus.isNewArtist()) {
-            ArtistTaskCenterDialog.showDialog(getChildFragmentManager(), true, false, taskStatus.getMonth());
+            ArtistTaskCenterDialog.show(getChildFragmentManager(), true, false, taskStatus.getMonth());
         } else {
             ToastUtils.show(getContext(), ContextCompatWrapper.getString(R.string.artist_task_status_no_exist));
         }
@@ -398,7 +398,7 @@ public class LandPlayFragment extends DialogFragment implements
         // The flag is set before afterInitRoom2 so that messages delivered during that call are
         // already accepted by the gated handlers.
         dialogShown = true;
-        activity.afterInitRoom2();
+        activity.afterInitRoom();
     }
 
     public boolean isPrivacyMode() {
@@ -472,7 +472,7 @@ public class LandPlayFragment extends DialogFragment implements
         CustomDialogUtil.showTaskUnfinishedDialog(getActivity(), taskName, new CustomDialogUtil.OnDialogBtnsListener() {
             @Override
             public void onCancel() {
-                ArtistTaskCenterDialog.showDialog(getChildFragmentManager(), true, false, month);
+                ArtistTaskCenterDialog.show(getChildFragmentManager(), true, false, month);
             }
 
             @Override

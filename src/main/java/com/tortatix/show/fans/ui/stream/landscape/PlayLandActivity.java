@@ -119,7 +119,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         StatusBarUtils.setTransparent(this, true);
         super.onCreate(savedInstanceState);
         // The foreground service lasts for the activity's lifetime; onDestroy stops it.
-        RecordForegroundService.Companion.start(this);
+        RecordForegroundService.Companion.startForegroundRecording(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.play_landscape_activity);
         ShowApplication.activityManager.addSwitchListener(this);
@@ -182,7 +182,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             onlineCount = 0;
         }
         if (playFragment != null) {
-            playFragment.setOnlineCount(onlineCount);
+            playFragment.updatePeopleNum(onlineCount);
         }
     }
 
@@ -254,8 +254,8 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             serviceBound = true;
             FloatWindowService.FloatingMsg floatingMsg = new FloatWindowService.FloatingMsg();
             floatingMsg.setType(1);
-            floatingMsg.setTitle("系统消息");
-            floatingMsg.setContent(PlayMessageManager.getInstance().getSystemMessage());
+            floatingMsg.setNick("系统消息");
+            floatingMsg.setText2(PlayMessageManager.getInstance().getSystemMessage());
             floatWindowService.addMessage(floatingMsg);
         }
 
@@ -298,8 +298,8 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         LogUtil.debug("PlayLandActivity start()");
         hiddenLoading();
         // The player is initialised before startPlay receives both addresses.
-        playFragment.initPlayer();
-        playFragment.startPlay(bestStreamUri, streamUri);
+        playFragment.initView();
+        playFragment.startStream(bestStreamUri, streamUri);
         // Pushes any count gathered from room events so far to the fragment.
         updateOnlineCount();
         if (onlineBeat != null) {
@@ -338,12 +338,12 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
                 case TelephonyManager.CALL_STATE_IDLE: {
                     if (wasRinging) {
                         if (playFragment != null) {
-                            if (playFragment.isPaused()) {
+                            if (playFragment.isPrivacyMode()) {
                                 // Example: if the user paused before a call, the ring finds
                                 // isPaused true and leaves pausedByCall false, so going back to
                                 // idle does not resume.
                                 if (pausedByCall) {
-                                    playFragment.resume();
+                                    playFragment.turnCameraOn();
                                     pausedByCall = false;
                                 }
                             }
@@ -361,8 +361,8 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
                 case TelephonyManager.CALL_STATE_RINGING: {
                     wasRinging = true;
                     if (playFragment != null) {
-                        if (!playFragment.isPaused()) {
-                            playFragment.pause();
+                        if (!playFragment.isPrivacyMode()) {
+                            playFragment.turnCameraOff();
                             pausedByCall = true;
                         }
                     }
@@ -394,7 +394,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
                 // room through showStreamErrorAlert with status false.
                 onlineBeat = new OnlineBeat(PlayLandActivity.this, roomId, new OnlineBeat.OnRoomTimeoutListener() {
                     @Override
-                    public void onTimeout() {
+                    public void onRoomTimeout() {
                         showStreamErrorAlert(false, "网络不稳定，请重新进入房间");
                         LogUtil.info("与服务器网络断开");
                     }
@@ -455,10 +455,10 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             // notices here and in the fragment, and authority 5 takes the admin path.
             if (serviceBound && info.getMysteryStatus() != 1) {
                 if (event.data.getInfo().getAuthority() == 5) {
-                    floatWindowService.showAdminEnter(true, info.getNick().toStringUtf8());
+                    floatWindowService.addSystemMessage(true, info.getNick().toStringUtf8());
                 } else {
                     if (info.getIsFeik() != 1) {
-                        floatWindowService.showUserEnter(event.data.getGamename(), info.getNick().toStringUtf8());
+                        floatWindowService.addEnterMessage(event.data.getGamename(), info.getNick().toStringUtf8());
                     }
                 }
             }
@@ -479,13 +479,13 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             }
             if (info.getNick() != null && info.getMysteryStatus() != 1) {
                 if (event.data.getInfo().getAuthority() == 5) {
-                    playFragment.showAdminEnter(true, info.getNick().toStringUtf8());
+                    playFragment.addNoticeMessage(true, info.getNick().toStringUtf8());
                 } else {
                     if (info.getIsNoble()) {
-                        playFragment.showNobleEnter(event);
+                        playFragment.onJoinGroup(event);
                     } else {
                         if (info.getIsFeik() != 1) {
-                            playFragment.showUserEnter(info.getUuid().toStringUtf8(), event.data.getGamename(), info.getNick().toStringUtf8());
+                            playFragment.addSystemMessage(info.getUuid().toStringUtf8(), event.data.getGamename(), info.getNick().toStringUtf8());
                         }
                     }
                 }
@@ -545,13 +545,13 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         GamevProtos.GamevGiftMsg mGamevGiftMsg = event.data;
         if (mGamevGiftMsg != null) {
             if (playFragment != null) {
-                playFragment.addGiftMessage(mGamevGiftMsg);
+                playFragment.onGiftMessage(mGamevGiftMsg);
             }
             if (serviceBound) {
                 FloatWindowService.FloatingMsg floatingMsg = new FloatWindowService.FloatingMsg();
                 floatingMsg.setType(1);
-                floatingMsg.setTitle("系统消息");
-                floatingMsg.setContent(PlayMessageManager.getInstance().getGamevGiftText(mGamevGiftMsg));
+                floatingMsg.setNick("系统消息");
+                floatingMsg.setText2(PlayMessageManager.getInstance().getGamevGiftText(mGamevGiftMsg));
                 floatWindowService.addMessage(floatingMsg);
             }
         }
@@ -574,8 +574,8 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         LogUtil.debug("onEvent PayGiftMsg ");
         if (event.data != null) {
             if (playFragment != null) {
-                playFragment.showGiftEffect(event.data);
-                playFragment.addGiftMessage(event.data);
+                playFragment.onGiftNotify(event.data);
+                playFragment.onGiftMessage(event.data);
             }
             // Gifts are mirrored to the floating window only while the service is bound.
             if (serviceBound) {
@@ -589,7 +589,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         LogUtil.debug("onEvent FreeGiftMsg ");
         if (mFreeGiftMsg.data != null) {
             if (playFragment != null) {
-                playFragment.addGiftMessage(mFreeGiftMsg.data);
+                playFragment.onGiftMessage(mFreeGiftMsg.data);
             }
             if (serviceBound) {
                 floatWindowService.addGiftMessage(mFreeGiftMsg.data);
@@ -602,7 +602,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         LogUtil.debug("onEvent PublicChatMsg ");
         if (event.data != null) {
             if (playFragment != null) {
-                playFragment.addChatMessage(event.data);
+                playFragment.onPublicChat(event.data);
             }
             if (serviceBound) {
                 floatWindowService.addChatMessage(event.data);
@@ -643,7 +643,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
     public void onEvent(final LuckyGiftMsg mLuckyGiftMsg) {
         if (mLuckyGiftMsg.data != null) {
             if (playFragment != null) {
-                playFragment.showLuckyGift(mLuckyGiftMsg.data);
+                playFragment.onLuckyGift(mLuckyGiftMsg.data);
             }
         }
     }
@@ -651,7 +651,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FansLevelUpgradeMsg mFansLevelMsg) {
         if (playFragment != null) {
-            playFragment.showFansLevelUpgrade(mFansLevelMsg);
+            playFragment.onFansLevelUpgrade(mFansLevelMsg);
         }
     }
 
@@ -735,7 +735,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         super.onDestroy();
         // Undoes the onCreate setup: stops the foreground service and the floating window, removes
         // the activity from the manager and clears the playing flag.
-        RecordForegroundService.Companion.stop(this);
+        RecordForegroundService.Companion.stopRecording(this);
         stopFloatWindow();
         ShowApplication.activityManager.removeSwitchListener(this);
         PlayManager.getInstance().setPlaying(false);

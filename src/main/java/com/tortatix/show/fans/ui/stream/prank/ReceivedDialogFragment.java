@@ -10,13 +10,13 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.tortatix.show.fans.R;
+import com.tortatix.show.fans.databinding.DialogReceivePrankBinding;
 import com.tortatix.show.fans.http.protos.RedPacketProtos;
 
 public class ReceivedDialogFragment extends DialogFragment {
@@ -34,13 +34,16 @@ public class ReceivedDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_received_prank, null);
+        DialogReceivePrankBinding binding = DialogReceivePrankBinding.inflate(LayoutInflater.from(getContext()));
+        View view = binding.getRoot();
         InvitePrankItem item = getArguments() == null ? null : getArguments().getParcelable("gift_invite_desc");
         if (item != null) {
             RedPacketProtos.PrankInviteNotify notify = item.getNotify();
-            ((TextView) view.findViewById(R.id.tv_content)).setText(notify.getNick() + " 邀请你表演：" + notify.getPrankName());
+            binding.tvInviter.setText(notify.getNick() + " 邀请你表演");
+            binding.tvPrankName.setText(notify.getPrankName());
         }
-        view.findViewById(R.id.btn_confirm).setOnClickListener(v -> dismissAllowingStateLoss());
+        binding.btn1.setOnClickListener(v -> dismissAllowingStateLoss());
+        binding.btn2.setOnClickListener(v -> dismissAllowingStateLoss());
         Dialog dialog = new Dialog(requireContext(), R.style.CommonDialog);
         dialog.setContentView(view);
         return dialog;

@@ -18,6 +18,8 @@ import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.DialogChannelVideoListBinding
 import com.tortatix.show.fans.databinding.ItemChannelVideoBinding
 import com.tortatix.show.fans.extension.CommonExt
+import com.tortatix.show.fans.extension.CommonExt.dpIntToPx
+import com.tortatix.show.fans.extension.CommonExt.formatTimestamp
 import com.tortatix.show.fans.http.retrofit.bean.video.VideoBeanV2
 import com.tortatix.show.fans.ui.common.mvvm.BaseViewModel
 import com.tortatix.show.fans.ui.video.VideoUGCActivity
@@ -43,9 +45,9 @@ class ChannelVideoListBottomDialog: BaseVideoDialogFragment<DialogChannelVideoLi
                     val timestamp = video?.createTime
                     channelName.text =
                         if (video == null || timestamp == null) null
-                        else CommonExt.formatTimestamp(timestamp)
+                        else timestamp.formatTimestamp()
                     with(CommonExt) {
-                        ivImage.loadRoundedUrl(v?.coverUrl ?: "", R.drawable.bg_default_live, CommonExt.dpIntToPx(4))
+                        image.loadRoundedUrl(v?.coverUrl ?: "", R.drawable.bg_default_live, 4.dpIntToPx())
                     }
                     title.text = v?.title
                 }

@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.DialogVideoCommentBinding
 import com.tortatix.show.fans.extension.CommonExt
+import com.tortatix.show.fans.extension.CommonExt.dpIntToPx
 import com.tortatix.show.fans.http.retrofit.bean.CommentBean
 import com.tortatix.show.fans.ui.video.dialog.viewmodel.CommentViewModel
 import com.tortatix.show.fans.ui.video.v1.VideoPorControllerFragment
@@ -62,7 +63,7 @@ class CommentDialog: BaseVideoDialogFragment<DialogVideoCommentBinding, CommentV
     }
 
     override val dialogHeight: Int
-        get() = CommonExt.dpIntToPx(502)
+        get() = 502.dpIntToPx()
     override fun loadData() {
 
     }

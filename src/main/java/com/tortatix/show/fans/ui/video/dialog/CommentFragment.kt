@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.FragmentVideoCommentBinding
 import com.tortatix.show.fans.extension.CommonExt
+import com.tortatix.show.fans.extension.CommonExt.formatShortNumber
 import com.tortatix.show.fans.http.retrofit.bean.CommentBean
 import com.tortatix.show.fans.http.retrofit.bean.video.VideoBeanV2
 import com.tortatix.show.fans.manager.AppConfigManager
@@ -29,11 +30,11 @@ import com.tortatix.show.fans.util.Utils
 class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, CommentViewModel>(), CommitDialog.Result {
 
     /**
-     * Built lazily because it needs binding.recyclerView, so it must not be touched before the
+     * Built lazily because it needs mBinding.recyclerView, so it must not be touched before the
      * view binding exists.
      */
     val commentAdapter: CommentAdapter by lazy {
-        CommentAdapter(binding.recyclerView)
+        CommentAdapter(mBinding.recyclerView)
     }
 
     /**
@@ -42,7 +43,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
      */
     private fun getVideoBean(): VideoBeanV2? {
         val parent = parentFragment
-        return if (parent is CommentDialog) parent.parentVideo else null
+        return if (parent is CommentDialog) parent.getParentVideo() else null
     }
 
     private fun confirmDelete(bean: CommentBean) {
@@ -54,7 +55,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
             object : Utils.OnDialogBtnsListener {
                 override fun onConfirm() {
                     // The outcome is not known here; it arrives later through deletedCommentId.
-                    viewModel.deleteComment(bean.vid, bean.cid)
+                    mViewModel.deleteComment(bean.vid, bean.cid)
                 }
                 override fun onCancel() {
                 }
@@ -69,7 +70,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
      */
     private fun updateCommentCount() {
         val video = getVideoBean()
-        binding.countText.text = video?.let { CommonExt.formatShortNumber(it.commentCount) }
+        mBinding.tvCount.text = video?.let { it.commentCount.formatShortNumber() }
         val parent = parentFragment
         if (parent is CommentDialog) {
             parent.refreshParentVideo()
@@ -83,24 +84,24 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
     fun refreshCommentCount() {
         val video = getVideoBean()
         if (video != null) {
-            binding.countText.text = getVideoBean()?.let { CommonExt.formatShortNumber(it.commentCount) }
-            viewModel.reload(video.vid.toString())
+            mBinding.tvCount.text = getVideoBean()?.let { it.commentCount.formatShortNumber() }
+            mViewModel.reload(video.vid.toString())
         }
     }
 
     override fun initObserver() {
         // Each emission replaces the whole adapter list, so a full notifyDataSetChanged is used
         // rather than item-level updates.
-        viewModel.comments.observe(this) { list ->
-            binding.refreshLayout.finishLoadMore(true)
+        mViewModel.comments.observe(this) { list ->
+            mBinding.refreshLayout.finishLoadMore(true)
             commentAdapter.setList(list)
             commentAdapter.notifyDataSetChanged()
         }
-        viewModel.pageStatus.observe(this) { status ->
+        mViewModel.pageStatus.observe(this) { status ->
             ToastUtils.show(requireContext(), status.name)
         }
         // A non-null cid means that comment was deleted; null means the delete failed.
-        viewModel.deletedCommentId.observe(this) { cid ->
+        mViewModel.deletedCommentId.observe(this) { cid ->
             if (cid != null) {
                 val video = getVideoBean()
                 if (video != null) {
@@ -114,7 +115,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
                     // Removes the row in place from the view model's list and tells the adapter
                     // which index went. A cid that is not in the loaded list gives -1, and nothing
                     // changes.
-                    val list = viewModel.comments.value ?: return@observe
+                    val list = mViewModel.comments.value ?: return@observe
                     val index = list.indexOfFirst { it.cid == cid }
                     if (index != -1) {
                         list.removeAt(index)
@@ -130,30 +131,30 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
 
     override fun initView() {
         // Pull-to-refresh is off, so further pages come only from load-more at the bottom.
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnLoadMoreListener {
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // Once the view model reports the end, the footer shows no-more-data instead of
             // sending another request.
-            if (viewModel.isEndReached) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            if (mViewModel.isEndReached) {
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                getVideoBean()?.let { viewModel.loadComments(it.vid.toString()) }
+                getVideoBean()?.let { mViewModel.getComment(it.vid.toString()) }
             }
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recyclerView.setHasFixedSize(false)
-        binding.recyclerView.adapter = commentAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mBinding.recyclerView.setHasFixedSize(false)
+        mBinding.recyclerView.adapter = commentAdapter
 
         val video = getVideoBean()
         if (video != null) {
-            binding.countText.text = CommonExt.formatShortNumber(video.commentCount)
+            mBinding.tvCount.text = video.commentCount.formatShortNumber()
             // Open the comment input right away when there are no comments yet
             if (video.commentCount == 0) {
                 // This runs the bottomLayout click listener, so the enabled and login checks still
                 // apply. It only has an effect if initListener has already registered that
                 // listener.
-                binding.bottomLayout.performClick()
+                mBinding.llBottom.performClick()
             }
         }
     }
@@ -162,7 +163,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
      * Loads the first page; later pages come from the load-more listener.
      */
     override fun initData() {
-        getVideoBean()?.let { viewModel.loadComments(it.vid.toString()) }
+        getVideoBean()?.let { mViewModel.getComment(it.vid.toString()) }
     }
 
     override fun initListener() {
@@ -170,7 +171,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@setOnItemChildClickListener
             // Login is checked first. The bean is looked up by adapter position in the view
             // model's list, so that list and the adapter must keep the same order.
-            val bean = viewModel.comments.value?.get(position) ?: return@setOnItemChildClickListener
+            val bean = mViewModel.comments.value?.get(position) ?: return@setOnItemChildClickListener
 
             when (view.id) {
                 R.id.allReply -> {
@@ -180,7 +181,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
                     confirmDelete(bean)
                 }
                 R.id.edit -> {
-                    if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
+                    if (!AppConfigManager.getVideoCommentConfig().isEnabled) {
                         ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
@@ -189,7 +190,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
                     CommitDialog.newInstance(bean.vid, 1, bean.content, bean.cid).showFragment(childFragmentManager)
                 }
                 R.id.reply -> {
-                    if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
+                    if (!AppConfigManager.getVideoCommentConfig().isEnabled) {
                         ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
@@ -202,8 +203,8 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
 
         // Starts a new top-level comment. Unlike item taps, this checks whether commenting is
         // enabled before checking login.
-        binding.bottomLayout.setOnClickListener {
-            if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
+        mBinding.llBottom.setOnClickListener {
+            if (!AppConfigManager.getVideoCommentConfig().isEnabled) {
                 ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                 return@setOnClickListener
             }
@@ -218,10 +219,10 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
      * Called by CommitDialog. Any success reloads the list, but the count goes up (for example 0
      * becomes 1) only when isComment is true. A failure changes nothing.
      */
-    override fun onCommentPosted(success: Boolean, isComment: Boolean, content: String) {
+    override fun onResult(success: Boolean, isComment: Boolean, content: String) {
         if (success) {
             val video = getVideoBean() ?: return
-            viewModel.reload(video.vid.toString())
+            mViewModel.reload(video.vid.toString())
             if (isComment) {
                 video.commentCount += 1
                 updateCommentCount()

@@ -35,7 +35,7 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
     private var comment: CommentBean? = null
 
     private val replyAdapter: AllReplyAdapter by lazy {
-        AllReplyAdapter(binding.recyclerView)
+        AllReplyAdapter(mBinding.recyclerView)
     }
 
     companion object {
@@ -53,7 +53,7 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
 
     private fun getVideoBean(): VideoBeanV2? {
         val parent = parentFragment
-        return if (parent is CommentDialog) parent.parentVideo else null
+        return if (parent is CommentDialog) parent.getParentVideo() else null
     }
 
     /**
@@ -67,7 +67,7 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
             "取消",
             object : Utils.OnDialogBtnsListener {
                 override fun onConfirm() {
-                    viewModel.deleteComment(bean.vid, bean.cid)
+                    mViewModel.deleteComment(bean.vid, bean.cid)
                 }
                 override fun onCancel() {
                 }
@@ -76,28 +76,28 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
     }
 
     override fun initObserver() {
-        viewModel.comments.observe(this) { list ->
+        mViewModel.comments.observe(this) { list ->
             // An offset of -1 means every reply has been loaded
-            if (viewModel.offset == -1) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            if (mViewModel.offset == -1) {
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 // Both indicators are finished because either a refresh or a load-more may have
                 // started this fetch.
-                binding.refreshLayout.finishRefresh(true)
-                binding.refreshLayout.finishLoadMore(true)
+                mBinding.refreshLayout.finishRefresh(true)
+                mBinding.refreshLayout.finishLoadMore(true)
             }
             // A null list leaves the adapter as it was.
             list?.let {
                 replyAdapter.setList(it)
             }
         }
-        viewModel.deletedCommentId.observe(this) { cid ->
+        mViewModel.deletedCommentId.observe(this) { cid ->
             if (cid != null) {
                 // Decrements the parent comment's count in place (for example 5 becomes 4) and
                 // shows the new value.
                 comment?.let {
                     it.reply_count -= 1
-                    binding.replyCountText.text = it.reply_count.toString()
+                    mBinding.replyCountText.text = it.reply_count.toString()
                 }
                 findHost(VideoDetailFragment::class.java)?.reportWatchStats(true, 3)
                 val parent = parentFragment
@@ -108,7 +108,7 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
                 try {
                     // Removes the row from the view model's list by cid. A cid that is not found
                     // gives -1 and leaves the list unchanged.
-                    val list = viewModel.comments.value ?: return@observe
+                    val list = mViewModel.comments.value ?: return@observe
                     val index = list.indexOfFirst { it.cid == cid }
                     if (index != -1) {
                         list.removeAt(index)
@@ -124,19 +124,19 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
 
     override fun initView() {
         // Shows 0 when no comment was passed in.
-        binding.replyCountText.text = (comment?.reply_count ?: 0).toString()
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.recyclerView.setHasFixedSize(false)
-        binding.recyclerView.adapter = replyAdapter
+        mBinding.replyCountText.text = (comment?.reply_count ?: 0).toString()
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.recyclerView.setHasFixedSize(false)
+        mBinding.recyclerView.adapter = replyAdapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh resets paging to offset 0 and empties the current list before
                 // fetching, so the old rows are dropped.
-                viewModel.offset = 0
-                viewModel.comments.value?.clear()
+                mViewModel.offset = 0
+                mViewModel.comments.value?.clear()
                 initData()
             }
 
@@ -155,17 +155,17 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
         comment = arguments?.getParcelable<CommentBean>("bean")
     }
 
-    override fun onCommentPosted(success: Boolean, isComment: Boolean, content: String) {
+    override fun onResult(success: Boolean, isComment: Boolean, content: String) {
         if (success && comment != null) {
             // After a successful post, the thread is fetched again with the parent comment's vid
             // and cid. isComment and content are not used here.
-            viewModel.getComment(comment!!.vid, comment!!.cid)
+            mViewModel.getComment(comment!!.vid, comment!!.cid)
         }
     }
 
     override fun initData() {
         comment?.let {
-            viewModel.getComment(it.vid, it.cid)
+            mViewModel.getComment(it.vid, it.cid)
         }
     }
 
@@ -174,21 +174,21 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@setOnItemChildClickListener
             // Login is checked first. The reply is looked up by adapter position, so the view
             // model's list must match the adapter's order.
-            val bean = viewModel.comments.value?.get(position) ?: return@setOnItemChildClickListener
+            val bean = mViewModel.comments.value?.get(position) ?: return@setOnItemChildClickListener
 
             when (view.id) {
                 R.id.delete -> {
                     confirmDelete(bean)
                 }
                 R.id.edit -> {
-                    if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
+                    if (!AppConfigManager.getVideoCommentConfig().isEnabled) {
                         ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
                     CommitDialog.newInstance(bean.vid, 1, bean.content, bean.cid).showFragment(childFragmentManager)
                 }
                 R.id.reply -> {
-                    if (!AppConfigManager.instance.videoCommentConfig.isCommentEnabled()) {
+                    if (!AppConfigManager.getVideoCommentConfig().isEnabled) {
                         ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
                         return@setOnItemChildClickListener
                     }
@@ -199,7 +199,7 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
 
         // Asks the parent dialog to leave the reply view. Outside a CommentDialog the tap does
         // nothing.
-        binding.closeButton.setOnClickListener {
+        mBinding.close.setOnClickListener {
             (parentFragment as? CommentDialog)?.closeReply()
         }
     }

@@ -26,6 +26,7 @@ import com.tortatix.show.fans.R
 import com.tortatix.show.fans.base.ContextProvider
 import com.tortatix.show.fans.databinding.DialogCommitBinding
 import com.tortatix.show.fans.extension.CommonExt
+import com.tortatix.show.fans.extension.CommonExt.dpIntToPx
 import com.tortatix.show.fans.extension.CommonExt.showToast
 import com.tortatix.show.fans.http.retrofit.bean.video.VideoBeanV2
 import com.tortatix.show.fans.ui.common.vm.BaseViewBindingDialogFragment
@@ -130,7 +131,7 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
     override fun initListeners() {
         // The pair holds success first and, second, whether the request was a comment send rather
         // than an edit; the dialog is the lifecycle owner.
-        viewModel.commitState.observe(this@CommitDialog) {
+        mViewModel.commitState.observe(this@CommitDialog) {
             onCommitResult(it)
         }
     }
@@ -151,11 +152,11 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
         // that typing appends.
         if (content.isNotEmpty()) {
             editText.setText(buildSpannedText(content))
-            editText.setSelection(editText.text.length)
+            editText.setSelection(editText.length())
         }
         mBinding.run {
-            emotionIcon.setOnClickListener(this@CommitDialog::onEmotionToggleClick)
-            contentView.setOnClickListener(this@CommitDialog::onCloseClick)
+            ivEmtion.setOnClickListener(this@CommitDialog::onEmotionToggleClick)
+            content.setOnClickListener(this@CommitDialog::onCloseClick)
         }
         // ADJUST_RESIZE keeps the bottom input above the keyboard, and ALWAYS_HIDDEN stops the
         // window from opening the keyboard by itself; resetInputMode opens it instead.
@@ -169,7 +170,7 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Dim the send button while there is nothing to send
-                mBinding.publishText.alpha = if (s?.toString()?.isEmpty() == true) 0.6f else 1f
+                mBinding.tvPublish.alpha = if (s?.toString()?.isEmpty() == true) 0.6f else 1f
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -184,9 +185,9 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
         mBinding.run {
             // The watcher was added after setText, so prefilled text never fired it; this sets the
             // first alpha, for example 1f when content was given.
-            publishText.alpha = if (editText.text.toString().isEmpty()) 0.6f else 1f
+            tvPublish.alpha = if (editText.text.toString().isEmpty()) 0.6f else 1f
             editText.setOnClickListener(this@CommitDialog::onEditTextClick)
-            publishText.setOnClickListener(this@CommitDialog::onSendClick)
+            tvPublish.setOnClickListener(this@CommitDialog::onSendClick)
         }
     }
 
@@ -233,7 +234,7 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
         } else {
             emotionIMView.setPortrait()
             emotionIMView.show()
-            mBinding.emotionIcon.setImageResource(R.drawable.icon_video_keybord)
+            mBinding.ivEmtion.setImageResource(R.drawable.icon_video_keybord)
             InputMethodUtils.hideSoftInput(editText)
         }
     }
@@ -267,16 +268,16 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
             val c = cid
             val u = uuid
             if (c == null) {
-                viewModel.publishCommit(vid, currentText)
+                mViewModel.publishCommit(vid, currentText)
             } else {
                 if (u == null) {
-                    viewModel.editCommit(vid, currentText, c)
+                    mViewModel.editCommit(vid, currentText, c)
                 } else {
-                    viewModel.publishReplay(vid, c, u, currentText)
+                    mViewModel.publishReplay(vid, c, u, currentText)
                 }
             }
         } else {
-            viewModel.publishBarrage(
+            mViewModel.publishBarrage(
                 vid,
                 currentText,
                 findHost(VideoDetailFragment::class.java)?.playPosition ?: 0
@@ -300,7 +301,7 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
             emotionIMView.hideForce()
         }
         // Restores the emotion icon so that the next toggle tap opens the panel.
-        mBinding.emotionIcon.setImageResource(R.drawable.icon_emtion)
+        mBinding.ivEmtion.setImageResource(R.drawable.icon_emtion)
     }
 
     /**
@@ -312,7 +313,7 @@ class CommitDialog : BaseViewBindingDialogFragment<DialogCommitBinding, CommitVi
             Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)
         } else Html.fromHtml(s)
         return EmotionUtil.getInstance(ContextProvider.getContext())
-            .replaceEmotion(text, CommonExt.dpIntToPx(14))
+            .replaceEmotion(text, 14.dpIntToPx())
     }
 
     companion object {

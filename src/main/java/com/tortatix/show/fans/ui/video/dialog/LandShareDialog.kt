@@ -61,7 +61,7 @@ class LandShareDialog : BaseViewBindingDialogFragment<LandDialogShareBinding, Sh
                 // The share is recorded before the detach check, so it is recorded even when the
                 // later UI steps are skipped.
                 video?.let {
-                    viewModel.recordShare(it.vid.toString())
+                    mViewModel.shareVideoCount(it.vid.toString())
                 }
                 if (isDetached) {
                     return

@@ -13,6 +13,7 @@ import android.widget.RadioButton
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.LandDialogSpeedRationBinding
 import com.tortatix.show.fans.extension.CommonExt
+import com.tortatix.show.fans.extension.CommonExt.showToast
 import com.tortatix.show.fans.ui.common.mvvm.BaseViewModel
 import com.tortatix.show.fans.ui.common.vm.BaseViewBindingDialogFragment
 
@@ -60,14 +61,14 @@ class LandSpeedRationDialog : BaseViewBindingDialogFragment<LandDialogSpeedRatio
             // Uses an exact float match: a current speed of 1.25 checks rb3, while a speed outside
             // the table, such as 1.3, leaves every button unchecked.
             if (it.value == speed) {
-                binding.speedGroup.findViewById<RadioButton>(it.key)?.isChecked = true
+                mBinding.rgSpeed.findViewById<RadioButton>(it.key)?.isChecked = true
             }
         }
 
         // Registered after the initial check, so setting that button neither fires the callback
         // nor dismisses the dialog; an id missing from the map reports 1.0.
-        binding.speedGroup.setOnCheckedChangeListener { group, checkedId ->
-            CommonExt.showToast(requireContext(), "当前倍速" + (speedByViewId[checkedId] ?: 1.0f))
+        mBinding.rgSpeed.setOnCheckedChangeListener { group, checkedId ->
+            requireContext().showToast("当前倍速" + (speedByViewId[checkedId] ?: 1.0f))
             speedCallback?.onSpeedChanged(speedByViewId[checkedId] ?: 1.0f)
             dismissAllowingStateLoss()//选完速度就关掉倍速提示框
         }

@@ -48,20 +48,20 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
      * These share helpers return empty strings when parentVideo is null, so ShareUtil is still
      * called, with blank fields.
      */
-    private fun getShareCoverUrl() = parentVideo?.coverUrl ?: ""
+    private fun getShareCoverUrl() = getParentVideo()?.coverUrl ?: ""
 
     /**
      * The title is the formatted uploader nickname followed directly by the video title, with no
      * separator.
      */
     private fun getShareTitle() =
-        parentVideo?.let { Utils.formatNickname(it.uploaderNick) + it.title } ?: ""
+        getParentVideo()?.let { Utils.formatNickname(it.uploaderNick) + it.title } ?: ""
 
     /**
      * Appends the video id to a fixed video page prefix.
      */
     private fun getShareLink() =
-        parentVideo?.let { "http://www.live.example/video/" + it.vid } ?: ""
+        getParentVideo()?.let { "http://www.live.example/video/" + it.vid } ?: ""
 
     private fun copyLinkToClipboard() {
         val clipboard = requireActivity().getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -90,10 +90,10 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
         }
 
         override fun onResult(platform: SHARE_MEDIA?) {
-            parentVideo?.let {
+            getParentVideo()?.let {
                 // The share is recorded before the detach check, so it is counted even if the
                 // sheet is already detached.
-                viewModel.recordShare(it.vid.toString())
+                mViewModel.shareVideoCount(it.vid.toString())
             }
 
             if (isDetached) return
@@ -102,7 +102,7 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
                 ToastUtils.show(requireActivity(), "分享成功！", Toast.LENGTH_SHORT)
                 // Increments the count on the in-memory video object; the sheet dismisses itself
                 // only here, after success, never on cancel or error.
-                parentVideo?.apply { this.shareCount++ }
+                getParentVideo()?.apply { this.shareCount++ }
                 dismissAllowingStateLoss()
             }
         }
@@ -145,47 +145,47 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
         // sheet open until umShareListener reports success, and each also asks the host
         // VideoDetailFragment, when found, to report watch stats.
         when (v) {
-            binding.tvShareQQ -> {
-                ANLS.reportVideoAction(parentVideo, "QQ")
+            mBinding.tvShareQQ -> {
+                ANLS.reportVideoAction(getParentVideo(), "QQ")
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.QQ)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
-            binding.tvShareCircle -> {
-                ANLS.reportVideoAction(parentVideo, "朋友圈")
+            mBinding.tvShareCircle -> {
+                ANLS.reportVideoAction(getParentVideo(), "朋友圈")
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.WEIXIN_CIRCLE)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
-            binding.tvShareWechat -> {
-                ANLS.reportVideoAction(parentVideo, "微信")
+            mBinding.tvShareWechat -> {
+                ANLS.reportVideoAction(getParentVideo(), "微信")
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.WEIXIN)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
-            binding.tvShareWeibo -> {
-                ANLS.reportVideoAction(parentVideo, "微博")
+            mBinding.tvShareWeibo -> {
+                ANLS.reportVideoAction(getParentVideo(), "微博")
 
                 shareToPlatform(ShareUtil.SHARE_PLATFORM.SINA)
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
 
             }
 
-            binding.tvShareLink -> {
+            mBinding.tvShareLink -> {
                 // Copying the link completes at once, so this branch dismisses right away instead
                 // of waiting for a listener.
                 copyLinkToClipboard()
-                ANLS.reportVideoAction(parentVideo, "复制链接")
+                ANLS.reportVideoAction(getParentVideo(), "复制链接")
                 dismissAllowingStateLoss()
                 (findHost(VideoDetailFragment::class.java))?.reportWatchStats(false, 5)
             }
 
-            binding.tvCancel -> {
+            mBinding.tvCancel -> {
                 dismissAllowingStateLoss()
             }
 
-            binding.tvReport -> {
-                ANLS.reportVideoAction(parentVideo, "举报")
+            mBinding.tvReport -> {
+                ANLS.reportVideoAction(getParentVideo(), "举报")
 
                 functionCallback?.onReportClicked()
 
@@ -193,8 +193,8 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
                 dismissAllowingStateLoss()
             }
 
-            binding.tvSpeedRatio -> {
-                ANLS.reportVideoAction(parentVideo, "倍速播放")
+            mBinding.tvSpeedRatio -> {
+                ANLS.reportVideoAction(getParentVideo(), "倍速播放")
 
                 functionCallback?.onSpeedPlayClicked()
 
@@ -213,13 +213,13 @@ class ShareBottomDialog : BaseVideoDialogFragment<DialogShareLayoutBinding, Shar
      * a branch in onClick.
      */
     override fun initViews() {
-        binding.tvShareQQ.setOnClickListener(this)
-        binding.tvShareCircle.setOnClickListener(this)
-        binding.tvShareWechat.setOnClickListener(this)
-        binding.tvShareWeibo.setOnClickListener(this)
-        binding.tvShareLink.setOnClickListener(this)
-        binding.tvCancel.setOnClickListener(this)
-        binding.tvReport.setOnClickListener(this)
-        binding.tvSpeedRatio.setOnClickListener(this)
+        mBinding.tvShareQQ.setOnClickListener(this)
+        mBinding.tvShareCircle.setOnClickListener(this)
+        mBinding.tvShareWechat.setOnClickListener(this)
+        mBinding.tvShareWeibo.setOnClickListener(this)
+        mBinding.tvShareLink.setOnClickListener(this)
+        mBinding.tvCancel.setOnClickListener(this)
+        mBinding.tvReport.setOnClickListener(this)
+        mBinding.tvSpeedRatio.setOnClickListener(this)
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.DialogSpeedRationBinding
 import com.tortatix.show.fans.extension.CommonExt
+import com.tortatix.show.fans.extension.CommonExt.showToast
 import com.tortatix.show.fans.ui.common.mvvm.BaseViewModel
 
 class SpeedRationDialog : BaseVideoDialogFragment<DialogSpeedRationBinding, BaseViewModel>() {
@@ -40,7 +41,7 @@ class SpeedRationDialog : BaseVideoDialogFragment<DialogSpeedRationBinding, Base
 
     override fun initViews() {
 
-        binding.cancelText.setOnClickListener {
+        mBinding.cancelText.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -48,15 +49,15 @@ class SpeedRationDialog : BaseVideoDialogFragment<DialogSpeedRationBinding, Base
 
         speedByViewId.forEach {
             if (it.value == speed) {
-                binding.speedRadioGroup.findViewById<RadioButton>(it.key)?.isChecked = true
+                mBinding.speedRadioGroup.findViewById<RadioButton>(it.key)?.isChecked = true
             }
         }
 
 
         // Attached only after the initial check, so the preselection does not immediately report
         // and dismiss.
-        binding.speedRadioGroup.setOnCheckedChangeListener { group, checkedId ->
-            CommonExt.showToast(requireContext(), "当前倍速" + (speedByViewId[checkedId] ?: 1.0f))
+        mBinding.speedRadioGroup.setOnCheckedChangeListener { group, checkedId ->
+            requireContext().showToast("当前倍速" + (speedByViewId[checkedId] ?: 1.0f))
             speedCallback?.onSpeedChanged(speedByViewId[checkedId] ?: 1.0f)
             dismissAllowingStateLoss()//选完速度就关掉倍速提示框
         }

@@ -54,6 +54,13 @@ public class VideoManager {
 
         default void onUnsubscribeFailed(String cid, String msg) {
         }
+
+        /** Taking a like back failed. */
+        default void onDeleteLikeFailed(String baseUrl, String bId) {
+        }
+
+        default void onVideoStateChanged(String updateFav) {
+        }
     }
 
     public interface CommentListener {
@@ -64,6 +71,12 @@ public class VideoManager {
         }
 
         default void onCommentDeleted(String baseUrl, String commentId) {
+        }
+
+        default void onCommentStateChanged(String commentId, String bId) {
+        }
+
+        default void onCommentListChanged(String commentId) {
         }
     }
 
@@ -132,6 +145,7 @@ public class VideoManager {
         }, msg -> {
             for (Listener l : listeners) {
                 l.onUnlikeFailed(vid, msg);
+                l.onDeleteLikeFailed(vid, msg);
             }
         });
     }
@@ -208,7 +222,7 @@ public class VideoManager {
                 return Unit.INSTANCE;
             });
             dsl.onError(error -> {
-                onFail.on(error.getMessage());
+                onFail.on(error.getException().getMessage());
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -56,12 +56,12 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
     /**
      * The host lookup runs on first access only, and the result is kept even if it was null.
      */
-    private val playerLazy = lazy { findHost(VideoDetailFragment::class.java)?.getPlayer() }
+    private val playerLazy = lazy { findHost(VideoDetailFragment::class.java)?.player }
     /**
      * Requires the VideoDetailFragment host to be present on first access, because of the non-null
      * assertion.
      */
-    private val videoViewLazy = lazy { findHost(VideoDetailFragment::class.java)!!.getVideoView() }
+    private val videoViewLazy = lazy { findHost(VideoDetailFragment::class.java)!!.videoView }
 
     protected val player: TXVideoPlayer?
         get() = playerLazy.value
@@ -80,10 +80,10 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
                 // request is skipped.
                 if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                     return
-                addAnimatorImageView(x, y, binding.root as ViewGroup)
+                addAnimatorImageView(x, y, mBinding.root as ViewGroup)
                 val video = currentVideo ?: return
                 if (video.liked) return
-                viewModel.likeVideo(video.vid.toString(), true)
+                mViewModel.like(video.vid.toString(), true)
             }
 
             // Holding down on a playing video switches the host to double speed until
@@ -175,7 +175,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
 
     override fun getCurrentSpeed(): Float {
         // Returns 0 when no VideoDetailFragment host is found.
-        val video = findHost(VideoDetailFragment::class.java)?.playSpeed
+        val video = findHost(VideoDetailFragment::class.java)?.playSpeed1
         if (video != null)
             return video
         return 0.0f
@@ -194,7 +194,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
      * Returns whatever the shared view model's isDataLoaded reports.
      */
     fun isPlayerLocked(): Boolean {
-        return createViewModel().isDataLoaded()
+        return createViewModel().dataLoaded
     }
     protected fun getState() = state
     open fun stopSeeking() {
@@ -227,7 +227,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
     override fun initListener() {
     }
     override fun initObserver() {
-        viewModel.playTime.observe(this) {
+        mViewModel.playTime.observe(this) {
             // The playTime triple is passed on in the order progress, duration, buffer.
             updateProgress(it.first,it.second,it.third)
         }

@@ -54,7 +54,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
     private val fullscreenWorkaround by lazy {  // 工具类保证全屏时编辑框和软键盘的显示
         // Being lazy, it is built on first access, which initView forces. This needs the activity
         // attached and binding inflated.
-        FullscreenInputWorkaround.create(requireActivity(), binding.root) { }
+        FullscreenInputWorkaround.create(requireActivity(), mBinding.root) { }
     }
 
     /**
@@ -63,8 +63,8 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      */
     private val emotionView by lazy {
         val emotion = EmotionIMView(requireContext())
-        emotion.init(isSend = true, showMenuTab = true, isPortrait = false, binding.etInput)
-        binding.llEmotionContainer.addView(
+        emotion.init(isSend = true, showMenuTab = true, isPortrait = false, mBinding.etInput)
+        mBinding.llEmotionContainer.addView(
             emotion,
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -93,12 +93,12 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         super.initObserver()
         // The main progress is skipped while the user drags so the thumb does not jump back.
         // Secondary progress and the time labels, formatted from now and total, always update.
-        viewModel.progress.observe(this) {
+        mViewModel.progress.observe(this) {
             // 3：拖动中
-            if (state != 3) {
-                binding.seekbar.progress = it.progress
+            if (getState() != 3) {
+                mBinding.seekbar.progress = it.progress
             }
-            binding.seekbar.secondaryProgress = it.sProgress
+            mBinding.seekbar.secondaryProgress = it.sProgress
             val curTimeText = DateTimeUtils.formatTime(it.now)
             val totalTimeText = DateTimeUtils.formatTime(it.total)
             showProgressTime(curTimeText, totalTimeText)
@@ -108,40 +108,40 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         menuDisplayUtil?.visibleState?.observe(this) { visible ->
             if (!visible) {
                 emotionView.hideForce()
-                binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
-                InputMethodUtils.hideSoftInput(binding.etInput)
+                mBinding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
+                InputMethodUtils.hideSoftInput(mBinding.etInput)
             }
         }
 
-        viewModel.loading.observe(this) {
+        mViewModel.loading.observe(this) {
             if (it) {
-                binding.ivPlayTag.setImageResource(R.drawable.icon_video_pause_small)
+                mBinding.ivPlayTag.setImageResource(R.drawable.icon_video_pause_small)
             } else {
-                binding.ivPlayTag.setImageResource(R.drawable.icon_video_play)
+                mBinding.ivPlayTag.setImageResource(R.drawable.icon_video_play)
             }
         }
-        viewModel.speed.observe(this) {
+        mViewModel.speed.observe(this) {
             // The value 1F shows the plain label, and any other value shows its Float text; for
             // example 1.5F shows "1.5" and 2F shows "2.0".
             if (it == 1F) {
-                binding.tvSpeedRation.text = "倍速"
+                mBinding.tvSpeedRation.text = "倍速"
             } else {
-                binding.tvSpeedRation.text = it.toString()
+                mBinding.tvSpeedRation.text = it.toString()
             }
         }
-        viewModel.followed.observe(this) {
+        mViewModel.followState.observe(this) {
             handleSendResult(it)
         }
-        viewModel.autoPlay.observe(this) {
+        mViewModel.autoPlay.observe(this) {
             if (it) {
-                binding.ivDan.setImageResource(R.drawable.icon_land_dan_open)
+                mBinding.ivDan.setImageResource(R.drawable.icon_land_dan_open)
             } else {
-                binding.ivDan.setImageResource(R.drawable.icon_land_dan_close)
+                mBinding.ivDan.setImageResource(R.drawable.icon_land_dan_close)
             }
         }
         // A change in liked rebinds the current video so its display refreshes, and nothing
         // happens when no video is set.
-        viewModel.liked.observe(this) {
+        mViewModel.likeState.observe(this) {
             currentVideo?.let { video ->
                 bindVideo(video)
             }
@@ -151,18 +151,18 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         // would push an empty barrage.
         sendViewModel.commitState.observe(this) {
             if (it.first) { //成功
-                descFindFragment(VideoDetailFragment::class.java)
-                    ?.reportWatchStats(add2Playlist = false, type = 4)
+                findHost(VideoDetailFragment::class.java)
+                    ?.reportWatchStats(false, 4)
 
-                InputMethodUtils.hideSoftInput(binding.etInput)
+                InputMethodUtils.hideSoftInput(mBinding.etInput)
                 if (emotionView.isShown()) {
-                    binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
+                    mBinding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
                     emotionView.hideForce()
                 }
                 requireContext().showToast("弹幕发送成功")
-                descFindFragment(VideoDetailFragment::class.java)
-                    ?.sendBarrage(binding.etInput.text.toString())
-                binding.etInput.setText("")
+                findHost(VideoDetailFragment::class.java)
+                    ?.sendBarrage(mBinding.etInput.text.toString())
+                mBinding.etInput.setText("")
             } else {
                 requireContext().showToast("弹幕发送失败")
             }
@@ -175,21 +175,21 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         fullscreenWorkaround.toString() // 扔出去让它自己初始化
         //全屏状态锁定隐藏播放器
         if (isPlayerLocked()) {
-            binding.llControllerContainer.visibility = View.GONE
+            mBinding.llControllerContainer.visibility = View.GONE
         }
         // The util controls the top and bottom panels together.
         menuDisplayUtil = MenuDisplayUtil(
-            binding.llTopPanel,
-            binding.llBottomPanel
+            mBinding.llTopPanel,
+            mBinding.llBottomPanel
         )
-        binding.ivBack.setOnClickListener {
-            InputMethodUtils.hideSoftInput(binding.etInput)
-            descFindFragment(VideoDetailFragment::class.java)
+        mBinding.ivBack.setOnClickListener {
+            InputMethodUtils.hideSoftInput(mBinding.etInput)
+            findHost(VideoDetailFragment::class.java)
                 ?.exitFullscreen()
         }
 
-        binding.tvSpeedRation.setOnClickListener {
-            InputMethodUtils.hideSoftInput(binding.etInput)
+        mBinding.tvSpeedRation.setOnClickListener {
+            InputMethodUtils.hideSoftInput(mBinding.etInput)
             val speedDialog = LandSpeedRationDialog()
             speedDialog.showFragment(childFragmentManager)
         }
@@ -197,52 +197,52 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         // The icon shows what the next tap switches to: the keyboard icon while the panel is open,
         // the emotion icon otherwise. Opening the panel hides the keyboard, and closing it
         // refocuses input.
-        binding.ivEmotion.setOnClickListener {
+        mBinding.ivEmotion.setOnClickListener {
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnClickListener
 
             menuDisplayUtil?.hideMenu()
             if (emotionView.isShown()) {
-                binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
+                mBinding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
                 focusInput()
             } else {
                 emotionView.show()
-                binding.ivEmotion.setImageResource(R.drawable.icon_land_video_keybord)
-                InputMethodUtils.hideSoftInput(binding.etInput)
+                mBinding.ivEmotion.setImageResource(R.drawable.icon_land_video_keybord)
+                InputMethodUtils.hideSoftInput(mBinding.etInput)
             }
         }
 
         // Only the first click in each 1000 ms window passes. It requests the inverse of the
         // video's current liked flag.
-        binding.tvLike.clickFlow()
+        mBinding.tvLike.clickFlow()
             .throttleFirst(1000)
             .onEach {
                 if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                     return@onEach
                 currentVideo?.let {
-                    viewModel.likeVideo(it.vid.toString(), !it.liked)
+                    mViewModel.like(it.vid.toString(), !it.liked)
                 }
             }.launchIn(MainScope())
 
-        binding.ivDan.setOnClickListener {
+        mBinding.ivDan.setOnClickListener {
             ANLS.reportVideoAction(currentVideo, "弹幕开关")
-            descFindFragment(VideoDetailFragment::class.java)?.toggleBarrage()
+            findHost(VideoDetailFragment::class.java)?.toggleBarrage()
         }
 
-        binding.ivShare.setOnClickListener {
-            InputMethodUtils.hideSoftInput(binding.etInput)
+        mBinding.ivShare.setOnClickListener {
+            InputMethodUtils.hideSoftInput(mBinding.etInput)
             val shareDialog = LandShareDialog()
             shareDialog.showFragment(childFragmentManager)
 
         }
 
-        binding.ivPlayTag.setOnClickListener {
-            descFindFragment(VideoDetailFragment::class.java)
+        mBinding.ivPlayTag.setOnClickListener {
+            findHost(VideoDetailFragment::class.java)
                 ?.togglePlayPause()
         }
 
         // Taps are ignored with no video or while the player is locked.
-        binding.ivChannelIcon.setOnClickListener {
+        mBinding.ivChannelIcon.setOnClickListener {
             val video = currentVideo ?: return@setOnClickListener
             if (isPlayerLocked()) return@setOnClickListener
             ANLS.reportVideoAction(currentVideo, "进栏目主页")
@@ -251,13 +251,13 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
 
         // Sending needs login, non-empty text and a current video. The barrage position is the
         // player's currentPosition as Int, or 0 with no player.
-        binding.ivSend.setOnClickListener {
+        mBinding.ivSend.setOnClickListener {
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnClickListener
-            if (binding.etInput.text.isEmpty()) {
+            if (mBinding.etInput.text.isNullOrEmpty()) {
                 return@setOnClickListener
             }
-            val content = binding.etInput.text.toString()
+            val content = mBinding.etInput.text.toString()
             val video = currentVideo ?: return@setOnClickListener
             sendViewModel.publishBarrage(
                 video.vid.toString(),
@@ -266,7 +266,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
             )
         }
 
-        binding.etInput.setOnFocusChangeListener { _, hasFocus ->
+        mBinding.etInput.setOnFocusChangeListener { _, hasFocus ->
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnFocusChangeListener
             if (hasFocus) {
@@ -277,7 +277,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         // ACTION_DOWN and ACTION_UP are 0 and 1, so only those two reach the login check.
         // Returning intercept consumes the event when login blocks it, so the box does not take
         // focus. Focus and menu hiding happen only on an unblocked up.
-        binding.etInput.setOnTouchListener { v, event ->
+        mBinding.etInput.setOnTouchListener { v, event ->
             if (event.action <= MotionEvent.ACTION_UP) {
                 val intercept = LoginManager.getInstance().needLogin(requireActivity(), requireActivity())
                 if (event.action == MotionEvent.ACTION_UP && !intercept) {
@@ -290,24 +290,24 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
             return@setOnTouchListener false
         }
 
-        binding.etInput.setOnClickListener {
+        mBinding.etInput.setOnClickListener {
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity()))
                 return@setOnClickListener
             focusInput()
         }
 
-        binding.seekbar.setOnSeekBarChangeListener(seekBarListener)
+        mBinding.seekbar.setOnSeekBarChangeListener(seekBarListener)
 
         // A null uploaderUuid loads the avatar with an empty string, so the default image is used.
         currentVideo?.let {
-            binding.tvVideoTitle.text = it.title
-            binding.ivChannelIcon.loadAvatar(it.uploaderUuid ?: "", defRes = R.drawable.ic_default_avatar_60)
-            binding.tvChannelName.text = it.uploaderNick
+            mBinding.tvVideoTitle.text = it.title
+            mBinding.ivChannelIcon.loadAvatar(it.uploaderUuid ?: "", placeholder = R.drawable.ic_default_avatar_60)
+            mBinding.tvChannelName.text = it.uploaderNick
         }
 
-        binding.videoGesture.setListener(gestureListener)
+        mBinding.videoGesture.listener = gestureListener
         // The menu is shown with its tip once all listeners are set.
-        menuDisplayUtil?.setMenuVisible(visible = true, showTip = true)
+        menuDisplayUtil?.setMenuVisible(true, true)
     }
 
     /**
@@ -316,11 +316,11 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      */
     private fun focusInput() {
         menuDisplayUtil?.hideMenu()
-        binding.etInput.requestFocus()
-        InputMethodUtils.showSoftInput(binding.etInput)
+        mBinding.etInput.requestFocus()
+        InputMethodUtils.showSoftInput(mBinding.etInput)
         if (emotionView.isShown()) {
             emotionView.hideForce()
-            binding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
+            mBinding.ivEmotion.setImageResource(R.drawable.icon_land_video_emotion)
         }
 
     }
@@ -339,17 +339,17 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      */
     override fun hideControls() {
         super.hideControls()
-        binding.llSpeedIndicate.visibility = View.GONE
+        mBinding.llSpeedIndicate.visibility = View.GONE
     }
 
     override fun stopSeeking() {
         super.stopSeeking()
-        menuDisplayUtil?.restartHideTimer()
+        menuDisplayUtil?.restartAutoHide()
     }
 
     override fun showProgressTime(cur: String, total: String) {
-        binding.tvCurTime.text = cur
-        binding.tvTotalTime.text = total
+        mBinding.tvCurTime.text = cur
+        mBinding.tvTotalTime.text = total
     }
 
     /**
@@ -357,9 +357,9 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      * tip.
      */
     override fun onGestureTap() {
-        if (fullscreenWorkaround.isKeyboardShown)    //手势点击时隐藏键盘
-            InputMethodUtils.hideSoftInput(binding.etInput)
-        menuDisplayUtil?.setMenuVisible(visible = false, showTip = true)
+        if (fullscreenWorkaround.keyboardShown)    //手势点击时隐藏键盘
+            InputMethodUtils.hideSoftInput(mBinding.etInput)
+        menuDisplayUtil?.setMenuVisible(false, true)
     }
 
     override fun updateProgress(progress: Int, sProgress: Int, total: Int) {
@@ -370,11 +370,11 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      */
     override fun onTimerTick(speed: Int) {
         if (speed == 0) {
-            binding.iv1.setImageResource(R.drawable.icon_anim_arrow_light)
-            binding.iv2.setImageResource(R.drawable.icon_anim_arrow_deep)
+            mBinding.iv1.setImageResource(R.drawable.icon_anim_arrow_light)
+            mBinding.iv2.setImageResource(R.drawable.icon_anim_arrow_deep)
         } else {
-            binding.iv1.setImageResource(R.drawable.icon_anim_arrow_deep)
-            binding.iv2.setImageResource(R.drawable.icon_anim_arrow_light)
+            mBinding.iv1.setImageResource(R.drawable.icon_anim_arrow_deep)
+            mBinding.iv2.setImageResource(R.drawable.icon_anim_arrow_light)
         }
     }
 
@@ -383,7 +383,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      * on each change.
      */
     override fun bindVideo(videoBean: VideoBeanV2) {
-        binding.tvLike.visibility = View.GONE
+        mBinding.tvLike.visibility = View.GONE
     }
 
     /**
@@ -396,8 +396,8 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                InputMethodUtils.hideSoftInput(binding.etInput)
-                descFindFragment(VideoDetailFragment::class.java)
+                InputMethodUtils.hideSoftInput(mBinding.etInput)
+                findHost(VideoDetailFragment::class.java)
                     ?.exitFullscreen()
             }
         })
@@ -425,6 +425,6 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
 
     override fun showControls() {
         super.showControls()
-        binding.llSpeedIndicate.visibility = View.VISIBLE
+        mBinding.llSpeedIndicate.visibility = View.VISIBLE
     }
 }

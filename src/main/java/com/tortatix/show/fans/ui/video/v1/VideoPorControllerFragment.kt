@@ -71,10 +71,10 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
 
     private fun initClickListeners() {
         // 手势监听
-        binding.gestureView.setListener(gestureListener)
+        mBinding.gestureView.listener = gestureListener
 
         // 进入频道
-        binding.ivHeader.setOnClickListener {
+        mBinding.ivHeader.setOnClickListener {
             // Nothing happens until a video is bound, and a locked player blocks opening the
             // uploader's channel.
             currentVideo?.let {
@@ -87,16 +87,16 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         }
 
         // 全屏
-        binding.tvFullscreen.setOnClickListener {
+        mBinding.tvFullscreen.setOnClickListener {
             findHost(VideoDetailFragment::class.java)?.enterFullscreen()
         }
 
         // The cast assumes the base class supplies a VideoDetailViewModel; any other view model
         // type throws a ClassCastException here.
-        val videoDetailViewModel = viewModel as VideoDetailViewModel
+        val videoDetailViewModel = mViewModel as VideoDetailViewModel
 
         // 点赞
-        binding.tvLike.clickFlow()
+        mBinding.tvLike.clickFlow()
             .throttleFirst(1000L)
             .onEach {
                 // Every tap passes through throttleFirst(1000L) before it reaches this handler,
@@ -105,12 +105,12 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
                 if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@onEach
                 currentVideo?.let {
                     // 进行点赞
-                    videoDetailViewModel.likeVideo(it.vid.toString(), !it.liked)
+                    videoDetailViewModel.like(it.vid.toString(), !it.liked)
                 }
             }.launchIn(MainScope())
 
         // 分享
-        binding.tvShare.setOnClickListener {
+        mBinding.tvShare.setOnClickListener {
             // Share stays inert until a video has loaded.
             if (currentVideo != null) { // 视频没有加载出来不允许分享。
                 ANLS.reportVideoAction(currentVideo, "分享")
@@ -119,13 +119,13 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         }
 
         // 评论
-        binding.tvComment.setOnClickListener {
+        mBinding.tvComment.setOnClickListener {
             currentVideo?.let {
                 // Comments are blocked only when both conditions hold. With commentCount 0 and the
                 // config disabled, a toast is shown. With commentCount 5, the dialog still opens
                 // even when the config is disabled.
                 if (it.commentCount == 0
-                    && !AppConfigManager.videoCommentConfig.isEnabled()
+                    && !AppConfigManager.getVideoCommentConfig().isEnabled
                 ) {
                     // 检查配置文件中是否支持评论。
                     ToastUtils.show(context, "抱歉，评论功能升级中", Toast.LENGTH_SHORT)
@@ -134,26 +134,26 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
                 ANLS.reportVideoAction(currentVideo, "评论")
                 // The host is told before the dialog is shown, so it can react to the comment
                 // panel opening.
-                findHost(VideoDetailFragment::class.java)?.onCommentOpen()
+                findHost(VideoDetailFragment::class.java)?.recordFullHeight()
                 CommentDialog().show(childFragmentManager)
             }
         }
 
         // 弹幕开关
-        binding.ivControllerDan.setOnClickListener {
+        mBinding.ivControllerDan.setOnClickListener {
             ANLS.reportVideoAction(currentVideo, "弹幕开关")
             findHost(VideoDetailFragment::class.java)?.toggleBarrage()
         }
 
         // 合集点击
-        binding.llCollectContainer.setOnClickListener {
+        mBinding.llCollectContainer.setOnClickListener {
             currentVideo?.let {
                 ANLS.reportVideoAction(currentVideo, "视频合集点击")
                 ChannelVideoListBottomDialog.newInstance(it).show(childFragmentManager)
             }
         }
 
-        binding.llMessageContainer.setOnClickListener {
+        mBinding.llMessageContainer.setOnClickListener {
             if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@setOnClickListener
             currentVideo?.let {
                 ANLS.reportVideoAction(currentVideo, "弹幕按钮")
@@ -164,44 +164,44 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
             }
         }
 
-        binding.seekbar.setOnSeekBarChangeListener(seekBarListener)
+        mBinding.seekbar.setOnSeekBarChangeListener(seekBarListener)
     }
 
     override fun initObserver() {
         super.initObserver()
 
-        val videoDetailViewModel = viewModel as VideoDetailViewModel
+        val videoDetailViewModel = mViewModel as VideoDetailViewModel
         // A like change re-runs bindVideo so the like count label is refreshed; the emitted value
         // itself is ignored.
-        videoDetailViewModel.liked.observe(this) { _ ->
+        videoDetailViewModel.likeState.observe(this) { _ ->
             currentVideo?.let { bindVideo(it) }
         }
 
         // 观察关注状态
-        videoDetailViewModel.followed.observe(this) { followed ->
+        videoDetailViewModel.followState.observe(this) { followed ->
             applyToggle(followed)
         }
 
         // 观察播放进度
         videoDetailViewModel.progress.observe(this) { data ->
-            if (state != 3) {
+            if (getState() != 3) {
                 // While state equals 3 the primary progress is not overwritten, so the observed
                 // value cannot fight the user's thumb; secondary progress is always updated.
-                binding.seekbar.progress = data.progress
+                mBinding.seekbar.progress = data.progress
             }
-            binding.seekbar.secondaryProgress = data.sProgress
+            mBinding.seekbar.secondaryProgress = data.sProgress
         }
 
         videoDetailViewModel.autoPlay.observe(this) {
             if (it) {
-                binding.ivControllerDan.setImageResource(R.drawable.icon_open_dan)
+                mBinding.ivControllerDan.setImageResource(R.drawable.icon_open_dan)
             } else {
-                binding.ivControllerDan.setImageResource(R.drawable.icon_close_dan)
+                mBinding.ivControllerDan.setImageResource(R.drawable.icon_close_dan)
             }
         }
 
         videoDetailViewModel.loading.observe(this) {
-            binding.ivPlayTag.visibility = if (it) View.VISIBLE else View.GONE
+            mBinding.ivPlayTag.visibility = if (it) View.VISIBLE else View.GONE
         }
 
     }
@@ -211,12 +211,12 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         // A locked player hides the bottom bar, collection entry, seekbar and button row for good
         // at setup. Otherwise only the collection entry depends on showChannel.
         if (isPlayerLocked()) {
-            binding.flBottom.visibility = View.GONE
-            binding.llCollectContainer.visibility = View.GONE
-            binding.seekbar.visibility = View.GONE
-            binding.llButtonController.visibility = View.GONE
+            mBinding.flBottom.visibility = View.GONE
+            mBinding.llCollectContainer.visibility = View.GONE
+            mBinding.seekbar.visibility = View.GONE
+            mBinding.llButtonController.visibility = View.GONE
         } else {
-            binding.llCollectContainer.visibility = if (showChannel) View.VISIBLE else View.GONE
+            mBinding.llCollectContainer.visibility = if (showChannel) View.VISIBLE else View.GONE
         }
     }
 
@@ -225,20 +225,20 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
     }
 
     override fun initListener() {
-        val videoDetailViewModel = viewModel as VideoDetailViewModel
+        val videoDetailViewModel = mViewModel as VideoDetailViewModel
         // Bound to viewLifecycleOwner, unlike the observers in initObserver, which use the
         // fragment itself. A null value is skipped.
         videoDetailViewModel.videoInfo.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             try {
-                binding.ivHeader.loadAvatar(it.uploaderUuid.orEmpty(), placeholder = R.drawable.ic_default_avatar_60)
-                binding.tvTitle.text = it.uploaderNick
-                binding.tvCollectName.text = "合集 · ${it.uploaderNick + "的合集"}"
-                binding.tvVideoTitle.text = it.title
-                binding.tvContent.text = it.description
+                mBinding.ivHeader.loadAvatar(it.uploaderUuid.orEmpty(), placeholder = R.drawable.ic_default_avatar_60)
+                mBinding.tvTitle.text = it.uploaderNick
+                mBinding.tvCollectName.text = "合集 · ${it.uploaderNick + "的合集"}"
+                mBinding.tvVideoTitle.text = it.title
+                mBinding.tvContent.text = it.description
                 // The follow label shows only when forwardAllow and videoType are both 0 and the
                 // player is not locked.
-                binding.tvVideoFollow.visibility =
+                mBinding.tvVideoFollow.visibility =
                     if (it.forwardAllow == 0 && it.videoType == 0 && !isPlayerLocked()) View.VISIBLE else View.GONE
             } catch (e: Exception) {
                 // Any exception while filling the views is reported to Bugly and swallowed, so a
@@ -251,11 +251,11 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
     override fun bindVideo(videoBean: VideoBeanV2) {
         // Like and comment views are hidden here, yet their labels are still set below. A like
         // count of 0 shows the text label, and a nonzero count shows formatShortNumber of it.
-        binding.tvLike.visibility = View.GONE
-        binding.tvComment.visibility = View.GONE
+        mBinding.tvLike.visibility = View.GONE
+        mBinding.tvComment.visibility = View.GONE
 
-        binding.tvLike.text = if (videoBean.likeCount == 0) "点赞" else videoBean.likeCount.formatShortNumber()
-        binding.tvShare.text = "分享"
+        mBinding.tvLike.text = if (videoBean.likeCount == 0) "点赞" else videoBean.likeCount.formatShortNumber()
+        mBinding.tvShare.text = "分享"
     }
 
     /**
@@ -264,20 +264,20 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
      */
     override fun showControls() {
         super.showControls()
-        binding.llButtonController.visibility = View.GONE
-        binding.llMessageContainer.visibility = View.GONE
-        binding.llSpeedIndicate.visibility = View.VISIBLE
-        binding.rlContentConatiner.visibility = View.GONE
-        binding.llCollectContainer.visibility = View.GONE
+        mBinding.llButtonController.visibility = View.GONE
+        mBinding.llMessageContainer.visibility = View.GONE
+        mBinding.llSpeedIndicate.visibility = View.VISIBLE
+        mBinding.rlContentContainer.visibility = View.GONE
+        mBinding.llCollectContainer.visibility = View.GONE
     }
 
     override fun hideControls() {
         super.hideControls()
-        binding.llSpeedIndicate.visibility = View.GONE
-        binding.llButtonController.visibility = View.VISIBLE
-        binding.llMessageContainer.visibility = View.VISIBLE
-        binding.rlContentConatiner.visibility = View.VISIBLE
-        binding.llCollectContainer.visibility = if (showChannel) View.VISIBLE else View.GONE
+        mBinding.llSpeedIndicate.visibility = View.GONE
+        mBinding.llButtonController.visibility = View.VISIBLE
+        mBinding.llMessageContainer.visibility = View.VISIBLE
+        mBinding.rlContentContainer.visibility = View.VISIBLE
+        mBinding.llCollectContainer.visibility = if (showChannel) View.VISIBLE else View.GONE
     }
 
     private fun applyToggle(toggle: Boolean) {
@@ -293,26 +293,26 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
      */
     override fun startSeeking() {
         super.startSeeking()
-        binding.llButtonController.visibility = View.GONE
-        binding.llMessageContainer.visibility = View.GONE
-        binding.llSeekIndicate.visibility = View.VISIBLE
-        binding.rlContentConatiner.visibility = View.GONE
-        binding.llCollectContainer.visibility = View.GONE
+        mBinding.llButtonController.visibility = View.GONE
+        mBinding.llMessageContainer.visibility = View.GONE
+        mBinding.llSeekIndicate.visibility = View.VISIBLE
+        mBinding.rlContentContainer.visibility = View.GONE
+        mBinding.llCollectContainer.visibility = View.GONE
     }
 
     override fun stopSeeking() {
         super.stopSeeking()
-        binding.llSeekIndicate.visibility = View.GONE
-        binding.llButtonController.visibility = View.VISIBLE
-        binding.llMessageContainer.visibility = View.VISIBLE
-        binding.rlContentConatiner.visibility = View.VISIBLE
-        binding.llCollectContainer.visibility = if (showChannel) View.VISIBLE else View.GONE
+        mBinding.llSeekIndicate.visibility = View.GONE
+        mBinding.llButtonController.visibility = View.VISIBLE
+        mBinding.llMessageContainer.visibility = View.VISIBLE
+        mBinding.rlContentContainer.visibility = View.VISIBLE
+        mBinding.llCollectContainer.visibility = if (showChannel) View.VISIBLE else View.GONE
     }
 
     override fun showProgressTime(cur: String, total: String) {
-        binding.tvCurrent.text = cur
+        mBinding.tvCurrent.text = cur
         // Shown right after the current time, for example "01:20 / 05:00".
-        binding.tvTotal.text = " / $total"
+        mBinding.tvTotal.text = " / $total"
     }
 
     override fun onGestureTap() {
@@ -325,11 +325,11 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
      */
     override fun onTimerTick(frame: Int) {
         if (frame == 0) {
-            binding.iv1.setImageResource(R.drawable.icon_anim_arrow_light)
-            binding.iv2.setImageResource(R.drawable.icon_anim_arrow_deep)
+            mBinding.iv1.setImageResource(R.drawable.icon_anim_arrow_light)
+            mBinding.iv2.setImageResource(R.drawable.icon_anim_arrow_deep)
         } else {
-            binding.iv1.setImageResource(R.drawable.icon_anim_arrow_deep)
-            binding.iv2.setImageResource(R.drawable.icon_anim_arrow_light)
+            mBinding.iv1.setImageResource(R.drawable.icon_anim_arrow_deep)
+            mBinding.iv2.setImageResource(R.drawable.icon_anim_arrow_light)
         }
     }
 
@@ -338,21 +338,21 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         // width of 1080, top 16 and i 9, the edge is 607.5, giving a margin of 303 px plus 30 dp.
         // The cast requires a FrameLayout parent.
         val panelTopEdge = ScreenUtil.getScreenWidth(requireContext()).toFloat() / top * i
-        binding.tvFullscreen.visibility = View.VISIBLE
-        (binding.tvFullscreen.layoutParams as FrameLayout.LayoutParams).setMargins(
+        mBinding.tvFullscreen.visibility = View.VISIBLE
+        (mBinding.tvFullscreen.layoutParams as FrameLayout.LayoutParams).setMargins(
             0,
-            (panelTopEdge * 0.5f).toInt() + dpIntToPx(30),
+            (panelTopEdge * 0.5f).toInt() + 30.dpIntToPx(),
             0, 0
         )
         // The bottom value becomes the panel container's bottom padding unchanged.
-        binding.flPanelContainer.setPadding(0, 0, 0, bottom)
+        mBinding.flPanelContainer.setPadding(0, 0, 0, bottom)
     }
 
     override fun onSpeedPlayClicked() {
         SpeedRationDialog().show(childFragmentManager)
     }
 
-    override fun onCommentSent(success: Boolean, isDanmu: Boolean, str: String) {
+    override fun onResult(success: Boolean, isDanmu: Boolean, str: String) {
         // The isAdded check keeps requireContext from throwing when the result arrives after the
         // fragment has detached. A successful send also shows the text as a barrage through the
         // host.

@@ -45,32 +45,32 @@ class VideoGestureView(context: Context, attributeSet: AttributeSet?) : View(con
     private val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
         // Returning true here makes the detector report ACTION_DOWN as handled, so the view
         // receives the rest of the gesture.
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             return true
         }
 
-        override fun onDoubleTap(e: MotionEvent?): Boolean {
+        override fun onDoubleTap(e: MotionEvent): Boolean {
             listener?.onDoubleTap(e?.x ?: 0f, e?.y ?: 0f)
             return true
         }
 
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             return true
         }
 
-        override fun onLongPress(e: MotionEvent?) {
+        override fun onLongPress(e: MotionEvent) {
             longPress = true
             listener?.onLongPress()
             performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
         }
 
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             listener?.onSingleTapConfirmed()
             return true
         }
     }
 
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         // This is checked before the detector sees the event, so onLongPressUp fires once per long
         // press and the flag is reset for the next gesture.
         if (event?.action == MotionEvent.ACTION_UP) {

@@ -33,6 +33,11 @@ class VideoDetailViewModel : BaseViewModel() {
     val autoPlay = MutableLiveData(true)
     val speed = MutableLiveData(1f)
 
+    /**
+     * The play URL of the loaded video, published once per video by the fragment that plays it.
+     */
+    val videoUrl = MutableLiveData<String?>()
+
     val playTime = MutableLiveData<Triple<Int, Int, Int>>()
 
     /**
@@ -79,11 +84,11 @@ class VideoDetailViewModel : BaseViewModel() {
             // Both error paths also clear videoInfo, so a video loaded earlier does not stay shown
             // after a failed reload.
             onError {
-                showToast(defaultErrorMessage)
+                showToast(defaultErrorMessage())
                 videoInfo.value = null
             }
             onFail {
-                showToast(defaultErrorMessage)
+                showToast(defaultErrorMessage())
                 videoInfo.value = null
             }
 

@@ -39,14 +39,14 @@ class VideoUGCViewModel : BaseListViewModel() {
                     ll.addAll(data.videoList ?: ArrayList())
                     videoListLiveData.value = ll
                 }
-                onDataLoaded(it.data?.videoList, 20)
+                setOffset(it.data?.videoList, 20)
             }
             onFail {
-                hasMore(errorMessage())
+                showToast(defaultErrorMessage())
                 videoListLiveData.value = null
             }
             onError {
-                hasMore(errorMessage())
+                showToast(defaultErrorMessage())
                 videoListLiveData.value = null
             }
         }

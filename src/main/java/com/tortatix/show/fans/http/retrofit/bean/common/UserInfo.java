@@ -14,6 +14,7 @@ public class UserInfo implements Serializable{
     private ArtistInfoBean artistInfo;
     private NobleInfoBean nobleInfo;
     private EliteMembershipInfoBean eliteMembershipInfo;
+    private String prettyNumber;
 
     public ArtistInfoBean getArtistInfo() {
         return artistInfo;
@@ -29,6 +30,10 @@ public class UserInfo implements Serializable{
 
     public NobleInfoBean getNobleInfo() {
         return nobleInfo;
+    }
+
+    public String getPrettyNumber() {
+        return prettyNumber;
     }
 
     /**

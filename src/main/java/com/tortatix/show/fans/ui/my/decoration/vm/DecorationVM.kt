@@ -30,7 +30,7 @@ class DecorationVM : BaseViewModel() {
         CommonRequest.getInstance().getDecoration(getRequestTag(), uid, 1, object : OnCMDCallBack<GetDecoration>() {
 
             override fun onFailure(e: Throwable?) {
-                loadLiveData.postValue(Triple(false, errorMessage(), null))
+                loadLiveData.postValue(Triple(false, defaultErrorMessage(), null))
             }
 
             // A null model posts nothing, so observers get no update for that call.
@@ -46,7 +46,7 @@ class DecorationVM : BaseViewModel() {
         CommonRequest.getInstance().getDecoration(getRequestTag(), uid, 2, object : OnCMDCallBack<GetDecoration>() {
 
             override fun onFailure(e: Throwable?) {
-                refreshLiveData.postValue(Triple(false, errorMessage(), null))
+                refreshLiveData.postValue(Triple(false, defaultErrorMessage(), null))
             }
 
             override fun onSuccess(model: GetDecoration?) {
@@ -65,7 +65,7 @@ class DecorationVM : BaseViewModel() {
         CommonRequest.getInstance().wearDecoration(getRequestTag(), showType, decoId, object : Callback<Result<Any>> {
 
             override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
-                actionLiveData.postValue(Pair(false, errorMessage()))
+                actionLiveData.postValue(Pair(false, defaultErrorMessage()))
             }
 
             override fun onResponse(call: Call<Result<Any>>, response: Response<Result<Any>>) {
@@ -74,7 +74,7 @@ class DecorationVM : BaseViewModel() {
                 if (response.body() == null) {
                     // body() is null when the reply was not successful or had no body, and that
                     // case is reported like a network failure.
-                    actionLiveData.postValue(Pair(false, errorMessage()))
+                    actionLiveData.postValue(Pair(false, defaultErrorMessage()))
                 } else {
                     // Only codes 0, 11040, 11042, 20001 and 20002 post a result; any other code
                     // leaves actionLiveData unchanged.

@@ -29,7 +29,7 @@ class MyBindGameViewModel : BaseViewModel() {
 
             // Missing data posts null here, and fail and error also post null, so observers get
             // null in all three cases.
-            onSuccess { games.value = it.data?.games }
+            onSuccess { games.value = it.data?.game }
             onFail { games.value = null }
             onError { games.value = null }
         }
@@ -43,15 +43,15 @@ class MyBindGameViewModel : BaseViewModel() {
             )) }
 
             onSuccess { gameAccount.value = it.data }
-            onError { showMessage(defaultMessage()) }
+            onError { showToast(defaultErrorMessage()) }
             // A fail result carries a server code; any code other than 11093 gets the generic
             // retry message.
             onFail {
                 // 11093: the server cannot look up roles for this game
                 if (it.code == 11093) {
-                    showMessage("该游戏暂不支持查询角色信息")
+                    showToast("该游戏暂不支持查询角色信息")
                 } else {
-                    showMessage("查询角色失败，请稍后再试")
+                    showToast("查询角色失败，请稍后再试")
                 }
             }
         }

@@ -37,13 +37,13 @@ class SelectGameViewModel : BaseViewModel() {
                 service.getGameConfig(LinkedHashMap<String, String>())
             }
             onSuccess {
-                games.value = it.data.games
+                games.value = it.data.game
             }
             onFail {
-                showToast(getErrorMessage())
+                showToast(defaultErrorMessage())
             }
             onError {
-                showToast(getErrorMessage())
+                showToast(defaultErrorMessage())
             }
         })
     }
@@ -70,17 +70,17 @@ class SelectGameViewModel : BaseViewModel() {
             }
             onSuccess {
                 // Not bound yet: bind directly, otherwise expose the existing binding
-                if (!it.data.isBound()) {
+                if (!it.data.bound) {
                     bindGame(lid, gameId)
                 } else {
                     bindInfo.value = it.data
                 }
             }
             onFail {
-                showToast(getErrorMessage())
+                showToast(defaultErrorMessage())
             }
             onError {
-                showToast(getErrorMessage())
+                showToast(defaultErrorMessage())
             }
         })
     }
@@ -108,12 +108,12 @@ class SelectGameViewModel : BaseViewModel() {
                 if (it.code == 11091) {
                     showToast("老虎账号已绑定其他173账号")
                 } else {
-                    showToast(getErrorMessage())
+                    showToast(defaultErrorMessage())
                 }
             }
             onError {
                 bindSuccess.value = false
-                showToast(getErrorMessage())
+                showToast(defaultErrorMessage())
             }
         })
     }

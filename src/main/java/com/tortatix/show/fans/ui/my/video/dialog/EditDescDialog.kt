@@ -21,7 +21,7 @@ class EditDescDialog : BottomViewBindingDialogFragment<DialogPubVideoDescBinding
     }
 
     private fun onConfirmClick(v: View) {
-        viewModel.description.value = mBinding.edit.text.toString()
+        mViewModel.description.value = mBinding.edit.text.toString()
         dismissAllowingStateLoss()
     }
 
@@ -54,7 +54,7 @@ class EditDescDialog : BottomViewBindingDialogFragment<DialogPubVideoDescBinding
     }
 
     override fun initData() {
-        mBinding.edit.setText(viewModel.description.value)
+        mBinding.edit.setText(mViewModel.description.value)
         mBinding.edit.setSelection(mBinding.edit.length())
     }
 

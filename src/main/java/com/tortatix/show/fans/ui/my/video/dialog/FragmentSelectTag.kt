@@ -1,6 +1,6 @@
 /*
  * One page of a tag-picking dialog: it lists the labels under the second-level category held in
- * the shared view model and lets the user toggle them, with the choices kept in viewModel.tags.
+ * the shared view model and lets the user toggle them, with the choices kept in mViewModel.tags.
  * The view model comes from the parent fragment, so this page shares its state with the rest of
  * the dialog; a fresh, unshared one is made only when there is no parent. Each time
  * levelClass2Data changes, the flexbox is cleared and rebuilt with one chip per label, highlighted
@@ -27,20 +27,20 @@ class FragmentSelectTag : BaseViewBindingFragment<DialogVideoSelectTagBinding, S
 
 
     override fun initObserver() {
-        viewModel.levelClass2Data.observe(this) {
+        mViewModel.levelClass2Data.observe(this) {
             onLevel2Selected(it)
         }
     }
 
     private fun onLevel2Selected(levelClass2: LevelClass2) {
         // The header shows the first-level name, a hyphen, then the second-level name.
-        binding.typeNameText.text =
-            "${viewModel.levelClass1Data.value?.levelClassName}-${levelClass2.levelClassName}"
+        mBinding.tvTypeName.text =
+            "${mViewModel.levelClass1Data.value?.levelClassName}-${levelClass2.levelClassName}"
         // Old chips are removed first, so switching category never mixes labels from two
         // categories.
-        binding.flexbox.removeAllViews()
+        mBinding.flexbox.removeAllViews()
         levelClass2.childClasses?.forEach { label ->
-            val tv = createTagView(label, viewModel.tags.any { it === label })
+            val tv = createTagView(label, mViewModel.tags.any { it === label })
             // -2 is WRAP_CONTENT for both width and height.
             val lp = FlexboxLayout.LayoutParams(-2, -2)
             lp.setMargins(
@@ -49,13 +49,13 @@ class FragmentSelectTag : BaseViewBindingFragment<DialogVideoSelectTagBinding, S
                 5.dpIntToPx(),
                 5.dpIntToPx()
             )
-            binding.flexbox.addView(tv, lp)
+            mBinding.flexbox.addView(tv, lp)
         }
     }
 
     override fun initView() {
         //防止穿透
-        binding.root.isClickable = true
+        mBinding.root.isClickable = true
     }
 
     override fun createViewModel(): SelectTagViewModel {
@@ -65,13 +65,13 @@ class FragmentSelectTag : BaseViewBindingFragment<DialogVideoSelectTagBinding, S
     }
 
     override fun initListener() {
-        binding.cancelButton.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             onCloseClick(it)
         }
-        binding.typeContainer.setOnClickListener {
+        mBinding.rlTypeContainer.setOnClickListener {
             onResetClick(it)
         }
-        binding.confirmButton.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             onConfirmClick(it)
         }
     }
@@ -97,7 +97,7 @@ class FragmentSelectTag : BaseViewBindingFragment<DialogVideoSelectTagBinding, S
     private fun hasTagLimitReached(): Boolean {
         // True once six labels are held (size 6 > 5); onTagClick runs this check before adding,
         // which caps the selection at six.
-        return viewModel.tags.size > 5
+        return mViewModel.tags.size > 5
     }
 
     private fun createTagView(tag: Label, isSelected: Boolean): TextView {
@@ -128,15 +128,15 @@ class FragmentSelectTag : BaseViewBindingFragment<DialogVideoSelectTagBinding, S
     private fun onTagClick(textView: TextView, v: View) {
         val tag = v.tag as Label
         // Tapping a chosen chip always deselects it, even at the limit; only adding is capped.
-        if (viewModel.tags.contains(tag)) {
-            viewModel.tags.remove(tag)
+        if (mViewModel.tags.contains(tag)) {
+            mViewModel.tags.remove(tag)
             textView.setBackgroundResource(R.drawable.bg_corner_f7f7f7_5dp)
         } else {
             if (hasTagLimitReached()) {
                 requireContext().showToast("最多支持选择6个标签")
                 return
             } else {
-                viewModel.tags.add(tag)
+                mViewModel.tags.add(tag)
                 textView.setBackgroundResource(R.drawable.bg_corner_fff3e7_s_f4af3b_5dp)
             }
         }

@@ -50,11 +50,11 @@ class FragmentSelectType :
                 val itemBinding = ItemVideoClass1Binding.bind(helper.itemView)
                 itemBinding.name.text = item.levelClassName
                 if (item.isSelect) {
-                    itemBinding.ivTag.visibility = View.VISIBLE
+                    itemBinding.tag.visibility = View.VISIBLE
                     itemBinding.root.setBackgroundColor(Color.WHITE)
                     itemBinding.name.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222222))
                 } else {
-                    itemBinding.ivTag.visibility = View.GONE
+                    itemBinding.tag.visibility = View.GONE
                     itemBinding.root.setBackgroundColor(Color.TRANSPARENT)
                     itemBinding.name.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_787878))
                 }
@@ -93,9 +93,9 @@ class FragmentSelectType :
     override fun initView() {
         // This page sits over the tag page in the same container, so a clickable root consumes
         // touches instead of letting them reach the page below.
-        binding.root.isClickable = true
-        binding.firstList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.firstList.adapter = leftAdapter
+        mBinding.root.isClickable = true
+        mBinding.rv1.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        mBinding.rv1.adapter = leftAdapter
         leftAdapter.setOnItemClickListener { adapter, _, position ->
             //切一级分类
             //先取消掉已选中的级
@@ -111,11 +111,11 @@ class FragmentSelectType :
                 it.childClasses?.let { list ->
                     mainAdapter.setNewData(list)
                 }
-                viewModel.s1.value = it
+                mViewModel.levelClass1Data.value = it
             }
         }
-        binding.secondList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.secondList.adapter = mainAdapter
+        mBinding.rv2.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        mBinding.rv2.adapter = mainAdapter
     }
 
     override fun initData() {
@@ -126,26 +126,26 @@ class FragmentSelectType :
         mainAdapter.setOnItemClickListener { adapter, _, position ->
             //切二级分类
             //先取消掉已选中的级
-            viewModel.s2.value?.isSelect = false
+            mViewModel.levelClass2Data.value?.isSelect = false
             val item = adapter.data[position] as LevelClass2
             //选中当前级
             item.isSelect = true
             // Tags are emptied and refilled only when this choice equals the secondLevel of the
             // saved labelSetting, so reselecting the saved class keeps its labels while any other
             // class starts with none.
-            viewModel.tags.clear()
+            mViewModel.tags.clear()
             //判断是否需要还原标签
             val publishViewModel: PublishViewModel by activityViewModels()
             val labelSetting = publishViewModel.labelSetting.value
-            if (labelSetting != null && labelSetting.secondLevel == item) {
-                viewModel.tags.addAll(labelSetting.labelIds)
+            if (labelSetting != null && labelSetting.sLevel == item) {
+                mViewModel.tags.addAll(labelSetting.labelIds)
             }
             // Set after the tags are rebuilt, so anything reacting to s2 sees the matching tags.
-            viewModel.s2.value = item
+            mViewModel.levelClass2Data.value = item
             //切页
             findHost(SelectTagDialog::class.java)?.removeCategoryPage()
         }
-        binding.backButton.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             findHost(SelectTagDialog::class.java)?.removeCategoryPage()
         }
     }
@@ -159,7 +159,7 @@ class FragmentSelectType :
                     levelClasses.addAll(it.classes ?: mutableListOf())
                     leftAdapter.notifyDataSetChanged()
                     //是否需要父页面传值进来
-                    val oldSelect = viewModel.s1.value
+                    val oldSelect = mViewModel.levelClass1Data.value
                     var index = 0
                     if (levelClasses.isNotEmpty()) {
                         if (oldSelect != null) {
@@ -171,7 +171,7 @@ class FragmentSelectType :
                         // Invokes the listener set in initView, so initView must run first; the
                         // replayed click selects the row, fills the right list and sets s1. With
                         // no previous s1, index stays 0.
-                        leftAdapter.onItemClickListener.onItemClick(leftAdapter, binding.firstList, if (index != -1) index else 0)
+                        leftAdapter.onItemClickListener.onItemClick(leftAdapter, mBinding.rv1, if (index != -1) index else 0)
                     }
                 }
     }

@@ -31,16 +31,16 @@ class MoreSettingDialog : BottomViewBindingDialogFragment<DialogPubVideoSettingB
         }
         // Only these two ids change visibility; any other checked id leaves both views as they
         // were.
-        mBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        mBinding.rg.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_custom -> {
                     mBinding.cbNoZhuan.visibility = View.VISIBLE
-                    mBinding.llEtContainer.visibility = View.GONE
+                    mBinding.etContainer.visibility = View.GONE
 
                 }
                 R.id.rb_zhuan -> {
                     mBinding.cbNoZhuan.visibility = View.GONE
-                    mBinding.llEtContainer.visibility = View.VISIBLE
+                    mBinding.etContainer.visibility = View.VISIBLE
                 }
             }
         }
@@ -48,7 +48,7 @@ class MoreSettingDialog : BottomViewBindingDialogFragment<DialogPubVideoSettingB
             val isCustom = mBinding.rbCustom.isChecked
             // Repost mode requires a non-empty description; on failure a toast is shown and the
             // dialog stays open.
-            if (!isCustom && mBinding.edit.text.isEmpty()) {
+            if (!isCustom && mBinding.editText.text.isEmpty()) {
                 ToastUtils.show(requireContext(), "请注明转载来源等")
                 return@setOnClickListener
             }
@@ -63,14 +63,14 @@ class MoreSettingDialog : BottomViewBindingDialogFragment<DialogPubVideoSettingB
                 0
             } else {
                 1
-            }, forwardDesc = mBinding.edit.text.toString(), created = if (mBinding.cbCreated.isChecked) {
+            }, forwardDesc = mBinding.editText.text.toString(), created = if (mBinding.cbCreated.isChecked) {
                 0
             } else {
                 1
             })
             dismissAllowingStateLoss()
         }
-        mBinding.edit.addTextChangedListener(object : TextWatcher {
+        mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -105,9 +105,9 @@ class MoreSettingDialog : BottomViewBindingDialogFragment<DialogPubVideoSettingB
                 mBinding.cbNoZhuan.isChecked = it.forwardAllow == 0
             } else {
                 mBinding.rbZhuan.isChecked = true
-                mBinding.edit.setText(it.forwardDesc)
+                mBinding.editText.setText(it.forwardDesc)
                 // Moves the cursor to the end of the restored text.
-                mBinding.edit.setSelection(mBinding.edit.length())
+                mBinding.editText.setSelection(mBinding.editText.length())
             }
             mBinding.cbCreated.isChecked = it.created == 0
         }

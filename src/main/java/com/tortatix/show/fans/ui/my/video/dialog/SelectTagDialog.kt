@@ -30,11 +30,11 @@ class SelectTagDialog : BottomViewBindingDialogFragment<DialogVideoSelectTagCont
     fun confirm() {
         // A first-level class, a second-level class and at least one tag are all required;
         // otherwise a toast is shown and the dialog stays open.
-        if (mViewModel.s1.value != null && mViewModel.s2.value != null && mViewModel.tags.isNotEmpty()) {
-            ViewModelProvider(requireActivity()).get(PublishViewModel::class.java).labelSetting.value = PublishViewModel.LabelSetting(mViewModel.s1.value!!, mViewModel.s2.value!!, mViewModel.tags)
+        if (mViewModel.levelClass1Data.value != null && mViewModel.levelClass2Data.value != null && mViewModel.tags.isNotEmpty()) {
+            ViewModelProvider(requireActivity()).get(PublishViewModel::class.java).labelSetting.value = PublishViewModel.LabelSetting(mViewModel.levelClass1Data.value!!, mViewModel.levelClass2Data.value!!, mViewModel.tags)
             dismissAllowingStateLoss()
         } else {
-            CommonExt.showToast(requireContext(), "请选择分类或标签")
+            with(CommonExt) { requireContext().showToast("请选择分类或标签") }
         }
     }
 
@@ -73,8 +73,8 @@ class SelectTagDialog : BottomViewBindingDialogFragment<DialogVideoSelectTagCont
     override fun initObserver() {
         //还原选中状态
         ViewModelProvider(requireActivity()).get(PublishViewModel::class.java).labelSetting.value?.let {
-            mViewModel.s1.value = it.firstLevel
-            mViewModel.s2.value = it.secondLevel
+            mViewModel.levelClass1Data.value = it.fLevel
+            mViewModel.levelClass2Data.value = it.sLevel
             mViewModel.tags.clear()
             mViewModel.tags.addAll(it.labelIds)
         }

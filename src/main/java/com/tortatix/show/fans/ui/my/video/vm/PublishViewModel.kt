@@ -129,13 +129,13 @@ class PublishViewModel : BaseUploadViewModel() {
                     10054 -> "非主播用户无法上传视频"
                     else -> "视频发布失败，请重试"
                 }
-                showMessage(msg)
+                showToast(msg)
                 // Both failure paths set false rather than leaving the value unset, so observers
                 // are told of every finished attempt.
                 published.value = false
             }
             onError {
-                showMessage("视频发布失败，请重试")
+                showToast("视频发布失败，请重试")
                 published.value = false
             }
         }
@@ -180,7 +180,7 @@ class PublishViewModel : BaseUploadViewModel() {
         } else {
             ContextCompatWrapper.getString(R.string.default_net_error)
         }
-        showMessage(error)
+        showToast(error)
     }
 
     /**

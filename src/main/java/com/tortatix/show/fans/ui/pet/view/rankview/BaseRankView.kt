@@ -60,18 +60,18 @@ abstract class BaseRankView(context: Context?, attrs: AttributeSet?, defStyleAtt
             indexText = typedArray.getString(0)
             typedArray.recycle()
         }
-        ivTag=findViewById(R.id.iv_pet_tag)
-        sdvHeader=findViewById(R.id.sdv_header)
+        ivTag=findViewById(R.id.iv_pet_tag)!!
+        sdvHeader=findViewById(R.id.sdv_header)!!
         val hierarchy = sdvHeader.hierarchy
         // The hierarchy is cast so the avatar can use FIT_XY, which stretches the image to fill
         // the view's bounds.
         val fadeDrawable = hierarchy as GenericDraweeHierarchy
         fadeDrawable.setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY)
-        ivDesk = findViewById(R.id.iv_desk)
-        llContainer = findViewById(R.id.ll_pet_like_container)
-        stvLike = findViewById(R.id.stv_like_value)
-        stvName = findViewById(R.id.stv_name)
-        tvIndex = findViewById(R.id.tv_pet_number)
+        ivDesk = findViewById(R.id.iv_desk)!!
+        llContainer = findViewById(R.id.ll_pet_like_container)!!
+        stvLike = findViewById(R.id.stv_like_value)!!
+        stvName = findViewById(R.id.stv_name)!!
+        tvIndex = findViewById(R.id.tv_pet_number)!!
 
         // The layout's own index text is kept unless the attribute supplied a non-empty value.
         if(!TextUtils.isEmpty(indexText)){

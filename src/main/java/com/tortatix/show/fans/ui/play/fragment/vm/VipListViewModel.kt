@@ -36,7 +36,7 @@ class VipListViewModel : BaseViewModel() {
                     userInfoLiveData.postValue(Pair(true, bean))
                 }
 
-                override fun onError(t: Throwable) {
+                override fun onFailure(t: Throwable) {
                     userInfoLiveData.postValue(Pair(false, null))
                 }
             })
@@ -50,7 +50,7 @@ class VipListViewModel : BaseViewModel() {
                 vipListLiveData.postValue(Pair(true, list))
             }
 
-            override fun onError(t: Throwable) {
+            override fun onFailure(t: Throwable) {
                 vipListLiveData.postValue(Pair(false, null))
             }
         })

@@ -526,7 +526,7 @@ public class GiftMineBoxView extends FrameLayout {
 
 		ImageRequest cancelRequest = ImageRequestBuilder
 				.newBuilderWithSource(Uri.parse(desc.iconUrl))
-				.setImageType(ImageRequest.ImageType.SMALL)
+				.setCacheChoice(ImageRequest.CacheChoice.SMALL)
 				.build();
 		AbstractDraweeController draweeController = Fresco.newDraweeControllerBuilder()
 				.setImageRequest(cancelRequest)

@@ -66,10 +66,10 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
 
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_ore_box_view, this)
-        mBoxLayoutRoot = findViewById(R.id.box_layout_root)
-        mBoxImg = findViewById(R.id.box)
-        mBoxCount = findViewById(R.id.box_count)
-        mCountDown = findViewById(R.id.count_down)
+        mBoxLayoutRoot = findViewById(R.id.box_layout_root)!!
+        mBoxImg = findViewById(R.id.box)!!
+        mBoxCount = findViewById(R.id.box_count)!!
+        mCountDown = findViewById(R.id.count_down)!!
         mRotateAnim = AnimationUtils.loadAnimation(getContext(), R.anim.box_rotate)
         mBoxImg.setOnClickListener {
             if (mOnBoxLogicListener != null && mOnBoxLogicListener!!.checkLogin()) {
@@ -121,9 +121,9 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                     notifyResetBox()
                     return
                 }
-                when (response.body().code) {
+                when (response.body()!!.code) {
                     0 -> {
-                        var awardGiftId = response.body().data?.gift_id
+                        var awardGiftId = response.body()!!.data?.gift_id
                         // A missing gift id is treated as gift 10000, which never triggers the
                         // tip.
                         if (TextUtils.isEmpty(awardGiftId)) {
@@ -143,7 +143,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                             } else {
                                 showTip = false
                             }
-                            mOnBoxLogicListener?.onBoxOpened(Integer.valueOf(awardGiftId), response.body().data?.gift_cnt, 2, showTip)
+                            mOnBoxLogicListener?.onBoxOpened(Integer.valueOf(awardGiftId), response.body()!!.data?.gift_cnt, 2, showTip)
                         }
 
                         sLastOpenBox = boxId
@@ -154,10 +154,10 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                         }
 
                         GiftUtils.giftDescMap[Integer.valueOf(awardGiftId!!)]?.let {
-                            ToastUtils.show(context, "获得${response.body().data?.gift_cnt ?: null}个${it.name}", Toast.LENGTH_SHORT)
+                            ToastUtils.show(context, "获得${response.body()!!.data?.gift_cnt ?: null}个${it.name}", Toast.LENGTH_SHORT)
                         }
 
-                        LogUtil.error("领取宝箱成功:" + response.body().code)
+                        LogUtil.error("领取宝箱成功:" + response.body()!!.code)
 
                         // Keeps isBoxOpening true for 5 seconds so the gray box stays up before
                         // the redraw. The interval equals the duration, so onTick does no useful

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.tortatix.show.fans.R;
 
 /**
@@ -21,6 +23,8 @@ public class MenuDisplayUtil {
     private Animation fadeOutAnimation;
     private View anchorView;
     private View[] menuViews;
+    /** Whether the menu is shown, posted each time it is shown or hidden. */
+    private final MutableLiveData<Boolean> visibleState = new MutableLiveData<>();
     /**
      * This task toggles rather than hides, so it is only right while the menu is shown. Every path
      * that hides the menu must remove it first, as toggleMenuKeepVisible does.
@@ -90,12 +94,28 @@ public class MenuDisplayUtil {
             // INVISIBLE, not GONE, so the menu keeps its layout space and nothing else shifts.
             view.setVisibility(isShown ? View.INVISIBLE : View.VISIBLE);
         }
+        visibleState.setValue(!isShown);
         if (isShown || keepVisible) {
             cancelAutoHide();
         } else {
             scheduleAutoHide();
         }
         return !isShown;
+    }
+
+    public MutableLiveData<Boolean> getVisibleState() {
+        return visibleState;
+    }
+
+    /** Shows or hides the menu, with the fade when animate is true; nothing happens if it already is so. */
+    public void setMenuVisible(boolean visible, boolean animate) {
+        if (isMenuShown() != visible) {
+            toggleMenu(animate);
+        }
+    }
+
+    public void hideMenu() {
+        setMenuVisible(false, true);
     }
 
     /**

@@ -150,7 +150,7 @@ public class MenuManager implements AudiencesAdapter.OnItemClickListener {
         liveActivity = activity;
         mName.setText(activity.artistName);
         mArtistId.setText(String.format("ID: %s", activity.artistId));
-        mTheme.setText(activity.roomTheme);
+        mTheme.setText(activity.theme);
         mAvatar.setImageURI(Uri.parse(Utils.getAvatarUrl(activity.artistId)));
 
         shareManager = new ShareManager(activity, mShareLayout, activity.roomId, activity.artistName, activity.playUrl);
@@ -217,7 +217,7 @@ public class MenuManager implements AudiencesAdapter.OnItemClickListener {
             }
         });
 
-        updateNobleBarrage(activity.nobleBarrageOn);
+        updateNobleBarrage(activity.nobleModeEnabled);
         updateBulletIcon(activity.isBulletScreenOpen());
         refreshBalance();
     }
@@ -243,7 +243,7 @@ public class MenuManager implements AudiencesAdapter.OnItemClickListener {
 
     public void onClickAvatar() {
         liveActivity.fetchSubscribeSum();
-        UserInfoFragment.showArtist(liveActivity.artistId, true, liveActivity.roomId, false,
+        UserInfoFragment.showWithFollow(liveActivity.artistId, true, liveActivity.roomId, false,
                 liveActivity.getSupportFragmentManager(), liveActivity.followChangeListener);
     }
 
@@ -279,7 +279,7 @@ public class MenuManager implements AudiencesAdapter.OnItemClickListener {
      */
     public void clickPause() {
         menuDisplayUtil.restartAutoHide();
-        if (liveActivity.noble) {
+        if (liveActivity.playing) {
             liveActivity.stopPlayback();
         } else {
             liveActivity.resumeFromHidden();
@@ -466,7 +466,7 @@ public class MenuManager implements AudiencesAdapter.OnItemClickListener {
         } else {
             menuDisplayUtil.toggleMenuKeepVisible(true, true);
         }
-        mPause.setImageResource(liveActivity.noble ? R.drawable.live2_pause : R.drawable.live2_start);
+        mPause.setImageResource(liveActivity.playing ? R.drawable.live2_pause : R.drawable.live2_start);
         mLiveRefreshView.setVisibility(View.VISIBLE);
     }
 
@@ -477,7 +477,7 @@ public class MenuManager implements AudiencesAdapter.OnItemClickListener {
         } else {
             menuDisplayUtil.toggleMenu(true);
         }
-        mPause.setImageResource(liveActivity.noble ? R.drawable.live2_pause : R.drawable.live2_start);
+        mPause.setImageResource(liveActivity.playing ? R.drawable.live2_pause : R.drawable.live2_start);
     }
 
     public void hideLiveRefresh() {

@@ -16,7 +16,7 @@ import com.tortatix.show.fans.ui.common.mvvm.BaseViewModel
 import com.tortatix.show.fans.util.ToastUtils
 
 class AllReplyViewModel : BaseViewModel() {
-    val comments = MutableLiveData<List<CommentBean>>()
+    val comments = MutableLiveData<MutableList<CommentBean>>()
     val deletedCommentId = MutableLiveData<String>()
     /**
      * Start position for the next reply request; after each successful load it takes the
@@ -73,11 +73,11 @@ class AllReplyViewModel : BaseViewModel() {
             // Error and fail both clear the replies and show a toast.
             onError {
                 comments.value = null
-                ToastUtils.show(ContextProvider.getContext(), viewModel.getErrorMessage())
+                ToastUtils.show(ContextProvider.getContext(), viewModel.defaultErrorMessage())
             }
             onFail {
                 comments.value = null
-                ToastUtils.show(ContextProvider.getContext(), viewModel.getErrorMessage())
+                ToastUtils.show(ContextProvider.getContext(), viewModel.defaultErrorMessage())
             }
 
         }

@@ -96,11 +96,11 @@ class CommentViewModel : BaseViewModel() {
             }
 
             onFail {
-                ToastUtils.show(ContextProvider.getContext(), errorMessageOf())
+                ToastUtils.show(ContextProvider.getContext(), defaultErrorMessage())
             }
 
             onError {
-                ToastUtils.show(ContextProvider.getContext(), errorMessageOf())
+                ToastUtils.show(ContextProvider.getContext(), defaultErrorMessage())
             }
         }
     }

@@ -1,0 +1,24 @@
+package com.tortatix.show.fans.generated.callback;
+
+/**
+ * The click listener a data binding hands to a view for a listener written in its layout: a click
+ * goes back to the binding with the id of the view's callback, so one binding serves several.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
