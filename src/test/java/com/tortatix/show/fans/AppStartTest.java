@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.tortatix.show.fans.ui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,33 +17,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import backend.Backend;
-
 /** J1: the app starts from its launcher, logs in over the socket and reaches the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private Backend backend;
-
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
+        TestApp.backend();
     }
 
     @Test
     public void launcherLogsInAndOpensHomeWithItsBottomBar() throws Exception {
-        FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 15000; next == null && System.currentTimeMillis() < end; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            next = Shadows.shadowOf(fast).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent next = TestApp.launch();
         assertNotNull("the launcher opened nothing", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
