@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -58,14 +59,15 @@ final class TestApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Whether a visible text on the screen contains the given words. */
+    /** Whether a visible text on the screen, other than what was typed in, contains the words. */
     static boolean shows(Activity activity, String words) {
         return shows(activity.getWindow().getDecorView(), words);
     }
 
     private static boolean shows(View view, String words) {
         if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return true;
+        if (view instanceof TextView && !(view instanceof EditText)
+                && ((TextView) view).getText().toString().contains(words)) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
