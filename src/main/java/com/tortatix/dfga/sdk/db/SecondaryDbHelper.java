@@ -1,26 +1,17 @@
 package com.tortatix.dfga.sdk.db;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The SDK's secondary event store: events waiting for the secondary tick, oldest first.
  */
-public class SecondaryDbHelper extends SQLiteOpenHelper {
+public class SecondaryDbHelper extends EventDbHelper {
     private static final String DB_NAME = "dfga_secondary.db";
-    private static final int DB_VERSION = 1;
-    private static final String TABLE = "events";
 
     private static volatile SecondaryDbHelper instance;
 
     private SecondaryDbHelper(Context context) {
-        super(context, DB_NAME, null, DB_VERSION);
+        super(context, DB_NAME);
     }
 
     public static SecondaryDbHelper getInstance(Context context) {
@@ -32,48 +23,5 @@ public class SecondaryDbHelper extends SQLiteOpenHelper {
             }
         }
         return instance;
-    }
-
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT NOT NULL, time INTEGER NOT NULL)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
-    public void insert(String data) {
-        ContentValues values = new ContentValues();
-        values.put("data", data);
-        values.put("time", System.currentTimeMillis());
-        getWritableDatabase().insert(TABLE, null, values);
-    }
-
-    /**
-     * Up to limit waiting events, oldest first, as id and data.
-     */
-    public List<String[]> query(int limit) {
-        List<String[]> result = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().query(TABLE, new String[]{"id", "data"}, null, null, null, null, "id ASC", String.valueOf(limit));
-        try {
-            while (cursor.moveToNext()) {
-                result.add(new String[]{cursor.getString(0), cursor.getString(1)});
-            }
-        } finally {
-            cursor.close();
-        }
-        return result;
-    }
-
-    public void delete(String id) {
-        getWritableDatabase().delete(TABLE, "id = ?", new String[]{id});
-    }
-
-    /**
-     * Removes every waiting event.
-     */
-    public void clear() {
-        getWritableDatabase().delete(TABLE, null, null);
     }
 }
