@@ -11,11 +11,18 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ActivityMainBinding;
 import com.tortatix.show.fans.databinding.IncludeMainBottomBinding;
+import com.tortatix.show.fans.manager.interceptor.AdUrlInterceptor;
+import com.tortatix.show.fans.manager.interceptor.InterceptChain;
+import com.tortatix.show.fans.manager.interceptor.StartLiveInterceptor;
+import com.tortatix.show.fans.manager.interceptor.TeenagerModeInterceptor;
+import com.tortatix.show.fans.manager.interceptor.UpgradeInterceptor;
 
 /**
  * The home screen: a content area and the bottom bar with the Main, Video, Follow and My tabs, each
  * showing its fragment, named by class as the fragment manager makes it; a tab's fragment is made
- * once and then hidden and shown.
+ * once and then hidden and shown. On start it runs the home steps one after another: the upgrade
+ * check, the teenager-protection notice, a pending ad page and a pending game live; the two that
+ * wait for a page to come back go on when home resumes.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -28,6 +35,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     private IncludeMainBottomBinding bottom;
     private Fragment currentFragment;
+    private final AdUrlInterceptor adUrlInterceptor = new AdUrlInterceptor();
+    private final StartLiveInterceptor startLiveInterceptor = new StartLiveInterceptor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +50,19 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         bottom.btnMy.setOnClickListener(this);
         instance = this;
         bottom.btnMain.performClick();
+        InterceptChain.newBuilder(4).setActivity(this)
+                .addInterceptor(new UpgradeInterceptor())
+                .addInterceptor(new TeenagerModeInterceptor())
+                .addInterceptor(adUrlInterceptor)
+                .addInterceptor(startLiveInterceptor)
+                .build().proceed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adUrlInterceptor.resumeChain();
+        startLiveInterceptor.resumeChain();
     }
 
     @Override

@@ -1,0 +1,91 @@
+package com.tortatix.show.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortatix.dfga.sdk.config.Constants;
+import com.tortatix.dfga.sdk.config.SdkConfig;
+import com.tortatix.dfga.sdk.db.PrimaryDbHelper;
+import com.tortatix.dfga.sdk.dfga.DfgaAlarmReceiver;
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.manager.teenager.TeenagerManager;
+import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.my.protectionmodel.TeenagerProtectionModelActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+/** J17: the parts that run beside the screens: the home start steps and the SDK's alarm tick. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundPartsTest {
+
+    @Test
+    public void homeStartOffersTeenagerModeAndItsButtonOpensIt() throws Exception {
+        Backend backend = TestApp.backend();
+        TestApp.launch();
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        TeenagerManager.Companion.getInstance().requestStatus();
+        assertTrue(TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Dialog[] notice = new Dialog[1];
+        assertTrue("no teenager-mode notice at home start", TestApp.waitFor(() ->
+                (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
+        View enter = find(notice[0].getWindow().getDecorView(), "进入青少年模式");
+        assertNotNull(enter);
+        enter.performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(TeenagerProtectionModelActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void alarmTickHandsOnOrClearsTheEventsAndIgnoresOtherActions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrimaryDbHelper events = PrimaryDbHelper.getInstance(context);
+        events.insert("{\"type\":1}");
+        SdkConfig.setAlarmFlag(context, true);
+
+        new DfgaAlarmReceiver().onReceive(context, new Intent(Constants.ACTION_DB_UPDATE + "other.app"));
+        assertTrue(SdkConfig.getAlarmFlag(context));
+        assertEquals(1, events.query(10).size());
+
+        Intent tick = new Intent(Constants.ACTION_DB_UPDATE + context.getPackageName());
+        new DfgaAlarmReceiver().onReceive(context, tick);
+        assertFalse(SdkConfig.getAlarmFlag(context));
+        assertTrue("the tick did not hand on the waiting event",
+                TestApp.waitFor(() -> events.query(10).isEmpty(), 5000));
+
+        events.insert("{\"type\":2}");
+        SdkConfig.setNeedClearDb(context, true);
+        new DfgaAlarmReceiver().onReceive(context, tick);
+        assertTrue("the tick did not clear the database",
+                TestApp.waitFor(() -> events.query(10).isEmpty(), 5000));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
