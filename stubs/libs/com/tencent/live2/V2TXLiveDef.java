@@ -38,6 +38,8 @@ public class V2TXLiveDef {
     public static class V2TXLiveVideoEncoderParam {
         public V2TXLiveVideoResolution videoResolution;
         public V2TXLiveVideoResolutionMode videoResolutionMode = V2TXLiveVideoResolutionMode.V2TXLiveVideoResolutionModePortrait;
+        public int videoFps;
+        public int videoBitrate;
 
         public V2TXLiveVideoEncoderParam(V2TXLiveVideoResolution resolution) {
             videoResolution = resolution;

@@ -12,6 +12,9 @@ public abstract class V2TXLivePusherObserver {
     public void onError(int code, String msg, Bundle extraInfo) {
     }
 
+    public void onWarning(int code, String msg, Bundle extraInfo) {
+    }
+
     public void onPushStatusUpdate(V2TXLiveDef.V2TXLivePushStatus status, String msg, Bundle extraInfo) {
     }
 }

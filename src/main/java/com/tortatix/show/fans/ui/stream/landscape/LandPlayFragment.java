@@ -593,7 +593,7 @@ public class LandPlayFragment extends DialogFragment implements
                 new OnCMDCallBack<GetDecoration>() {
                     @Override
                     public void onSuccess(GetDecoration getDecoration) {
-                        DecorateManager.Companion.getInstanceLazy().setDecorationImageByInfo(ivDecorate, getDecoration);
+                        DecorateManager.Companion.getInstance().setDecorationImageByInfo(ivDecorate, getDecoration);
                     }
 
                     @Override

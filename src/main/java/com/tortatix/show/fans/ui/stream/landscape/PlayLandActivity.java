@@ -485,7 +485,9 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
                         playFragment.onJoinGroup(event);
                     } else {
                         if (info.getIsFeik() != 1) {
-                            playFragment.addSystemMessage(info.getUuid().toStringUtf8(), event.data.getGamename(), info.getNick().toStringUtf8());
+                            String gameName = event.data.getGamename();
+                            playFragment.addSystemMessage(info.getNick().toStringUtf8(), info.getUuid().toStringUtf8(),
+                                    (TextUtils.isEmpty(gameName) ? "" : "来自 " + gameName + " 的 ") + info.getNick().toStringUtf8() + " 进入直播间");
                         }
                     }
                 }
@@ -768,8 +770,9 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
 
     @Override
     public void showFinishPage(boolean status, String curRoom) {
-        // Passes the live duration, onlineCount and roomInfo to the landscape finish screen.
-        LandPlayFinishActivity.start(this, curRoom, status, liveTimer.getDuration(), onlineCount, roomInfo);
+        // Passes the live's start time (the finish screen counts the duration from it), onlineCount
+        // and roomInfo to the landscape finish screen.
+        LandPlayFinishActivity.start(this, curRoom, status, System.currentTimeMillis() - liveTimer.getDuration(), onlineCount, roomInfo);
     }
 
     @Override
