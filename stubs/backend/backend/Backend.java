@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
 import com.tortatix.show.fans.http.protos.ChatProtos;
 import com.tortatix.show.fans.http.protos.GiftProtos;
+import com.tortatix.show.fans.http.protos.LiveProtos;
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.http.protos.MailProtos;
 import com.tortatix.show.fans.http.protos.MediaProtos;
@@ -54,6 +55,7 @@ public class Backend {
     static final int MODULE_TCP = 100, CMD_TCP_HELLO = 122, CMD_TCP_ACCESS = 123;
     static final int MODULE_BROADCAST = 101, CMD_SEND_BROADCAST = 102;
     static final int MODULE_LOGIN = 112, CMD_GET_TOKEN = 1, CMD_QUERY_TOKEN = 2;
+    static final int CMD_GET_ACCOUNT_BIND = 3, CMD_SET_ACCOUNT_BIND = 4, MODULE_LIVE = 128, CMD_ARTIST_PLAY_USER = 1;
     static final int MODULE_PERSONAL = 113, CMD_GET_LOGIN_INFO = 1, CMD_GET_MONEY = 2, CMD_GET_CITY_STAR = 3,
             CMD_SET_CITY_STAR = 4, CMD_IS_ARTIST = 10, CMD_CLASS_TYPE = 11, CMD_CLASS_INFO = 12, CMD_UPDATE_THEME = 9,
             CMD_APPLY_ANCHOR = 14, CMD_BADGE_LIST = 15, CMD_BADGE_INFO = 16;
@@ -202,6 +204,9 @@ public class Backend {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(raw, StandardCharsets.UTF_8), params);
         }
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(raw, type, params);
+        }
         Object payload;
         try {
             payload = route(ex, path, ex.getRequestMethod(), params);
@@ -256,6 +261,24 @@ public class Backend {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The text parts of a multipart form; file parts are left out. */
+    private static void parseMultipart(byte[] raw, String type, Map<String, String> into) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
+        for (String part : new String(raw, StandardCharsets.UTF_8).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || part.substring(0, split).contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(split + 4);
+            into.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
         }
     }
 
@@ -423,11 +446,11 @@ public class Backend {
             }
             case "/get_bind_account":
             case "/account/phone/query": {
-                BackendData.User u = data.user(uid);
+                String phoneNumber = data.phoneOf(uid);
                 Map<String, Object> m = new LinkedHashMap<>();
-                boolean phone = u != null && u.account.matches("1\\d{10}");
+                boolean phone = phoneNumber != null;
                 m.put("bound", phone ? 1 : 0);
-                m.put("phone_number", phone ? u.account : "");
+                m.put("phone_number", phone ? phoneNumber : "");
                 return m;
             }
             case "/get_live_history": {
@@ -443,6 +466,231 @@ public class Backend {
                     list.add(m);
                 }
                 return list;
+            }
+            // login and account: codes sent by SMS, deleting an account, bound phones
+            case "/common/tencent_sdk_info": {
+                if (data.user(uid) == null) {
+                    return new Fail(1, "no such user");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("userId", uid);
+                m.put("userSig", "sig-" + uid);
+                return m;
+            }
+            case "/account/verify_code/send": {
+                String phone = p.getOrDefault("phone", "").isEmpty() ? p.getOrDefault("credential", "") : p.get("phone");
+                if (!phone.matches("1\\d{10}")) {
+                    return new Fail(1, "手机号格式不正确");
+                }
+                data.sendCode(phone);
+                return null;
+            }
+            case "/submit_verify_code":
+                return data.checkCode(data.phoneOf(uid), p.get("verify_code")) ? null : new Fail(1, "验证码错误");
+            case "/get_remove_account": {
+                String phone = data.phoneOf(uid);
+                Map<String, Object> m = new LinkedHashMap<>();
+                boolean removed = data.user(uid) != null && (phone == null || data.checkCode(phone, p.get("verify_code")))
+                        && data.removeUser(uid);
+                m.put("is_last", 1);
+                m.put("removed", removed ? 1 : 0);
+                return m;
+            }
+            case "/account/phone/bind": {
+                int result = data.bindPhone(uid, p.getOrDefault("phone", ""), p.get("sms_code"));
+                return result == 0 ? null : new Fail(result, result == 1 ? "验证码错误" : "该手机号已绑定其他账号");
+            }
+            // my pages: profile, mystery mode, decorations, coupons, games, labels, history, feedback
+            case "/user/info":
+            case "/api/user/info": {
+                String who = p.getOrDefault("uuid", uid);
+                BackendData.User u = data.user(who);
+                if (u == null) {
+                    return new Fail(1, "no such user");
+                }
+                Map<String, Object> basic = new LinkedHashMap<>();
+                basic.put("nick", u.nick);
+                basic.put("sex", u.sex);
+                basic.put("birthday", u.birthday);
+                basic.put("address", u.city);
+                basic.put("constellation", u.star);
+                basic.put("watchCount", data.followed(who).size());
+                basic.put("subscribeCount", data.followed(who).size());
+                basic.put("yaoli", u.money);
+                basic.put("xianli", data.spent(who));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("isArtist", data.artist(who) != null);
+                m.put("isNoble", u.peerage > 0);
+                m.put("basicInfo", basic);
+                m.put("prettyNumber", "");
+                return m;
+            }
+            case "/mystery/query": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("min_membership_level", BackendData.MYSTERY_LEVEL);
+                m.put("has_right", data.level(uid) >= BackendData.MYSTERY_LEVEL ? 1 : 0);
+                m.put("cur_membership_level", data.level(uid));
+                m.put("status", data.mystery(uid) ? 1 : 0);
+                return m;
+            }
+            case "/mystery/set":
+                return data.setMystery(uid, intParam(p, "state", 0) == 1) ? null : new Fail(1, "membership level too low");
+            case "/user/nickname/modify": {
+                int result = data.rename(uid, p.get("nick"));
+                return result == 0 ? null : new Fail(result, "cannot rename");
+            }
+            case "/api/decoration/query": {
+                String who = p.getOrDefault("uuid", uid);
+                Map<Integer, Long> owned = data.decorationsOf(who);
+                long now = System.currentTimeMillis() / 1000;
+                int type = intParam(p, "type", 1);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.DecorationItem d : data.decorationItems()) {
+                    if (d.type == type && owned.containsKey(d.id)) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("id", d.id);
+                        m.put("type", d.type);
+                        m.put("name", d.name);
+                        m.put("expired", owned.get(d.id) < now);
+                        m.put("showing", data.shownDecoration(who, type) == d.id);
+                        m.put("expired_time", owned.get(d.id));
+                        list.add(m);
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("uuid", who);
+                m.put("is_mystery", data.mystery(who));
+                m.put("vip", data.level(who));
+                m.put("showing_deco_id", String.valueOf(data.shownDecoration(who, type)));
+                m.put("decorations", list);
+                return m;
+            }
+            case "/api/decoration/wear": {
+                int result = data.wearDecoration(uid, intParam(p, "show_type", 1), intParam(p, "deco_id", 0));
+                return result == 0 ? null : new Fail(result, "cannot wear it");
+            }
+            case "/api/decoration/info": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.DecorationItem d : data.decorationItems()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", d.id);
+                    m.put("type", d.type);
+                    m.put("name", d.name);
+                    m.put("picurl", "");
+                    m.put("description", d.description);
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("decoration_list", list);
+                return m;
+            }
+            case "/coupon/user_list": {
+                int type = intParam(p, "type", 1);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Coupon c : data.coupons(uid, type)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("code", c.code);
+                    m.put("type", 1);
+                    m.put("type_name", "充值券");
+                    m.put("coupon_name", c.name);
+                    m.put("rule_name", "充值满" + c.moneyLimit + "元赠送" + c.additionalYaoli + "妖力");
+                    m.put("money_limit", c.moneyLimit * 100);
+                    m.put("additional_yaoli", c.additionalYaoli);
+                    m.put("use_timestamp", c.useTime);
+                    m.put("end_timestamp", c.endTime);
+                    m.put("use_status", type == 1 ? 1 : 0);
+                    m.put("reason", type == 2 ? "已使用" : type == 3 ? "已过期" : "");
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("count", list.size());
+                m.put("coupons", list);
+                return m;
+            }
+            case "/api/game/config/query": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Named g : data.games()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("game_logo", "");
+                    m.put("gameid", g.id);
+                    m.put("game_name", g.name);
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("game_list", list);
+                return m;
+            }
+            case "/api/artist/bound_game_info/query": {
+                // Game accounts are bound through the sign-in service, which is not available here: none is bound.
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("game_list", new ArrayList<>());
+                return m;
+            }
+            case "/user_label/list": {
+                List<String> picked = data.labelsOf(uid);
+                Map<Integer, List<Map<String, Object>>> byType = new java.util.TreeMap<>();
+                for (BackendData.Named l : data.labels()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", l.id);
+                    m.put("name", l.name);
+                    m.put("picurl", "");
+                    m.put("checked", picked.contains(l.id));
+                    byType.computeIfAbsent(l.type, k -> new ArrayList<>()).add(m);
+                }
+                List<Map<String, Object>> questions = new ArrayList<>();
+                for (Map.Entry<Integer, List<Map<String, Object>>> e : byType.entrySet()) {
+                    Map<String, Object> q = new LinkedHashMap<>();
+                    q.put("type", e.getKey());
+                    q.put("labels", e.getValue());
+                    questions.add(q);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("uuid", uid);
+                m.put("count", picked.size());
+                m.put("switch", data.labelsShown(uid) ? 1 : 0);
+                m.put("saved", picked.isEmpty() ? 0 : 1);
+                m.put("questions", questions);
+                return m;
+            }
+            case "/user_label/save": {
+                List<String> ids = new ArrayList<>();
+                for (String id : p.getOrDefault("label_ids", "").split(",")) {
+                    if (!id.trim().isEmpty()) {
+                        ids.add(id.trim());
+                    }
+                }
+                return data.saveLabels(uid, ids) ? null : new Fail(1, "no such label");
+            }
+            case "/user_label/switch":
+                data.setLabelsShown(uid, intParam(p, "open", 1) == 1);
+                return null;
+            case "/user_label/state": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                if (data.labelsShown(uid)) {
+                    for (BackendData.Named l : data.labels()) {
+                        if (data.labelsOf(uid).contains(l.id)) {
+                            Map<String, Object> m = new LinkedHashMap<>();
+                            m.put("id", l.id);
+                            m.put("name", l.name);
+                            list.add(m);
+                        }
+                    }
+                }
+                return list;
+            }
+            case "/live_history/delete":
+                data.clearHistory(uid, p.getOrDefault("artist_id", ""));
+                return null;
+            case "/live_history/clear":
+                data.clearHistory(uid, null);
+                return null;
+            case "/user/complaint": {
+                String content = p.getOrDefault("content", "");
+                if (content.isEmpty() || data.user(uid) == null) {
+                    return new Fail(1, "empty feedback");
+                }
+                data.complain(uid, p.getOrDefault("title", ""), content);
+                return null;
             }
             // artist task centre, from the artist's live time and income
             case "/api/everyday_task/status/query":
@@ -775,6 +1023,12 @@ public class Backend {
                 if (cmd == CMD_QUERY_TOKEN) {
                     return queryToken(body).toByteArray();
                 }
+                if (cmd == CMD_GET_ACCOUNT_BIND) {
+                    return accountBinds(LoginProtos.GetAccountBindReq.parseFrom(body).getUuid().toStringUtf8());
+                }
+                if (cmd == CMD_SET_ACCOUNT_BIND) {
+                    return setAccountBind(c, body);
+                }
                 return null;
             case MODULE_TCP:
                 if (cmd == CMD_TCP_ACCESS) {
@@ -847,6 +1101,18 @@ public class Backend {
                 return null;
             case MODULE_SUBSCRIBE:
                 return subscribe(c, cmd, body);
+            case MODULE_LIVE:
+                if (cmd == CMD_ARTIST_PLAY_USER) {
+                    LiveProtos.GetArtistPlayUserRsp.Builder rsp = LiveProtos.GetArtistPlayUserRsp.newBuilder().setResult(0);
+                    for (ByteString id : LiveProtos.GetArtistPlayUserReq.parseFrom(body).getUuidsList()) {
+                        BackendData.Artist a = data.artist(id.toStringUtf8());
+                        if (a != null) {
+                            rsp.addList(LiveProtos.ArtistUser.newBuilder().setUuid(id).setIsPlaying(a.streamStatus == 2));
+                        }
+                    }
+                    return rsp.build().toByteArray();
+                }
+                return null;
             default:
                 return null;
         }
@@ -882,11 +1148,52 @@ public class Backend {
         if (req.getBindModel() == 3) {
             return tokenFor(data.guest(req.getDeviceId().toStringUtf8()), GUEST_PASSWORD).build();
         }
+        if (req.getBindModel() == BackendData.LOGIN_PHONE) {
+            return phoneLogin(account, password);
+        }
         BackendData.User u = data.login(account, password);
         if (u == null) {
             return LoginProtos.GetTokenRsp.newBuilder().setResult(3).build();
         }
         return tokenFor(u, password).build();
+    }
+
+    /** Logs in with a phone number and the code last sent to it (result 7 on a wrong code); a new number makes a user. */
+    private LoginProtos.GetTokenRsp phoneLogin(String phone, String code) throws Exception {
+        if (!data.checkCode(phone, code)) {
+            return LoginProtos.GetTokenRsp.newBuilder().setResult(7).build();
+        }
+        return tokenFor(data.phoneUser(phone), code).build();
+    }
+
+    /** The login types bound to a user: the phone, and the accounts bound later. */
+    private byte[] accountBinds(String uid) {
+        if (data.user(uid) == null) {
+            return LoginProtos.GetAccountBindRsp.newBuilder().setResult(1).build().toByteArray();
+        }
+        LoginProtos.GetAccountBindRsp.Builder rsp = LoginProtos.GetAccountBindRsp.newBuilder().setResult(0);
+        if (data.phoneOf(uid) != null) {
+            rsp.addThirdAccountList(LoginProtos.BindAccountInfo.newBuilder().setLoginType(LoginProtos.LoginType.LoginType_PhoneNum));
+        }
+        for (int type : data.bindsOf(uid)) {
+            rsp.addThirdAccountList(LoginProtos.BindAccountInfo.newBuilder().setLoginType(LoginProtos.LoginType.forNumber(type)));
+        }
+        return rsp.build().toByteArray();
+    }
+
+    /**
+     * Binds an app account to the connection's user. Other login types are checked by their own
+     * sign-in services, which are not available here: result 1, not verified.
+     */
+    private byte[] setAccountBind(Connection c, byte[] body) throws Exception {
+        LoginProtos.SetAccountBindReq req = LoginProtos.SetAccountBindReq.parseFrom(body);
+        int result = req.getLoginType() != LoginProtos.LoginType.LoginType_Tortatix ? 1
+                : data.bindAccount(c.uid, req.getAccountName().toStringUtf8(), req.getPassword().toStringUtf8());
+        LoginProtos.SetAccountBindRsp.Builder rsp = LoginProtos.SetAccountBindRsp.newBuilder().setResult(result);
+        if (result == 0) {
+            rsp.setThirdAccount(LoginProtos.BindAccountInfo.newBuilder().setLoginType(req.getLoginType()));
+        }
+        return rsp.build().toByteArray();
     }
 
     private LoginProtos.QueryTokenRsp queryToken(byte[] body) throws Exception {
@@ -1321,7 +1628,7 @@ public class Backend {
             MoneyProtos.ChargeRecordRsp.Builder rsp = MoneyProtos.ChargeRecordRsp.newBuilder().setResult(0)
                     .setEindex(to < list.size() ? to : 0);
             for (BackendData.Order o : list.subList(from, to)) {
-                rsp.addChargeList(MoneyProtos.ChargeInfo.newBuilder().setAmount(o.money).setTime((int) o.time)
+                rsp.addChargeList(MoneyProtos.ChargeInfo.newBuilder().setAmount(o.money * 100).setTime((int) o.time)
                         .setStatus(o.status).setClient(1));
             }
             return rsp.build().toByteArray();

@@ -244,9 +244,9 @@ public class BackendData {
         mails.add(new Mail(nextId++, "10001", 1, "Welcome to the show"));
         comments.add(new Comment("c" + nextId++, "1", "10002", null, "Lovely song", System.currentTimeMillis() / 1000));
         barrages.add(new Barrage("1", "10002", 3, "Hello"));
-        rechargeOptions.add(6);
-        rechargeOptions.add(30);
-        rechargeOptions.add(98);
+        rechargeOptions.add(60);
+        rechargeOptions.add(300);
+        rechargeOptions.add(980);
     }
 
     private void addUser(User u) {
@@ -632,6 +632,341 @@ public class BackendData {
 
     public synchronized List<String> reports() {
         return new ArrayList<>(reports);
+    }
+
+    // endregion
+
+    // region account, my pages and recharge
+
+    /** A decoration on offer: type 1 an avatar frame, 2 a tag. */
+    public static class DecorationItem {
+        public final int id;
+        public final int type;
+        public final String name;
+        public final String description;
+
+        DecorationItem(int id, int type, String name, String description) {
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.description = description;
+        }
+    }
+
+    /** A recharge coupon of a user: it adds yaoli to a recharge of at least moneyLimit yuan. */
+    public static class Coupon {
+        public final String code;
+        public final String uid;
+        public final String name;
+        public final int moneyLimit;
+        public final int additionalYaoli;
+        public final long endTime;
+        public long useTime;
+
+        Coupon(String code, String uid, String name, int moneyLimit, int additionalYaoli, long endTime) {
+            this.code = code;
+            this.uid = uid;
+            this.name = name;
+            this.moneyLimit = moneyLimit;
+            this.additionalYaoli = additionalYaoli;
+            this.endTime = endTime;
+        }
+    }
+
+    /** A game whose accounts can be bound, and a label a user can pick. */
+    public static class Named {
+        public final String id;
+        public final String name;
+        public final int type;
+
+        Named(String id, String name, int type) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+        }
+    }
+
+    /** Login type numbers of the app's login protocol. */
+    public static final int LOGIN_TORTATIX = 6, LOGIN_PHONE = 8;
+
+    private final Map<String, String> verifyCodes = new LinkedHashMap<>();
+    private final Map<String, String> boundPhones = new LinkedHashMap<>();
+    private final Map<String, Set<Integer>> accountBinds = new LinkedHashMap<>();
+    private final List<DecorationItem> decorationItems = new ArrayList<>();
+    private final Map<String, Map<Integer, Long>> ownedDecorations = new LinkedHashMap<>();
+    private final Map<String, Map<Integer, Integer>> shownDecorations = new LinkedHashMap<>();
+    private final List<Coupon> coupons = new ArrayList<>();
+    private final List<Named> games = new ArrayList<>();
+    private final List<Named> labels = new ArrayList<>();
+    private final Map<String, List<String>> userLabels = new LinkedHashMap<>();
+    private final Set<String> labelsOff = new LinkedHashSet<>();
+    private final Set<String> mysteryOn = new LinkedHashSet<>();
+    private final List<String> complaints = new ArrayList<>();
+    private final java.util.Random random = new java.util.Random();
+    /** The membership level from which the mystery switch may be used. */
+    public static final int MYSTERY_LEVEL = 1;
+    /** Yaoli spent for each membership level. */
+    public static final int LEVEL_SPENT = 1000;
+
+    {
+        long inAMonth = System.currentTimeMillis() / 1000 + 30 * 24 * 3600;
+        decorationItems.add(new DecorationItem(1, 1, "Gold frame", "A gold avatar frame"));
+        decorationItems.add(new DecorationItem(2, 1, "Star frame", "A starry avatar frame"));
+        decorationItems.add(new DecorationItem(3, 2, "Night owl", "For those who watch late"));
+        ownedDecorations.computeIfAbsent("10001", k -> new LinkedHashMap<>()).put(1, inAMonth);
+        ownedDecorations.get("10001").put(3, inAMonth);
+        coupons.add(new Coupon("c-10001-1", "10001", "Recharge bonus", 30, 300, inAMonth));
+        coupons.add(new Coupon("c-10001-2", "10001", "Old bonus", 6, 60, System.currentTimeMillis() / 1000 - 3600));
+        games.add(new Named("101", "Star Legends", 0));
+        games.add(new Named("102", "Dragon Quest Online", 0));
+        labels.add(new Named("1", "Music", 1));
+        labels.add(new Named("2", "Games", 1));
+        labels.add(new Named("3", "Night owl", 2));
+    }
+
+    /** The phone number bound to a user: one bound later, or a phone number used as the account. */
+    public synchronized String phoneOf(String uid) {
+        User u = usersByUid.get(uid);
+        if (u == null) {
+            return null;
+        }
+        String phone = boundPhones.get(uid);
+        return phone != null ? phone : u.account.matches("1\\d{10}") ? u.account : null;
+    }
+
+    /** Sends a new six-digit code to a phone number and returns it. */
+    public synchronized String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        verifyCodes.put(phone, code);
+        return code;
+    }
+
+    /** The code last sent to a phone number, or null. */
+    public synchronized String codeOf(String phone) {
+        return verifyCodes.get(phone);
+    }
+
+    /** Whether the code is the one last sent to the phone number. */
+    public synchronized boolean checkCode(String phone, String code) {
+        return phone != null && code != null && !code.isEmpty() && code.equals(verifyCodes.get(phone));
+    }
+
+    /** The user of a phone number, made on the number's first login. */
+    public synchronized User phoneUser(String phone) {
+        for (User u : usersByUid.values()) {
+            if (phone.equals(phoneOf(u.uid))) {
+                return u;
+            }
+        }
+        User u = new User("8" + String.format("%04d", nextId++), phone, "", "User " + phone.substring(7), 0);
+        addUser(u);
+        return u;
+    }
+
+    /** Binds a phone number with the code sent to it: 0 done, 1 wrong code, 2 the number is taken. */
+    public synchronized int bindPhone(String uid, String phone, String code) {
+        if (!checkCode(phone, code)) {
+            return 1;
+        }
+        for (User u : usersByUid.values()) {
+            if (phone.equals(phoneOf(u.uid)) && !u.uid.equals(uid)) {
+                return 2;
+            }
+        }
+        boundPhones.put(uid, phone);
+        verifyCodes.remove(phone);
+        return 0;
+    }
+
+    /** Deletes an account: it can no longer log in. */
+    public synchronized boolean removeUser(String uid) {
+        User u = usersByUid.remove(uid);
+        if (u == null) {
+            return false;
+        }
+        usersByAccount.values().removeIf(a -> a.uid.equals(uid));
+        boundPhones.remove(uid);
+        tickTokens.remove(uid);
+        return true;
+    }
+
+    /** The login types bound to a user besides the phone. */
+    public synchronized Set<Integer> bindsOf(String uid) {
+        Set<Integer> s = accountBinds.get(uid);
+        return s == null ? Collections.emptySet() : new LinkedHashSet<>(s);
+    }
+
+    /**
+     * Binds an app account (name and password) to a user, so either logs in: 0 done, 3 a known
+     * name with a wrong password, 4 a name that already logs in as a user.
+     */
+    public synchronized int bindAccount(String uid, String account, String password) {
+        User existing = usersByAccount.get(account);
+        if (existing != null) {
+            return existing.password.equals(password) ? 4 : 3;
+        }
+        User u = usersByUid.get(uid);
+        if (u == null || password.isEmpty()) {
+            return 3;
+        }
+        usersByAccount.put(account, new User(u.uid, account, password, u.nick, 0));
+        accountBinds.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(LOGIN_TORTATIX);
+        return 0;
+    }
+
+    /** Renames a user: 0 done, 10031 the nick is taken, 10032 an empty or too long nick. */
+    public synchronized int rename(String uid, String nick) {
+        User u = usersByUid.get(uid);
+        if (u == null || nick == null || nick.trim().isEmpty() || nick.length() > 12) {
+            return 10032;
+        }
+        for (User o : usersByUid.values()) {
+            if (o != u && o.nick.equals(nick)) {
+                return 10031;
+            }
+        }
+        for (Artist a : artists.values()) {
+            if (a.nick.equals(nick)) {
+                return 10031;
+            }
+        }
+        u.nick = nick;
+        return 0;
+    }
+
+    /** What a user spent on gifts. */
+    public synchronized int spent(String uid) {
+        int sum = 0;
+        for (Gift g : gifts) {
+            if (g.uid.equals(uid)) {
+                sum += g.count * GIFT_PRICE;
+            }
+        }
+        return sum;
+    }
+
+    /** The membership level, from what the user spent. */
+    public synchronized int level(String uid) {
+        return spent(uid) / LEVEL_SPENT;
+    }
+
+    /** Turns the mystery mode on or off: false when the user's level is too low. */
+    public synchronized boolean setMystery(String uid, boolean on) {
+        if (level(uid) < MYSTERY_LEVEL) {
+            return false;
+        }
+        if (on) {
+            mysteryOn.add(uid);
+        } else {
+            mysteryOn.remove(uid);
+        }
+        return true;
+    }
+
+    public synchronized boolean mystery(String uid) {
+        return mysteryOn.contains(uid);
+    }
+
+    public synchronized List<DecorationItem> decorationItems() {
+        return new ArrayList<>(decorationItems);
+    }
+
+    /** The decorations a user owns, with the second each one expires. */
+    public synchronized Map<Integer, Long> decorationsOf(String uid) {
+        Map<Integer, Long> m = ownedDecorations.get(uid);
+        return m == null ? Collections.emptyMap() : new LinkedHashMap<>(m);
+    }
+
+    /** The decoration a user shows for a type, or 0. */
+    public synchronized int shownDecoration(String uid, int type) {
+        Map<Integer, Integer> m = shownDecorations.get(uid);
+        return m == null ? 0 : m.getOrDefault(type, 0);
+    }
+
+    /** Wears a decoration (decoId 0 takes the type's one off): 0 done, 11042 not owned, 11040 expired. */
+    public synchronized int wearDecoration(String uid, int type, int decoId) {
+        if (decoId != 0) {
+            Long end = decorationsOf(uid).get(decoId);
+            if (end == null) {
+                return 11042;
+            }
+            if (end < System.currentTimeMillis() / 1000) {
+                return 11040;
+            }
+        }
+        shownDecorations.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(type, decoId);
+        return 0;
+    }
+
+    /** A user's coupons: type 1 usable, 2 used, 3 expired. */
+    public synchronized List<Coupon> coupons(String uid, int type) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Coupon> list = new ArrayList<>();
+        for (Coupon c : coupons) {
+            boolean used = c.useTime > 0;
+            boolean expired = !used && c.endTime < now;
+            if (c.uid.equals(uid) && (type == 2 ? used : type == 3 ? expired : !used && !expired)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    public synchronized List<Named> games() {
+        return new ArrayList<>(games);
+    }
+
+    public synchronized List<Named> labels() {
+        return new ArrayList<>(labels);
+    }
+
+    /** The label ids a user picked. */
+    public synchronized List<String> labelsOf(String uid) {
+        List<String> l = userLabels.get(uid);
+        return l == null ? Collections.emptyList() : new ArrayList<>(l);
+    }
+
+    /** Keeps the picked labels that exist; false when none of the ids is a label. */
+    public synchronized boolean saveLabels(String uid, List<String> ids) {
+        List<String> kept = new ArrayList<>();
+        for (Named l : labels) {
+            if (ids.contains(l.id)) {
+                kept.add(l.id);
+            }
+        }
+        if (kept.isEmpty() && !ids.isEmpty()) {
+            return false;
+        }
+        userLabels.put(uid, kept);
+        return true;
+    }
+
+    public synchronized void setLabelsShown(String uid, boolean shown) {
+        if (shown) {
+            labelsOff.remove(uid);
+        } else {
+            labelsOff.add(uid);
+        }
+    }
+
+    public synchronized boolean labelsShown(String uid) {
+        return !labelsOff.contains(uid);
+    }
+
+    /** Drops one artist's rooms, or with a null artist every room, from a user's live history. */
+    public synchronized void clearHistory(String uid, String artistId) {
+        List<String> h = history.get(uid);
+        if (h != null) {
+            h.removeIf(roomId -> artistId == null || artistOfRoom(roomId) != null && artistOfRoom(roomId).uid.equals(artistId));
+        }
+    }
+
+    public synchronized void complain(String uid, String title, String content) {
+        complaints.add(uid + ": " + title + ": " + content);
+    }
+
+    public synchronized List<String> complaints() {
+        return new ArrayList<>(complaints);
     }
 
     // endregion

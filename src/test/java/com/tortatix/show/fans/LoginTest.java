@@ -1,0 +1,198 @@
+package com.tortatix.show.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.login.BindingActivity;
+import com.tortatix.show.fans.ui.login.DeleteAccountActivity;
+import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.login.LoginTypeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * J2: logging in from the login page with an account, or with a phone number and the code sent
+ * to it; a wrong password or code is refused; an account is deleted only with its phone's code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoginTest.AcceptingIm.class)
+public class LoginTest {
+
+    /** The IM service cannot be reached here; in these tests it accepts the signature the server gave. */
+    @Implements(TIMManager.class)
+    public static class AcceptingIm {
+        @Implementation
+        protected void login(String identifier, String userSig, TIMCallBack callBack) {
+            callBack.onSuccess();
+        }
+    }
+
+    private Backend backend;
+    private Activity home;
+    private ActivityController<LoginActivity> login;
+
+    @Before
+    public void startApp() throws Exception {
+        backend = TestApp.backend();
+        home = TestApp.open(TestApp.launch());
+    }
+
+    @After
+    public void closeLoginPage() {
+        if (login != null) {
+            login.destroy();
+        }
+    }
+
+    /** Opens the login page as the program does and picks one way of logging in. */
+    private Activity loginForm(int button) throws Exception {
+        LoginActivity.start(home);
+        Intent toLogin = Shadows.shadowOf(home).getNextStartedActivity();
+        login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup();
+        login.get().findViewById(button).performClick();
+        Intent toForm = Shadows.shadowOf(login.get()).getNextStartedActivity();
+        assertEquals(LoginTypeActivity.class.getName(), toForm.getComponent().getClassName());
+        return TestApp.open(toForm);
+    }
+
+    private static void submit(Activity form, int nameField, String name, int secretField, String secret) {
+        ((EditText) form.findViewById(nameField)).setText(name);
+        ((EditText) form.findViewById(secretField)).setText(secret);
+        ((CheckBox) form.findViewById(R.id.privacy_check)).setChecked(true);
+        form.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** Clicks the first shown text view with exactly this text. */
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anAccountLogsInFromTheLoginPage() throws Exception {
+        Activity form = loginForm(R.id.btn_login_tortatix);
+        submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
+
+        assertTrue("the login page stayed open", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
+        assertTrue(form.isFinishing());
+        assertEquals("10001", SocketUtils.getInstance().getUid());
+        assertEquals("Viewer One", SocketUtils.getInstance().getLoginUser().getNickname());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        String guest = SocketUtils.getInstance().getUid();
+        Activity form = loginForm(R.id.btn_login_tortatix);
+        submit(form, R.id.et_name, "13800000001", R.id.et_password, "654321");
+
+        assertTrue(TestApp.waitFor(() -> "账号密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertTrue(!form.isFinishing() && !login.get().isFinishing());
+        assertEquals(guest, SocketUtils.getInstance().getUid());
+    }
+
+    /** Asks for a code with the button and returns the new code the server sent to the phone. */
+    private String sendCode(String phone, android.view.View button) throws InterruptedException {
+        String before = backend.data().codeOf(phone);
+        button.performClick();
+        assertTrue("no code was sent", TestApp.waitFor(() -> {
+            String code = backend.data().codeOf(phone);
+            return code != null && !code.equals(before);
+        }, 10000));
+        return backend.data().codeOf(phone);
+    }
+
+    /** Logs in with a phone number: the code is asked for on the form and read from the server. */
+    private Activity phoneLogin(String phone, boolean rightCode) throws Exception {
+        // The one-tap login is not available, so the page falls back to its phone form.
+        Activity form = loginForm(R.id.btn_login_phone);
+        ((EditText) form.findViewById(R.id.et_phone)).setText(phone);
+        String code = sendCode(phone, form.findViewById(R.id.btn_getCode));
+        submit(form, R.id.et_phone, phone, R.id.et_code, rightCode ? code : String.valueOf(999999 - Integer.parseInt(code)));
+        return form;
+    }
+
+    @Test
+    public void aWrongPhoneCodeIsRefusedAndTheRightOneLogsIn() throws Exception {
+        String guest = SocketUtils.getInstance().getUid();
+        Activity wrong = phoneLogin("13900000007", false);
+        assertTrue(TestApp.waitFor(() -> "验证码不正确".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertEquals(guest, SocketUtils.getInstance().getUid());
+        assertTrue(!wrong.isFinishing());
+        login.destroy();
+
+        Activity right = phoneLogin("13900000007", true);
+        assertTrue("the phone login failed", TestApp.waitFor(right::isFinishing, 10000));
+        assertEquals(backend.data().phoneUser("13900000007").uid, SocketUtils.getInstance().getUid());
+    }
+
+    @Test
+    public void anAccountIsDeletedOnlyWithItsPhoneCode() throws Exception {
+        String phone = "13900000008";
+        phoneLogin(phone, true);
+        String uid = backend.data().phoneUser(phone).uid;
+        assertTrue(TestApp.waitFor(() -> uid.equals(SocketUtils.getInstance().getUid()), 10000));
+
+        // Account security page, its delete entry, then the two agreement pages.
+        Activity security = Robolectric.buildActivity(BindingActivity.class).setup().get();
+        security.findViewById(R.id.delete_account).performClick();
+        Intent toDelete = Shadows.shadowOf(security).getNextStartedActivity();
+        assertEquals(DeleteAccountActivity.class.getName(), toDelete.getComponent().getClassName());
+        Activity delete = TestApp.open(toDelete);
+        TestApp.waitFor(() -> false, 700);
+        delete.findViewById(R.id.actionNext).performClick();
+        TestApp.waitFor(() -> false, 200);
+        delete.findViewById(R.id.actionNext).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation was asked", confirm);
+        clickText(confirm.getWindow().getDecorView(), "继续提交");
+
+        // The account has a phone: the code page asks for its code.
+        assertTrue(TestApp.waitFor(() -> delete.findViewById(R.id.get_verity_code) != null
+                && delete.findViewById(R.id.get_verity_code).isShown(), 10000));
+        String code = sendCode(phone, delete.findViewById(R.id.get_verity_code));
+        ((EditText) delete.findViewById(R.id.verify_code)).setText(String.valueOf(999999 - Integer.parseInt(code)));
+        delete.findViewById(R.id.submit).performClick();
+        assertTrue("a wrong code was not refused", TestApp.waitFor(() -> TestApp.shows(delete, "验证码错误"), 10000));
+        assertNotNull(backend.data().user(uid));
+
+        ((EditText) delete.findViewById(R.id.verify_code)).setText(code);
+        delete.findViewById(R.id.submit).performClick();
+        assertTrue("the account was not deleted", TestApp.waitFor(() -> backend.data().user(uid) == null, 10000));
+        assertNull(backend.data().login(phone, code));
+        assertTrue("the deleted account stayed logged in",
+                TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
+    }
+}
