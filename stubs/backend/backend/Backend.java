@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.ByteString;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tortatix.show.fans.http.protos.ActivityNewProtos;
 import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
 import com.tortatix.show.fans.http.protos.ChatProtos;
 import com.tortatix.show.fans.http.protos.GiftProtos;
@@ -68,6 +69,11 @@ public class Backend {
     static final int MODULE_MONEY = 124, CMD_CHARGE_RECORD = 1, CMD_GIFT_CONSUME_RECORD = 2;
     static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
     static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
+    /** The feature switches (module activity, command switch). */
+    static final int MODULE_SWITCH = 138, CMD_SWITCH = 33;
+    /** Answers for an upload refused: a sensitive word in the title, description or repost note; not an artist. */
+    static final int CODE_SENSITIVE_TITLE = 11081, CODE_SENSITIVE_DESC = 11082, CODE_SENSITIVE_FORWARD = 11083,
+            CODE_NOT_ARTIST = 10054;
     /** Page size of the artist lists and records. */
     static final int PAGE = 20;
     static final int MODULE_CHAT = 116, CMD_PUBLIC_CHAT = 1;
@@ -192,6 +198,7 @@ public class Backend {
     private static final Object NOT_FOUND = new Object();
     private static final Pattern VIDEO_PATH = Pattern.compile("/api/video/(\\d+)/(comment|barrage|play|share)(?:/([^/]+))?");
     private static final Pattern LIKE_PATH = Pattern.compile("/api/user/liked-videos/(\\d+)");
+    private static final Pattern CHANNEL_PATH = Pattern.compile("/api/user/following-channel/([^/]+)");
 
     private void serveHttp(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
@@ -278,6 +285,10 @@ public class Backend {
         if (lm.matches()) {
             return data.like(uid, lm.group(1), !"DELETE".equals(method)) ? null : new Fail(1, "no such video");
         }
+        Matcher cm = CHANNEL_PATH.matcher(path);
+        if (cm.matches()) {
+            return followChannel(uid, cm.group(1), !"DELETE".equals(method));
+        }
         switch (path) {
             case "/api/activity/recommend-artists":
                 return recommendArtists();
@@ -293,7 +304,7 @@ public class Backend {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("level1_class_id", vc.id);
                     m.put("level1_class_name", vc.name);
-                    m.put("level2_classes", new ArrayList<>());
+                    m.put("level2_classes", level2Json(vc.id));
                     classes.add(m);
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -307,6 +318,14 @@ public class Backend {
             case "/api/video/label_videos/query":
                 // The stand-in's videos carry no labels.
                 return videoPage(uid, p, v -> false);
+            case "/api/video/signature/query":
+                return data.artist(uid) == null ? new Fail(CODE_NOT_ARTIST, "not an artist") : signature(uid);
+            case "/api/video/video_info/upload":
+                return publishVideo(uid, p);
+            case "/api/video/video_info/delete":
+                return data.deleteUpload(uid, p.getOrDefault("fileid", "")) ? null : new Fail(1, "no such upload");
+            case "/api/video/record/query":
+                return uploadRecords(uid, intParam(p, "status", 0), intParam(p, "index", 0));
             case "/api/video/video_info/query": {
                 BackendData.Video v = data.video(p.getOrDefault("vid", ""));
                 return v == null ? new Fail(1, "no such video") : videoJson(uid, v);
@@ -578,7 +597,7 @@ public class Backend {
         int from = Math.min(intParam(p, "bindex", 0), list.size());
         int to = Math.min(from + intParam(p, "number", 50), list.size());
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("videoList", list.subList(from, to));
+        m.put("video_list", list.subList(from, to));
         m.put("index", to);
         return m;
     }
@@ -651,6 +670,11 @@ public class Backend {
                 if ("DELETE".equals(method)) {
                     return data.deleteComment(uid, sub) ? null : new Fail(1, "no such comment");
                 }
+                if ("PATCH".equals(method)) {
+                    String edit = p.getOrDefault("content", "");
+                    return !edit.isEmpty() && data.editComment(uid, vid, p.getOrDefault("cid", ""), edit)
+                            ? null : new Fail(1, "no such comment");
+                }
                 String content = p.getOrDefault("content", "");
                 if (content.isEmpty() || data.user(uid) == null) {
                     return new Fail(1, "empty comment");
@@ -695,6 +719,91 @@ public class Backend {
                 }
                 return null;
         }
+    }
+
+    /** The level-two classes of a video class, each with its labels. */
+    private List<Map<String, Object>> level2Json(int level1) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendData.VideoClass2 c : data.videoClasses2(level1)) {
+            List<Map<String, Object>> labels = new ArrayList<>();
+            for (Map.Entry<Integer, String> e : c.labels.entrySet()) {
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("label_id", e.getKey());
+                l.put("label_name", e.getValue());
+                labels.add(l);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("level2_class_id", c.id);
+            m.put("level2_class_name", c.name);
+            m.put("labels", labels);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** A channel is an uploader: following one follows the artist. */
+    private Object followChannel(String uid, String cid, boolean follow) {
+        if (data.artist(cid) == null || data.user(uid) == null) {
+            return new Fail(1, "no such channel");
+        }
+        if (follow) {
+            data.follow(uid, cid);
+        } else {
+            data.unfollow(uid, cid);
+        }
+        return null;
+    }
+
+    /** The upload signature of an artist: the account and the time it was given. */
+    private Map<String, Object> signature(String uid) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("signature", "upload-" + uid + "-" + System.currentTimeMillis());
+        return m;
+    }
+
+    /** Publishes an uploaded video for review; only artists may, and no text may hold a sensitive word. */
+    private Object publishVideo(String uid, Map<String, String> p) {
+        if (data.artist(uid) == null) {
+            return new Fail(CODE_NOT_ARTIST, "not an artist");
+        }
+        if (p.getOrDefault("title", "").isEmpty() || p.getOrDefault("video_url", "").isEmpty()) {
+            return new Fail(1, "title and video wanted");
+        }
+        if (data.sensitiveWordIn(p.get("title")) != null) {
+            return new Fail(CODE_SENSITIVE_TITLE, "sensitive title");
+        }
+        if (data.sensitiveWordIn(p.get("description")) != null) {
+            return new Fail(CODE_SENSITIVE_DESC, "sensitive description");
+        }
+        if (data.sensitiveWordIn(p.get("forward_desc")) != null) {
+            return new Fail(CODE_SENSITIVE_FORWARD, "sensitive repost note");
+        }
+        data.upload(uid, p);
+        return null;
+    }
+
+    /** One page of the user's uploads in a review state; the next index, or 0 after the last page. */
+    private Map<String, Object> uploadRecords(String uid, int status, int index) {
+        List<BackendData.Upload> all = data.uploads(uid, status);
+        int from = Math.min(index, all.size());
+        int to = Math.min(from + PAGE, all.size());
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (BackendData.Upload u : all.subList(from, to)) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("vid", u.vid);
+            r.put("title", u.title);
+            r.put("status", u.status);
+            r.put("reason", u.reason);
+            r.put("note", u.note);
+            r.put("duratoin", 0);
+            r.put("cover_url", u.coverUrl);
+            r.put("upload_time", u.time);
+            records.add(r);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("records", records);
+        m.put("index", to < all.size() ? to : 0);
+        return m;
     }
 
     /** Artists the user does not follow yet, live ones first. */
@@ -767,6 +876,12 @@ public class Backend {
 
     /** The answer body of one command, or null for a command this stand-in does not serve. */
     private byte[] handle(Connection c, int module, int cmd, String account, byte[] body) throws Exception {
+        if (module == MODULE_SWITCH && cmd == CMD_SWITCH) {
+            // A key the data set does not have is off.
+            Integer status = data.switchStatus(ActivityNewProtos.GetActivitySwitchReq.parseFrom(body).getKey());
+            return ActivityNewProtos.GetActivitySwitchRsp.newBuilder().setResult(0).setStatus(status == null ? 0 : status)
+                    .build().toByteArray();
+        }
         switch (module) {
             case MODULE_LOGIN:
                 if (cmd == CMD_GET_TOKEN) {

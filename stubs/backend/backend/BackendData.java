@@ -541,6 +541,152 @@ public class BackendData {
 
     // endregion
 
+    // region short videos: level-two classes, uploads and their review, feature switches
+
+    /** A class of videos below a video class (level two), with the labels an upload in it may carry. */
+    public static class VideoClass2 {
+        public final int id;
+        public final int level1;
+        public final String name;
+        /** Label ids and names. */
+        public final Map<Integer, String> labels = new LinkedHashMap<>();
+
+        VideoClass2(int id, int level1, String name, String... labelNames) {
+            this.id = id;
+            this.level1 = level1;
+            this.name = name;
+            for (int i = 0; i < labelNames.length; i++) {
+                labels.put(id * 10 + i + 1, labelNames[i]);
+            }
+        }
+    }
+
+    /** A video an artist published from the app, and its review: 0 in review, 1 published, 2 refused. */
+    public static class Upload {
+        public final int vid;
+        public final String uid;
+        public final String fileId;
+        public final String title;
+        public final String description;
+        public final String videoUrl;
+        public final String coverUrl;
+        public final int level1;
+        public final int level2;
+        public final String labels;
+        public final long time;
+        public int status;
+        public String reason = "";
+        public String note = "";
+
+        Upload(int vid, String uid, Map<String, String> p, long time) {
+            this.vid = vid;
+            this.uid = uid;
+            this.fileId = p.getOrDefault("fileid", "");
+            this.title = p.getOrDefault("title", "");
+            this.description = p.getOrDefault("description", "");
+            this.videoUrl = p.getOrDefault("video_url", "");
+            this.coverUrl = p.getOrDefault("cover_url", "");
+            this.level1 = parseInt(p.get("level1_class"));
+            this.level2 = parseInt(p.get("level2_class"));
+            this.labels = p.getOrDefault("labels", "[]");
+            this.time = time;
+        }
+
+        private static int parseInt(String s) {
+            try {
+                return Integer.parseInt(s);
+            } catch (RuntimeException e) {
+                return 0;
+            }
+        }
+    }
+
+    private final List<VideoClass2> videoClasses2 = new ArrayList<>();
+    private final List<Upload> uploads = new ArrayList<>();
+    /** Words that no uploaded title, description or repost note may hold. */
+    private final List<String> sensitiveWords = new ArrayList<>();
+    /** The app's feature switches by key: 1 on, 0 off. */
+    private final Map<String, Integer> switches = new LinkedHashMap<>();
+    private int nextUploadVid = 101;
+
+    {
+        // Artist A also signs in to the app, to publish videos.
+        addUser(new User("20001", "13800000003", "123456", "Artist A", 0));
+        videoClasses2.add(new VideoClass2(11, 1, "Covers", "Piano", "Guitar"));
+        videoClasses2.add(new VideoClass2(21, 2, "Highlights", "Shooter", "Racing"));
+        sensitiveWords.add("gamble");
+        switches.put("Videocomment_android", 1);
+        switches.put("Livecomment_android", 1);
+    }
+
+    /** The level-two classes of a video class. */
+    public synchronized List<VideoClass2> videoClasses2(int level1) {
+        List<VideoClass2> list = new ArrayList<>();
+        for (VideoClass2 c : videoClasses2) {
+            if (c.level1 == level1) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** The first sensitive word the text holds, or null. */
+    public synchronized String sensitiveWordIn(String text) {
+        String t = text == null ? "" : text.toLowerCase();
+        for (String w : sensitiveWords) {
+            if (t.contains(w)) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** Records a published video; it waits in review. */
+    public synchronized Upload upload(String uid, Map<String, String> params) {
+        Upload u = new Upload(nextUploadVid++, uid, params, System.currentTimeMillis() / 1000);
+        uploads.add(u);
+        return u;
+    }
+
+    /** The user's uploads in one review state, newest first. */
+    public synchronized List<Upload> uploads(String uid, int status) {
+        List<Upload> list = new ArrayList<>();
+        for (Upload u : uploads) {
+            if (u.uid.equals(uid) && u.status == status) {
+                list.add(0, u);
+            }
+        }
+        return list;
+    }
+
+    /** Drops the user's upload of a file that is still in review; false when there is none. */
+    public synchronized boolean deleteUpload(String uid, String fileId) {
+        return uploads.removeIf(u -> u.uid.equals(uid) && u.fileId.equals(fileId) && u.status == 0);
+    }
+
+    /** Edits the user's own comment; false when the user has no such comment on the video. */
+    public synchronized boolean editComment(String uid, String vid, String cid, String content) {
+        for (int i = 0; i < comments.size(); i++) {
+            Comment c = comments.get(i);
+            if (c.cid.equals(cid) && c.vid.equals(vid) && c.uid.equals(uid)) {
+                comments.set(i, new Comment(c.cid, c.vid, c.uid, c.pcid, content, c.time));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A switch's status, or null for a key the data set does not have. */
+    public synchronized Integer switchStatus(String key) {
+        return switches.get(key);
+    }
+
+    public synchronized void setSwitch(String key, int status) {
+        switches.put(key, status);
+    }
+
+    // endregion
+
     // region mail, money, sign-up
 
     public synchronized List<Mail> mails(String uid) {

@@ -20,7 +20,7 @@ import com.tortatix.show.fans.databinding.IncludeMainBottomBinding;
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     private static final String TAB_MAIN = "com.tortatix.show.fans.ui.home.ui.MainFragment1212";
-    private static final String TAB_VIDEO = "com.tortatix.show.fans.ui.home.ui.MainVideoTabFragment";
+    private static final String TAB_VIDEO = "com.tortatix.show.fans.ui.home.ui.MainVideoFragment";
     private static final String TAB_FOLLOW = "com.tortatix.show.fans.ui.attention.AttentionFragment";
     private static final String TAB_MY = "com.tortatix.show.fans.ui.my.MyFragment";
 

@@ -1,0 +1,153 @@
+package com.tortatix.show.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.video.VideoUGCActivity;
+import com.tortatix.show.fans.ui.video.dialog.CommentDialog;
+import com.tortatix.show.fans.ui.video.dialog.CommitDialog;
+import com.tortatix.show.fans.util.SharedPreferUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * J4: the Video tab lists the videos of its classes, a video opens in the short-video pager, and
+ * its comments are read and written through the comment dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTest {
+
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = TestApp.backend();
+    }
+
+    /**
+     * Starts the app for a user who signed in before (the launcher signs in again with the kept
+     * ticket) and who turned off auto-play on mobile data, so no video is played.
+     */
+    private void signIn(String uid) throws Exception {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", uid);
+        prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
+        prefs.putBoolean("auto_play_mobile_net", false);
+        Robolectric.buildActivity(FastActivity.class).setup();
+        assertTrue("the user was not signed in", TestApp.waitFor(
+                () -> uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest(), 10000));
+    }
+
+    private static boolean shows(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && !(view instanceof EditText)
+                && ((TextView) view).getText().toString().contains(words)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            if (f.isAdded()) {
+                T child = find(f.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends DialogFragment> T dialog(Activity activity, Class<T> type) throws InterruptedException {
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        TestApp.waitFor(() -> find(manager, type) != null, 5000);
+        return find(manager, type);
+    }
+
+    /** Opens a video the way the program does for a single video, and waits for its title. */
+    private Activity openVideo(String vid, String title) throws Exception {
+        VideoUGCActivity.startWithVid(RuntimeEnvironment.getApplication(), vid, Intent.FLAG_ACTIVITY_NEW_TASK);
+        Activity detail = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, title), 10000));
+        return detail;
+    }
+
+    @Test
+    public void theVideoTabListsItsVideosAndACommentPostedOnOneComesBack() throws Exception {
+        signIn("10001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_video).performClick();
+        assertTrue("the tab's first class was not listed", TestApp.waitFor(
+                () -> TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
+
+        RecyclerView list = home.findViewById(R.id.game_recycler);
+        View item = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
+        }
+        item.performClick();
+        Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoUGCActivity.class.getName(), toDetail.getComponent().getClassName());
+        Activity detail = TestApp.open(toDetail);
+        assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, "First clip"), 10000));
+
+        detail.findViewById(R.id.tv_comment).performClick();
+        CommentDialog comments = dialog(detail, CommentDialog.class);
+        View commentsView = comments.getDialog().getWindow().getDecorView();
+        assertTrue("the video's comment was not listed",
+                TestApp.waitFor(() -> shows(commentsView, "Lovely song"), 10000));
+
+        commentsView.findViewById(R.id.ll_bottom).performClick();
+        CommitDialog input = dialog(detail, CommitDialog.class);
+        ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("What a tune");
+        input.getDialog().findViewById(R.id.tv_publish).performClick();
+        assertTrue("the posted comment did not come back",
+                TestApp.waitFor(() -> shows(commentsView, "What a tune"), 10000));
+        assertTrue(backend.data().comments("1").stream()
+                .anyMatch(c -> c.uid.equals("10001") && c.content.equals("What a tune")));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        signIn("10002");
+        Activity detail = openVideo("3", "Third clip");
+        int before = backend.data().comments("3").size();
+        detail.findViewById(R.id.tv_comment).performClick();
+        dialog(detail, CommentDialog.class).getDialog().findViewById(R.id.ll_bottom).performClick();
+        CommitDialog input = dialog(detail, CommitDialog.class);
+        input.getDialog().findViewById(R.id.tv_publish).performClick();
+        TestApp.waitFor(() -> false, 500);
+        assertTrue(ShadowToast.showedToast("您还没有输入内容！"));
+        assertEquals(before, backend.data().comments("3").size());
+        assertFalse(input.isRemoving());
+    }
+}
