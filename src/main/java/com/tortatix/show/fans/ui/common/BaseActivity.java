@@ -19,13 +19,17 @@ import com.tortatix.show.fans.util.StatusBarUtils;
 
 import me.jessyan.autosize.AutoSize;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * The pages' base activity: an optional transparent status bar, a loading indicator, and the
- * view binding named by a subclass's type arguments.
+ * The pages' base activity: an optional transparent status bar, a loading indicator, the view
+ * binding named by a subclass's type arguments, and the event bus for the pages that subscribe
+ * to events (while they exist).
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -48,6 +52,30 @@ public class BaseActivity extends AppCompatActivity {
         if (getNavigationBarColor() != 0) {
             getWindow().setNavigationBarColor(getNavigationBarColor());
         }
+    }
+
+    /**
+     * Pages with @Subscribe methods receive events from here on; a page that registered itself
+     * in its onCreate stays as it is.
+     */
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (subscribesToEvents() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** Whether the page or one of its base classes has @Subscribe methods. */
+    private boolean subscribesToEvents() {
+        for (Class<?> c = getClass(); c != null && c != BaseActivity.class; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Pages laid out for the AutoSize design size return true. */
@@ -107,6 +135,9 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         hiddenLoading();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
     }
 
