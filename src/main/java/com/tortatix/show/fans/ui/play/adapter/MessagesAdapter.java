@@ -8,11 +8,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.databinding.LayoutLiveMessageItemBinding;
+import com.tortatix.show.fans.databinding.LayoutLivePorMessageItemBinding;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.model.LiveMessageInfo;
+import com.tortatix.show.fans.ui.play.emotion.view.EmotionTextView;
 import com.tortatix.show.fans.util.Utils;
 
 import java.util.ArrayList;
@@ -20,13 +25,14 @@ import java.util.List;
 
 /**
  * The live room's chat list. Messages are kept in arrival order, the newest last, so callers
- * scroll to the last item to follow the chat. System messages show without a sender; every other
- * message shows the sender's avatar and nick before the text.
+ * scroll to the last item to follow the chat; the portrait room's list is laid out reversed
+ * instead, so there the newest message is item 0 and addMessage puts it there. System messages
+ * show without a sender; every other message shows the sender's avatar and nick before the text.
  */
 public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHolder> {
 
     /**
-     * Older messages beyond this many are dropped from the front.
+     * Older messages beyond this many are dropped.
      */
     private static final int MAX_MESSAGES = 200;
 
@@ -37,19 +43,32 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
     private final Context context;
     private final OnItemClickListener listener;
     private final List<LiveMessageInfo> messages = new ArrayList<>();
+    /** The portrait room's list: newest first, in the portrait item layout. */
+    private final boolean portrait;
 
     public MessagesAdapter(Context context, OnItemClickListener listener) {
+        this(context, false, listener);
+    }
+
+    public MessagesAdapter(Context context, boolean portrait, OnItemClickListener listener) {
         this.context = context;
+        this.portrait = portrait;
         this.listener = listener;
     }
 
     public void addMessage(LiveMessageInfo message) {
         if (message == null) return;
-        messages.add(message);
-        notifyItemInserted(messages.size() - 1);
+        if (portrait) {
+            messages.add(0, message);
+            notifyItemInserted(0);
+        } else {
+            messages.add(message);
+            notifyItemInserted(messages.size() - 1);
+        }
         if (messages.size() > MAX_MESSAGES) {
-            messages.remove(0);
-            notifyItemRemoved(0);
+            int oldest = portrait ? messages.size() - 1 : 0;
+            messages.remove(oldest);
+            notifyItemRemoved(oldest);
         }
     }
 
@@ -60,6 +79,9 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (portrait) {
+            return new ViewHolder(LayoutLivePorMessageItemBinding.inflate(LayoutInflater.from(context), parent, false));
+        }
         return new ViewHolder(LayoutLiveMessageItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
@@ -69,12 +91,12 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
         boolean system = message.getType() == LiveMessageInfo.TYPE.SYSTEM || TextUtils.isEmpty(message.getNick());
         String content = message.getContent() == null ? "" : message.getContent();
         if (system) {
-            holder.binding.frameHeader.setVisibility(View.GONE);
-            holder.binding.message.setText(content);
+            holder.frameHeader.setVisibility(View.GONE);
+            holder.message.setText(content);
         } else {
-            holder.binding.frameHeader.setVisibility(View.VISIBLE);
-            holder.binding.sdvHeader.setImageURI(Uri.parse(Utils.getAvatarUrl(message.getUuid())));
-            holder.binding.message.setText(Html.fromHtml(TextUtils.htmlEncode(message.getNick()) + ": " + TextUtils.htmlEncode(content)));
+            holder.frameHeader.setVisibility(View.VISIBLE);
+            holder.sdvHeader.setImageURI(Uri.parse(Utils.getAvatarUrl(message.getUuid())));
+            holder.message.setText(Html.fromHtml(TextUtils.htmlEncode(message.getNick()) + ": " + TextUtils.htmlEncode(content)));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,11 +115,22 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final LayoutLiveMessageItemBinding binding;
+        final FrameLayout frameHeader;
+        final SimpleDraweeView sdvHeader;
+        final EmotionTextView message;
 
         ViewHolder(LayoutLiveMessageItemBinding binding) {
             super(binding.getRoot());
-            this.binding = binding;
+            frameHeader = binding.frameHeader;
+            sdvHeader = binding.sdvHeader;
+            message = binding.message;
+        }
+
+        ViewHolder(LayoutLivePorMessageItemBinding binding) {
+            super(binding.getRoot());
+            frameHeader = binding.frameHeader;
+            sdvHeader = binding.sdvHeader;
+            message = binding.message;
         }
     }
 }

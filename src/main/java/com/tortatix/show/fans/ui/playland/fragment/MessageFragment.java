@@ -70,9 +70,9 @@ import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 import com.tortatix.show.fans.ui.play.prank.RejectedFragment;
 import com.tortatix.show.fans.ui.play.view.HorizontalPageFlowLayoutManager;
 import com.tortatix.show.fans.ui.play.view.PagingScrollHelper;
+import com.tortatix.show.fans.ui.play.adapter.MessagesAdapter;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.ui.playland.emotion.EmotionIMView;
-import com.tortatix.show.fans.ui.playland.fragment.adapter.MessagesAdapter;
 import com.tortatix.show.fans.ui.playland.gift.GiftMenuView;
 import com.tortatix.show.fans.ui.playland.qucikmsg.QuickMessageAdapter;
 import com.tortatix.show.fans.ui.playland.qucikmsg.QuickMsgManager;
@@ -314,7 +314,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         // ControlPorFragment. Otherwise these casts throw ClassCastException.
         activity = (VideoLandActivity) getActivity();
         parentControlFragment = (ControlPorFragment) getParentFragment();
-        messagesAdapter = new MessagesAdapter(getContext(), new MessagesAdapter.OnItemClickListener() {
+        messagesAdapter = new MessagesAdapter(getContext(), true, new MessagesAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // A tap while any input panel is open only closes the panels. Taps on system
