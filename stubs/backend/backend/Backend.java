@@ -430,6 +430,21 @@ public class Backend {
                 m.put("phone_number", phone ? u.account : "");
                 return m;
             }
+            // gifts and room play
+            case "/api/gift/list": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.GiftType t : data.giftTypes()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", Integer.parseInt(t.id));
+                    m.put("name", t.name);
+                    m.put("price", t.price);
+                    m.put("iconUrl", "");
+                    m.put("imageUrl", "");
+                    m.put("type", 0);
+                    list.add(m);
+                }
+                return list;
+            }
             case "/get_live_history": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 List<String> rooms = data.history(uid);
@@ -803,7 +818,7 @@ public class Backend {
                     int spent = 0;
                     if (u != null) {
                         for (BackendData.Gift g : data.giftsOf(u.uid)) {
-                            spent += g.count * BackendData.GIFT_PRICE;
+                            spent += data.cost(g);
                         }
                     }
                     return VipProtos.GetVipInfoRsp.newBuilder().setResult(u == null ? 1 : 0)
@@ -1085,10 +1100,18 @@ public class Backend {
         } catch (NumberFormatException e) {
             count = 0;
         }
-        int result = data.gift(c.uid, req.getArtistId().toStringUtf8(), req.getGiftId().toStringUtf8(), count);
+        String artistId = req.getArtistId().toStringUtf8();
+        String giftId = req.getGiftId().toStringUtf8();
+        int result = data.gift(c.uid, artistId, giftId, count);
         BackendData.User u = data.user(c.uid);
         if (result == 0) {
-            pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, body);
+            BackendData.Artist a = data.artist(artistId);
+            pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, GiftProtos.GiftNotyInfo.newBuilder()
+                    .setFromUuid(ByteString.copyFromUtf8(c.uid)).setFromNick(ByteString.copyFromUtf8(u.nick))
+                    .setToUuid(ByteString.copyFromUtf8(artistId)).setToNick(ByteString.copyFromUtf8(a.nick))
+                    .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(count)
+                    .setRoomid(req.getRoomid()).setFlag(1).setConsume(data.giftType(giftId).price * count)
+                    .setCurrentLiveCharm(a.income).build().toByteArray());
         }
         return GiftProtos.SendGiftRsp.newBuilder().setResult(result).setMoney(u == null ? 0 : u.money).build().toByteArray();
     }

@@ -220,6 +220,7 @@ public class BackendData {
     private final List<String> reports = new ArrayList<>();
     private final Map<String, List<String>> videoHistory = new LinkedHashMap<>();
     private final List<Integer> rechargeOptions = new ArrayList<>();
+    private final List<GiftType> giftTypes = new ArrayList<>();
     private int nextGuest = 1;
     private int nextId = 1;
 
@@ -247,6 +248,9 @@ public class BackendData {
         rechargeOptions.add(6);
         rechargeOptions.add(30);
         rechargeOptions.add(98);
+        giftTypes.add(new GiftType("1", "Rose", GIFT_PRICE));
+        giftTypes.add(new GiftType("2", "Heart", 50));
+        giftTypes.add(new GiftType("3", "Rocket", 500));
     }
 
     private void addUser(User u) {
@@ -376,7 +380,7 @@ public class BackendData {
     }
 
     /**
-     * Sends count gifts from uid to the artist: 0 done, 1 no such artist, 2 balance too low.
+     * Sends count gifts from uid to the artist: 0 done, 1 no such artist or gift, 2 balance too low.
      */
     public synchronized int gift(String uid, String artistId, String giftId, int count) {
         User u = usersByUid.get(uid);
@@ -384,7 +388,11 @@ public class BackendData {
         if (u == null || a == null || count <= 0) {
             return 1;
         }
-        int cost = GIFT_PRICE * count;
+        GiftType type = giftType(giftId);
+        if (type == null) {
+            return 1;
+        }
+        int cost = type.price * count;
         if (u.money < cost) {
             return 2;
         }
@@ -445,7 +453,7 @@ public class BackendData {
         Map<String, Integer> sums = new LinkedHashMap<>();
         for (Gift g : gifts) {
             if (artistId == null || artistId.isEmpty() || g.artistId.equals(artistId)) {
-                sums.merge(g.uid, g.count * GIFT_PRICE, Integer::sum);
+                sums.merge(g.uid, cost(g), Integer::sum);
             }
         }
         List<Map.Entry<String, Integer>> list = new ArrayList<>(sums.entrySet());
@@ -632,6 +640,41 @@ public class BackendData {
 
     public synchronized List<String> reports() {
         return new ArrayList<>(reports);
+    }
+
+    // endregion
+    // region gifts and room play
+
+    /** A gift the gift menu lists, with its price in coins. */
+    public static class GiftType {
+        public final String id;
+        public final String name;
+        public final int price;
+
+        GiftType(String id, String name, int price) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+        }
+    }
+
+    public synchronized List<GiftType> giftTypes() {
+        return new ArrayList<>(giftTypes);
+    }
+
+    public synchronized GiftType giftType(String id) {
+        for (GiftType t : giftTypes) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** What a sent gift cost its sender. */
+    public synchronized int cost(Gift g) {
+        GiftType t = giftType(g.giftId);
+        return t == null ? 0 : t.price * g.count;
     }
 
     // endregion

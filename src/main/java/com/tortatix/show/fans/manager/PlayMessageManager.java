@@ -7,6 +7,8 @@ import com.tortatix.show.fans.http.protos.GamevProtos;
 import com.tortatix.show.fans.http.protos.GiftProtos;
 import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
 import com.tortatix.show.fans.model.LiveMessageInfo;
+import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
+import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 
 /**
  * Builds the lines and texts the live room message list shows from the room's notices, and keeps
@@ -88,6 +90,8 @@ public class PlayMessageManager {
         LiveMessageInfo info = new LiveMessageInfo(LiveMessageInfo.TYPE.GIFT);
         info.setUuid(LiveMessageInfo.text(notify.getFromUuid()));
         info.setNick(LiveMessageInfo.text(notify.getFromNick()));
+        GiftDesc desc = GiftUtils.getGiftDesc(notify.getGiftId().toStringUtf8());
+        info.setContent("送出了 " + (desc == null ? notify.getGiftId().toStringUtf8() : desc.name) + " x" + notify.getGiftCnt());
         info.setFansLevel(notify.getFansLevel());
         info.setData(notify);
         return info;

@@ -10,10 +10,12 @@ import com.tortatix.show.fans.model.GetDecorationInfo;
 import com.tortatix.show.fans.model.gashapon.GashaponPerformBean;
 import com.tortatix.show.fans.model.gashapon.GashaponPoolBean;
 import com.tortatix.show.fans.model.gashapon.GashaponRecordBean;
+import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
 import com.tortatix.show.fans.ui.stream.bean.GameAccountListBean;
 import com.tortatix.show.fans.ui.stream.bean.GameRoleListBean;
 import com.tortatix.show.fans.http.retrofit.service.CommonRequestService;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Callback;
@@ -150,6 +152,13 @@ public class CommonRequest extends RetrofitBaseUtils<CommonRequestService> {
         params.put("artist_id", artistId);
         params.put("artist_name", artistName);
         enqueue(tag, getService().performGashapon(buildParams(params)), callback);
+    }
+
+    /**
+     * The gifts there are to send, with their prices.
+     */
+    public void getGiftList(String tag, Callback<Result<List<GiftDesc>>> callback) {
+        enqueue(tag, getService().getGiftList(buildDefaultParams()), callback);
     }
 
     /**

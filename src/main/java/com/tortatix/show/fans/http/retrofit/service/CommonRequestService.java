@@ -9,9 +9,11 @@ import com.tortatix.show.fans.model.GetDecorationInfo;
 import com.tortatix.show.fans.model.gashapon.GashaponPerformBean;
 import com.tortatix.show.fans.model.gashapon.GashaponPoolBean;
 import com.tortatix.show.fans.model.gashapon.GashaponRecordBean;
+import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
 import com.tortatix.show.fans.ui.stream.bean.GameAccountListBean;
 import com.tortatix.show.fans.ui.stream.bean.GameRoleListBean;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -57,6 +59,9 @@ public interface CommonRequestService {
 
     @POST("gashapon/perform")
     Call<Result<GashaponPerformBean>> performGashapon(@QueryMap Map<String, String> params);
+
+    @POST("gift/list")
+    Call<Result<List<GiftDesc>>> getGiftList(@QueryMap Map<String, String> params);
 
     @POST("game/account_list")
     Call<Result<GameAccountListBean>> getGameAccountList(@QueryMap Map<String, String> params);

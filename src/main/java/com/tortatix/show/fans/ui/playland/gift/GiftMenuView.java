@@ -6,19 +6,34 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.R;
+import com.tortatix.show.fans.http.SocketCallbackListener;
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.http.WResponse;
+import com.tortatix.show.fans.http.protos.GiftProtos;
 import com.tortatix.show.fans.model.GiftNotifyInfo;
+import com.tortatix.show.fans.ui.my.RechargeActivity;
+import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
+import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.ui.playland.gift.common.GiftShowListView;
+import com.tortatix.show.fans.util.Utils;
 
 /**
- * The live room's gift menu: balance, gift / bag / gashapon tabs, the rows of gifts just received
- * and the count of free gifts. It slides up from the bottom on showMenu and down on hideMenu,
- * telling its listener when each move starts and ends.
+ * The live room's gift menu: balance, gift / bag / gashapon tabs, the grid of gifts to send, the
+ * rows of gifts just received and the count of free gifts. It slides up from the bottom on
+ * showMenu and down on hideMenu, telling its listener when each move starts and ends. Sending
+ * gives the chosen gift to the room's artist; the server charges the sender and answers the new
+ * balance.
  */
 public class GiftMenuView extends FrameLayout {
 
@@ -36,6 +51,8 @@ public class GiftMenuView extends FrameLayout {
     }
 
     private static final long ANIM_MILLIS = 200;
+    /** Result of a sent gift when the balance does not cover it. */
+    private static final int RESULT_MONEY_NOT_ENOUGH = 2;
 
     private VideoLandActivity videoActivity;
     private OnVisibleChangedListener visibleChangedListener;
@@ -49,6 +66,11 @@ public class GiftMenuView extends FrameLayout {
     private View giftGridBag;
     private View gashaponView;
     private View tipEmpty;
+    private RecyclerView giftGridList;
+    private TextView giftCountView;
+    private final GiftAdapter giftAdapter = new GiftAdapter();
+    private GiftDesc selectedGift;
+    private boolean hiding;
 
     private int balance;
     private int freeGiftCount;
@@ -81,6 +103,35 @@ public class GiftMenuView extends FrameLayout {
         giftGridBag = findViewById(R.id.gift_grid_bag);
         gashaponView = findViewById(R.id.gashapon_view);
         tipEmpty = findViewById(R.id.tip_empty);
+        giftGridList = findViewById(R.id.gift_grid);
+        giftCountView = findViewById(R.id.gift_count);
+        giftGridList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        giftGridList.setAdapter(giftAdapter);
+        giftCountView.setText("1");
+        findViewById(R.id.gave).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickGave();
+            }
+        });
+        OnClickListener recharge = new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RechargeActivity.start(getContext());
+            }
+        };
+        findViewById(R.id.recharge).setOnClickListener(recharge);
+        balanceView.setOnClickListener(recharge);
+        GiftUtils.loadGifts(getContext(), new GiftUtils.OnFinishListener() {
+            @Override
+            public void onSuccess() {
+                giftAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFail() {
+            }
+        });
 
         CompoundButton.OnCheckedChangeListener tabListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -162,6 +213,73 @@ public class GiftMenuView extends FrameLayout {
         }
     }
 
+    /**
+     * Sends one of the chosen gift to the room's artist. The answer carries the balance left;
+     * a refused gift leaves the balance as it was and says why.
+     */
+    private void clickGave() {
+        if (selectedGift == null) {
+            Utils.showToast(getContext(), "请选择礼物");
+            return;
+        }
+        final String count = giftCountView.getText().toString();
+        SocketUtils.getInstance().sendGift(SocketUtils.getInstance().getUid(), SocketUtils.getInstance().getNickname(),
+                videoActivity.roomId, String.valueOf(selectedGift.id), videoActivity.artistId, count, 0, 0,
+                new SocketCallbackListener() {
+                    @Override
+                    public void onResponse(WResponse response) {
+                        try {
+                            GiftProtos.SendGiftRsp rsp = GiftProtos.SendGiftRsp.parseFrom(response.body);
+                            if (rsp.getResult() == 0) {
+                                SocketUtils.getInstance().getLoginUser().setMoney(rsp.getMoney());
+                                setBalance(rsp.getMoney());
+                            } else if (rsp.getResult() == RESULT_MONEY_NOT_ENOUGH) {
+                                Utils.showToast(getContext(), "余额不足，请充值");
+                            } else {
+                                Utils.showToast(getContext(), "赠送失败");
+                            }
+                        } catch (Exception e) {
+                            Utils.showToast(getContext(), "赠送失败");
+                        }
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        Utils.showToast(getContext(), "赠送失败");
+                    }
+                });
+    }
+
+    /** The gifts there are, four a row; a tap chooses one. */
+    private class GiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift_grid, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+            final GiftDesc desc = GiftUtils.giftDescList.get(position);
+            ((SimpleDraweeView) holder.itemView.findViewById(R.id.icon)).setImageURI(desc.iconUrl);
+            ((TextView) holder.itemView.findViewById(R.id.name)).setText(desc.name);
+            ((TextView) holder.itemView.findViewById(R.id.price)).setText(String.valueOf(desc.price));
+            holder.itemView.setSelected(desc == selectedGift);
+            holder.itemView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedGift = desc;
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return GiftUtils.giftDescList.size();
+        }
+    }
+
     public int getViewHeight() {
         if (getHeight() > 0) {
             return getHeight();
@@ -200,12 +318,19 @@ public class GiftMenuView extends FrameLayout {
     }
 
     public void hideMenu() {
+        // The listener's onHideStart closes the open panels, this menu among them: a menu
+        // already on its way down is left to go.
+        if (hiding) {
+            return;
+        }
+        hiding = true;
         if (visibleChangedListener != null) {
             visibleChangedListener.onHideStart();
         }
         animate().translationY(getViewHeight()).setDuration(ANIM_MILLIS).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                hiding = false;
                 if (visibleChangedListener != null) {
                     visibleChangedListener.onHideEnd();
                 } else {

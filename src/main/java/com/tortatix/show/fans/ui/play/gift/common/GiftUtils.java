@@ -1,17 +1,12 @@
 package com.tortatix.show.fans.ui.play.gift.common;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.tortatix.show.fans.http.retrofit.RetrofitUtils;
+import com.tortatix.show.fans.http.retrofit.bean.Result;
 import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
 import com.tortatix.show.fans.util.LogUtil;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,14 +14,17 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * The gift list, loaded once from the app's assets (gift/gift_list.json, a JSON array of
- * {@link GiftDesc}) and kept in memory: as a list in list order and as a map by gift id.
+ * The gift list, loaded once from the server (a list of {@link GiftDesc}) and kept in memory: as a
+ * list in list order and as a map by gift id.
  * stateObservable emits true each time the list has been loaded.
  */
 public class GiftUtils {
-    public static final String GIFT_LIST_ASSET = "gift/gift_list.json";
+    private static final String LOG_TAG = "GiftUtils";
 
     public interface OnFinishListener {
         void onSuccess();
@@ -65,56 +63,47 @@ public class GiftUtils {
     }
 
     /**
-     * Loads the list on a worker thread unless it is already loaded; the listener is called on
-     * the main thread.
+     * Loads the list from the server unless it is already loaded; the listener is called on the
+     * main thread.
      */
     public static void loadGifts(final Context context, final OnFinishListener listener) {
-        final Handler handler = new Handler(Looper.getMainLooper());
         if (isLoaded()) {
             if (listener != null) {
                 listener.onSuccess();
             }
             return;
         }
-        new Thread(new Runnable() {
+        RetrofitUtils.getCommonRequest().getGiftList(LOG_TAG, new Callback<Result<List<GiftDesc>>>() {
             @Override
-            public void run() {
-                boolean ok;
-                try (Reader reader = new InputStreamReader(context.getAssets().open(GIFT_LIST_ASSET), StandardCharsets.UTF_8)) {
-                    List<GiftDesc> list = new Gson().fromJson(reader, new TypeToken<List<GiftDesc>>() {
-                    }.getType());
-                    synchronized (GiftUtils.class) {
-                        giftDescList.clear();
-                        giftDescMap.clear();
-                        if (list != null) {
-                            for (GiftDesc desc : list) {
-                                giftDescList.add(desc);
-                                giftDescMap.put(desc.id, desc);
-                            }
+            public void onResponse(Call<Result<List<GiftDesc>>> call, Response<Result<List<GiftDesc>>> response) {
+                List<GiftDesc> list = response.body() == null ? null : response.body().getData();
+                synchronized (GiftUtils.class) {
+                    giftDescList.clear();
+                    giftDescMap.clear();
+                    if (list != null) {
+                        for (GiftDesc desc : list) {
+                            giftDescList.add(desc);
+                            giftDescMap.put(desc.id, desc);
                         }
                     }
-                    ok = !giftDescList.isEmpty();
-                } catch (Exception e) {
-                    LogUtil.log("load gifts failed: " + e);
-                    ok = false;
                 }
-                final boolean success = ok;
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (success) {
-                            instance.state.onNext(true);
-                        }
-                        if (listener != null) {
-                            if (success) {
-                                listener.onSuccess();
-                            } else {
-                                listener.onFail();
-                            }
-                        }
+                if (isLoaded()) {
+                    instance.state.onNext(true);
+                    if (listener != null) {
+                        listener.onSuccess();
                     }
-                });
+                } else if (listener != null) {
+                    listener.onFail();
+                }
             }
-        }).start();
+
+            @Override
+            public void onFailure(Call<Result<List<GiftDesc>>> call, Throwable t) {
+                LogUtil.log("load gifts failed: " + t);
+                if (listener != null) {
+                    listener.onFail();
+                }
+            }
+        });
     }
 }
