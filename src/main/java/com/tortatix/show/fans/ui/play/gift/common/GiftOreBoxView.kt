@@ -35,9 +35,14 @@ import retrofit2.Response
 
 /**
  * Shows one box that runs an open countdown, then a cooldown during which it can be claimed. Views
- * whose boxes share a groupId mirror each other's state through EventBus.
+ * whose boxes share a groupId mirror each other's state through EventBus. boxType is the kind of
+ * box shown (BoxBean.TYPE_MINE, or BoxBean.TYPE_TREASURE for GiftTreasureBoxView): it picks the
+ * box pictures and is the type reported to the listener.
  */
-class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
+class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, val boxType: Int = BoxBean.TYPE_MINE) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val closedBoxImage = if (boxType == BoxBean.TYPE_TREASURE) R.drawable.icon_treasure_box_no_open else R.drawable.icon_mine_box_gray
+    private val openBoxImage = if (boxType == BoxBean.TYPE_TREASURE) R.drawable.icon_treasure_box_open else R.drawable.icon_mine_box
 
     val RETROFIT_TAG: String = javaClass.simpleName
 
@@ -84,7 +89,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
             openBox()
             mRotateAnim.cancel()
             mBoxImg.clearAnimation()
-            mBoxImg.setImageResource(R.drawable.icon_mine_box_gray)
+            mBoxImg.setImageResource(closedBoxImage)
             mBoxCount.visibility = View.GONE
         }
     }
@@ -143,7 +148,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                             } else {
                                 showTip = false
                             }
-                            mOnBoxLogicListener?.onBoxOpened(Integer.valueOf(awardGiftId), response.body()!!.data?.gift_cnt, 2, showTip)
+                            mOnBoxLogicListener?.onBoxOpened(Integer.valueOf(awardGiftId), response.body()!!.data?.gift_cnt, boxType, showTip)
                         }
 
                         sLastOpenBox = boxId
@@ -172,7 +177,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
 
                                 mRotateAnim.cancel()
                                 mBoxImg.clearAnimation()
-                                mBoxImg.setImageResource(R.drawable.icon_mine_box_gray)
+                                mBoxImg.setImageResource(closedBoxImage)
 
                                 isBoxOpening = false
                                 resetBox()
@@ -320,7 +325,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
             if (!isBoxOpening) {
                 mBoxLayoutRoot.visibility = View.GONE
                 if (mOnBoxLogicListener != null) {
-                    mOnBoxLogicListener!!.onBoxExpired(2)
+                    mOnBoxLogicListener!!.onBoxExpired(boxType)
                 }
             }
             return
@@ -331,7 +336,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
         if (!isBoxOpening) {
             mBoxCount.visibility = if (mCurrentBoxInfo!!.count > 1) View.VISIBLE else View.GONE
         } else if (mOpenCountDownTimer == null) {
-            mBoxImg.setImageResource(R.drawable.icon_mine_box_gray)
+            mBoxImg.setImageResource(closedBoxImage)
         }
 
         mBoxCount.text = "x" + mCurrentBoxInfo!!.count
@@ -345,7 +350,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
         if (mCurrentBoxInfo!!.openCountDown > 0) {
             if (!isBoxOpening) {
                 mCountDown.visibility = View.VISIBLE
-                mBoxImg.setImageResource(R.drawable.icon_mine_box)
+                mBoxImg.setImageResource(openBoxImage)
             }
 
             mCountDown.text = mCurrentBoxInfo!!.openCountDown.toString() + "s"
@@ -370,7 +375,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
                     // 倒计时打开完成，进入cd倒计时
                     mCountDown.visibility = View.INVISIBLE
                     mCurrentBoxInfo!!.openCountDown = 0
-                    mBoxImg.setImageResource(R.drawable.icon_mine_box)
+                    mBoxImg.setImageResource(openBoxImage)
                     mBoxImg.startAnimation(mRotateAnim)
 
                     // The cooldown is the claim window, so the box spins while this timer runs.
@@ -400,9 +405,9 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
             mCountDown.visibility = View.INVISIBLE
             if (!isBoxOpening) {
                 if (mCurrentBoxInfo!!.status == 1) {
-                    mBoxImg.setImageResource(R.drawable.icon_mine_box_gray)
+                    mBoxImg.setImageResource(closedBoxImage)
                 } else {
-                    mBoxImg.setImageResource(R.drawable.icon_mine_box)
+                    mBoxImg.setImageResource(openBoxImage)
                     mBoxImg.startAnimation(mRotateAnim)
                 }
             }
