@@ -23,6 +23,7 @@ import com.tortatix.show.fans.databinding.ArtistTaskRecyclerRewardDialogBindingI
 import com.tortatix.show.fans.databinding.ArtistTaskRemindDialogBindingImpl;
 import com.tortatix.show.fans.databinding.DialogFragmentCouponListBindingImpl;
 import com.tortatix.show.fans.databinding.DialogFragmentUserLabelListBindingImpl;
+import com.tortatix.show.fans.databinding.DialogPetMainBindingImpl;
 import com.tortatix.show.fans.databinding.DialogStreamerPetsBindingImpl;
 import com.tortatix.show.fans.databinding.FragmentActiveRecordBindingImpl;
 import com.tortatix.show.fans.databinding.FragmentArtistRewardHistoryBindingImpl;
@@ -51,6 +52,7 @@ import com.tortatix.show.fans.databinding.LayoutGuessResultSelectDialogBindingIm
 import com.tortatix.show.fans.databinding.LayoutPatchViewBindingImpl;
 import com.tortatix.show.fans.databinding.LayoutPurchaseDialogBindingImpl;
 import com.tortatix.show.fans.databinding.LayoutUpgradeViewBindingImpl;
+import com.tortatix.show.fans.databinding.LayoutViewStateBindingImpl;
 import com.tortatix.show.fans.databinding.PlayLandscapeActivityBindingImpl;
 import com.tortatix.show.fans.databinding.RechargeDialogFragmentBindingImpl;
 import java.lang.IllegalArgumentException;
@@ -158,7 +160,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECHARGEDIALOGFRAGMENT = 47;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final int LAYOUT_DIALOGPETMAIN = 48;
+
+  private static final int LAYOUT_LAYOUTVIEWSTATE = 49;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortatix.show.fans.R.layout.activity_active_record, LAYOUT_ACTIVITYACTIVERECORD);
@@ -208,6 +214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortatix.show.fans.R.layout.layout_upgrade_view, LAYOUT_LAYOUTUPGRADEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortatix.show.fans.R.layout.play_landscape_activity, LAYOUT_PLAYLANDSCAPEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortatix.show.fans.R.layout.recharge_dialog_fragment, LAYOUT_RECHARGEDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortatix.show.fans.R.layout.dialog_pet_main, LAYOUT_DIALOGPETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortatix.show.fans.R.layout.layout_view_state, LAYOUT_LAYOUTVIEWSTATE);
   }
 
   @Override
@@ -501,6 +509,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recharge_dialog_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPETMAIN: {
+          if ("layout/dialog_pet_main_0".equals(tag)) {
+            return new DialogPetMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pet_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVIEWSTATE: {
+          if ("layout/layout_view_state_0".equals(tag)) {
+            return new LayoutViewStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_view_state is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -557,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_active_record_0", com.tortatix.show.fans.R.layout.activity_active_record);
@@ -607,6 +627,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_upgrade_view_0", com.tortatix.show.fans.R.layout.layout_upgrade_view);
       sKeys.put("layout/play_landscape_activity_0", com.tortatix.show.fans.R.layout.play_landscape_activity);
       sKeys.put("layout/recharge_dialog_fragment_0", com.tortatix.show.fans.R.layout.recharge_dialog_fragment);
+      sKeys.put("layout/dialog_pet_main_0", com.tortatix.show.fans.R.layout.dialog_pet_main);
+      sKeys.put("layout/layout_view_state_0", com.tortatix.show.fans.R.layout.layout_view_state);
     }
   }
 }
