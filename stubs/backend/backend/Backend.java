@@ -16,6 +16,7 @@ import com.tortatix.show.fans.http.protos.NewClassProtos;
 import com.tortatix.show.fans.http.protos.PersonalProtos;
 import com.tortatix.show.fans.http.protos.PrivilegeProtos;
 import com.tortatix.show.fans.http.protos.RankProtos;
+import com.tortatix.show.fans.http.protos.RedPacketProtos;
 import com.tortatix.show.fans.http.protos.RoomInfoProtos;
 import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
 import com.tortatix.show.fans.http.protos.SubscribeProtos;
@@ -67,6 +68,7 @@ public class Backend {
     static final int MODULE_MAIL = 123, CMD_MAIL_MSG = 1, CMD_MAIL_CFM = 2, CMD_MAIL_DELETE = 3;
     static final int MODULE_MONEY = 124, CMD_CHARGE_RECORD = 1, CMD_GIFT_CONSUME_RECORD = 2;
     static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
+    static final int MODULE_RED_PACKET = 125, CMD_RED_PACKET_LIST = 1;
     static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
     /** Page size of the artist lists and records. */
     static final int PAGE = 20;
@@ -445,6 +447,125 @@ public class Backend {
                 }
                 return list;
             }
+            case "/get_activities": {
+                String host = "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.RoomActivity a : data.roomActivities()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("activity_id", a.id);
+                    m.put("resource_id", a.id);
+                    m.put("resource_alt_id", a.id);
+                    m.put("titie", a.title);
+                    m.put("pic", "");
+                    m.put("link", host + a.path);
+                    list.add(m);
+                }
+                return list;
+            }
+            case "/artist/hot_rank_list": {
+                // The artists by income: the list, and where the asked-for artist stands in it.
+                List<Map<String, Object>> list = new ArrayList<>();
+                int rank = 0;
+                int mine = 0;
+                int previousScore = 0;
+                int distance = 0;
+                int score = 0;
+                for (BackendData.Artist a : data.artistsByIncome()) {
+                    rank++;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("artist_id", a.uid);
+                    m.put("artist_nick", a.nick);
+                    m.put("score", a.income);
+                    m.put("curr_rank", rank);
+                    m.put("last_rank", rank);
+                    m.put("new", false);
+                    m.put("rank_change", 0);
+                    m.put("live_status", a.streamStatus == 2 ? 1 : 0);
+                    m.put("live_pic", a.streamStatus == 2 ? 1 : 0);
+                    m.put("roomid", Integer.parseInt(a.roomId));
+                    m.put("is_in_lottery", false);
+                    m.put("pkseq", "");
+                    list.add(m);
+                    if (a.uid.equals(p.get("artist_id"))) {
+                        mine = rank;
+                        score = a.income;
+                        distance = rank == 1 ? 0 : previousScore - a.income;
+                    }
+                    previousScore = a.income;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("artists", list);
+                m.put("curr_rank", mine);
+                m.put("prev_rank", mine);
+                m.put("distance", distance);
+                m.put("score", score);
+                return m;
+            }
+            case "/noble/room_vip_list": {
+                // The nobles among the room's viewers.
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String viewer : data.roomUsers(p.getOrDefault("roomid", ""))) {
+                    BackendData.User u = data.user(viewer);
+                    if (u != null && u.peerage > 0) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("uuid", u.uid);
+                        m.put("nick", u.nick);
+                        m.put("nobleLevelId", String.valueOf(u.peerage));
+                        list.add(m);
+                    }
+                }
+                return list;
+            }
+            case "/api/gashapon/pools":
+                return gashaponPools();
+            case "/api/gashapon/perform": {
+                List<BackendData.GashaponDraw> draws = data.drawGashapon(uid, intParam(p, "pool_id", 0), intParam(p, "count", 0));
+                if (draws == null) {
+                    return new Fail(1, "cannot draw");
+                }
+                List<Map<String, Object>> rewards = new ArrayList<>();
+                for (BackendData.GashaponDraw d : draws) {
+                    rewards.add(gashaponReward(d.reward));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("rewards", rewards);
+                m.put("additional_rewards", new ArrayList<>());
+                m.put("blessed", false);
+                return m;
+            }
+            case "/api/gashapon/records": {
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (BackendData.GashaponDraw d : data.gashaponDraws(uid)) {
+                    BackendData.User u = data.user(uid);
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("nick", u == null ? uid : u.nick);
+                    m.put("uuid", uid);
+                    m.put("record_id", d.id);
+                    m.put("gashapon_id", String.valueOf(d.id));
+                    m.put("gashapon_time", d.time);
+                    m.put("pool_id", d.pool.id);
+                    m.put("pool_name", d.pool.name);
+                    m.put("pool_pic", "");
+                    m.put("reward_id", d.reward.id);
+                    m.put("reward_name", d.reward.name);
+                    m.put("reward_pic", "");
+                    m.put("reward_level_id", d.reward.level);
+                    m.put("reward_level_name", "Level " + d.reward.level);
+                    m.put("count", 1);
+                    m.put("additional", false);
+                    m.put("money", d.pool.moneyEachTime);
+                    m.put("before_money", d.beforeMoney);
+                    m.put("after_money", d.afterMoney);
+                    m.put("times_each_click", d.count);
+                    records.add(m);
+                }
+                int from = Math.min(intParam(p, "index", 0), records.size());
+                int to = Math.min(from + PAGE, records.size());
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("records", records.subList(from, to));
+                m.put("index", to < records.size() ? to : -1);
+                return m;
+            }
             case "/get_live_history": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 List<String> rooms = data.history(uid);
@@ -470,6 +591,47 @@ public class Backend {
             default:
                 return NOT_FOUND;
         }
+    }
+
+    private Map<String, Object> gashaponPools() {
+        List<Map<String, Object>> pools = new ArrayList<>();
+        for (BackendData.GashaponPool pool : data.gashaponPools()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", pool.id);
+            m.put("name", pool.name);
+            m.put("pic", "");
+            m.put("money_each_time", pool.moneyEachTime);
+            m.put("times_each_click", java.util.Arrays.asList(1, pool.bigCount));
+            m.put("special_effect", "");
+            m.put("weight", 1);
+            List<Map<String, Object>> rewards = new ArrayList<>();
+            for (BackendData.GashaponReward r : pool.rewards) {
+                rewards.add(gashaponReward(r));
+            }
+            m.put("rewards", rewards);
+            pools.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pools", pools);
+        return m;
+    }
+
+    private static Map<String, Object> gashaponReward(BackendData.GashaponReward r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.id);
+        m.put("name", r.name);
+        m.put("price", r.price);
+        m.put("pic", "");
+        m.put("level_id", r.level);
+        m.put("level_name", "Level " + r.level);
+        m.put("weight", r.weight);
+        m.put("count", 1);
+        m.put("type", 0);
+        m.put("sub_type", 0);
+        m.put("combine_type", 0);
+        m.put("purchase_nums", new ArrayList<>());
+        m.put("additional", false);
+        return m;
     }
 
     private Map<String, Object> teenagerStatus(BackendData.User u) {
@@ -823,6 +985,18 @@ public class Backend {
                     }
                     return VipProtos.GetVipInfoRsp.newBuilder().setResult(u == null ? 1 : 0)
                             .setInfo(VipProtos.VipInfo.newBuilder().setVipId(spent / 1000).setTotalConsume(spent)).build().toByteArray();
+                }
+                return null;
+            case MODULE_RED_PACKET:
+                if (cmd == CMD_RED_PACKET_LIST) {
+                    String roomId = RedPacketProtos.RedPacketListReq.parseFrom(body).getRoomid().toStringUtf8();
+                    RedPacketProtos.RedPacketListRsp.Builder rsp = RedPacketProtos.RedPacketListRsp.newBuilder()
+                            .setResult(data.artistOfRoom(roomId) == null ? 1 : 0);
+                    for (BackendData.RedPacket r : data.redPackets(roomId)) {
+                        BackendData.User u = data.user(r.uid);
+                        rsp.addList(RedPacketProtos.RedPacketItem.newBuilder().setNick(u == null ? r.uid : u.nick).setShare(r.share));
+                    }
+                    return rsp.build().toByteArray();
                 }
                 return null;
             case MODULE_MEDIA:

@@ -221,6 +221,10 @@ public class BackendData {
     private final Map<String, List<String>> videoHistory = new LinkedHashMap<>();
     private final List<Integer> rechargeOptions = new ArrayList<>();
     private final List<GiftType> giftTypes = new ArrayList<>();
+    private final List<GashaponPool> gashaponPools = new ArrayList<>();
+    private final List<GashaponDraw> gashaponDraws = new ArrayList<>();
+    private final List<RedPacket> redPackets = new ArrayList<>();
+    private final List<RoomActivity> roomActivities = new ArrayList<>();
     private int nextGuest = 1;
     private int nextId = 1;
 
@@ -251,6 +255,14 @@ public class BackendData {
         giftTypes.add(new GiftType("1", "Rose", GIFT_PRICE));
         giftTypes.add(new GiftType("2", "Heart", 50));
         giftTypes.add(new GiftType("3", "Rocket", 500));
+        GashaponPool pool = new GashaponPool(1, "Star pool", 20, 10);
+        pool.rewards.add(new GashaponReward(101, "Star badge", 10, 1, 80));
+        pool.rewards.add(new GashaponReward(102, "Moon frame", 100, 2, 18));
+        pool.rewards.add(new GashaponReward(103, "Sun mount", 1000, 3, 2));
+        gashaponPools.add(pool);
+        redPackets.add(new RedPacket("3001", "10002", 0));
+        roomActivities.add(new RoomActivity(1, "Lucky wheel", "/activity/wheel"));
+        roomActivities.add(new RoomActivity(2, "Star hunt", "/activity/star"));
     }
 
     private void addUser(User u) {
@@ -669,6 +681,168 @@ public class BackendData {
             }
         }
         return null;
+    }
+
+    /** A gashapon pool: what one draw costs, the counts a click draws, and its rewards. */
+    public static class GashaponPool {
+        public final int id;
+        public final String name;
+        public final int moneyEachTime;
+        /** The count of the second draw button (the first draws one). */
+        public final int bigCount;
+        public final List<GashaponReward> rewards = new ArrayList<>();
+
+        GashaponPool(int id, String name, int moneyEachTime, int bigCount) {
+            this.id = id;
+            this.name = name;
+            this.moneyEachTime = moneyEachTime;
+            this.bigCount = bigCount;
+        }
+    }
+
+    /** A reward of a pool; its weight is its share of the draws. */
+    public static class GashaponReward {
+        public final int id;
+        public final String name;
+        public final int price;
+        public final int level;
+        public final int weight;
+
+        GashaponReward(int id, String name, int price, int level, int weight) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.level = level;
+            this.weight = weight;
+        }
+    }
+
+    /** One reward a user drew, with the balance before and after the click it came from. */
+    public static class GashaponDraw {
+        public final int id;
+        public final String uid;
+        public final GashaponPool pool;
+        public final GashaponReward reward;
+        public final int count;
+        public final long time;
+        public final int beforeMoney;
+        public final int afterMoney;
+
+        GashaponDraw(int id, String uid, GashaponPool pool, GashaponReward reward, int count, int beforeMoney, int afterMoney) {
+            this.id = id;
+            this.uid = uid;
+            this.pool = pool;
+            this.reward = reward;
+            this.count = count;
+            this.time = System.currentTimeMillis() / 1000;
+            this.beforeMoney = beforeMoney;
+            this.afterMoney = afterMoney;
+        }
+    }
+
+    /** A red packet handed out in a room; share 1 asks for a share before it opens. */
+    public static class RedPacket {
+        public final String roomId;
+        public final String uid;
+        public final int share;
+
+        RedPacket(String roomId, String uid, int share) {
+            this.roomId = roomId;
+            this.uid = uid;
+            this.share = share;
+        }
+    }
+
+    public synchronized List<GashaponPool> gashaponPools() {
+        return new ArrayList<>(gashaponPools);
+    }
+
+    /**
+     * Draws count times from a pool for the user, who pays the pool's price for each draw. Each
+     * draw lands in a reward by the rewards' weights, the n-th draw of the pool at the n-th step
+     * of a fixed walk through them. Returns the draws, or null for an unknown pool or user or a
+     * balance short of the price.
+     */
+    public synchronized List<GashaponDraw> drawGashapon(String uid, int poolId, int count) {
+        User u = usersByUid.get(uid);
+        GashaponPool pool = null;
+        for (GashaponPool p : gashaponPools) {
+            if (p.id == poolId) {
+                pool = p;
+            }
+        }
+        int cost = pool == null ? 0 : pool.moneyEachTime * count;
+        if (u == null || pool == null || count <= 0 || u.money < cost) {
+            return null;
+        }
+        int before = u.money;
+        u.money -= cost;
+        int total = 0;
+        for (GashaponReward r : pool.rewards) {
+            total += r.weight;
+        }
+        int drawn = 0;
+        for (GashaponDraw d : gashaponDraws) {
+            if (d.pool == pool) {
+                drawn++;
+            }
+        }
+        List<GashaponDraw> result = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            // 37 is prime to any weight total here, so the walk visits every point of the total.
+            int point = (int) (((long) (drawn + i) * 37) % total);
+            GashaponReward reward = pool.rewards.get(0);
+            for (GashaponReward r : pool.rewards) {
+                if (point < r.weight) {
+                    reward = r;
+                    break;
+                }
+                point -= r.weight;
+            }
+            GashaponDraw d = new GashaponDraw(nextId++, uid, pool, reward, count, before, u.money);
+            gashaponDraws.add(d);
+            result.add(d);
+        }
+        return result;
+    }
+
+    /** The user's draws, newest first. */
+    public synchronized List<GashaponDraw> gashaponDraws(String uid) {
+        List<GashaponDraw> list = new ArrayList<>();
+        for (GashaponDraw d : gashaponDraws) {
+            if (d.uid.equals(uid)) {
+                list.add(0, d);
+            }
+        }
+        return list;
+    }
+
+    /** The red packets waiting in a room, oldest first. */
+    public synchronized List<RedPacket> redPackets(String roomId) {
+        List<RedPacket> list = new ArrayList<>();
+        for (RedPacket r : redPackets) {
+            if (r.roomId.equals(roomId)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** An activity of the live rooms, with the path of its web page. */
+    public static class RoomActivity {
+        public final int id;
+        public final String title;
+        public final String path;
+
+        RoomActivity(int id, String title, String path) {
+            this.id = id;
+            this.title = title;
+            this.path = path;
+        }
+    }
+
+    public synchronized List<RoomActivity> roomActivities() {
+        return new ArrayList<>(roomActivities);
     }
 
     /** What a sent gift cost its sender. */

@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.http.retrofit.OnCMDCallBack;
 import com.tortatix.show.fans.http.retrofit.RetrofitUtils;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleVipBean;
+import com.tortatix.show.fans.ui.play.fragment.VipAndCompanyListDialogFragment;
+import com.tortatix.show.fans.ui.play.rank.artist.GiftRankFragment;
 
 import java.util.List;
 
@@ -77,12 +80,22 @@ public class LiveControlManager {
     }
 
     /**
-     * Remembers the room, artist and kind of screen a control bar button was tapped in.
+     * Remembers the room, artist and kind of screen a control bar button was tapped in, and opens
+     * what the button shows: the room's VIPs, its givers' rank (company), or the artists' hour
+     * rank.
      */
     public void onControlClick(View view, FragmentManager fragmentManager, String roomId, String artistId, LiveType liveType) {
         this.roomId = roomId;
         this.artistId = artistId;
         this.liveType = liveType;
+        int id = view.getId();
+        if (id == R.id.vip_layout) {
+            VipAndCompanyListDialogFragment.Companion.show(fragmentManager, roomId, VipAndCompanyListDialogFragment.TYPE_VIP, artistId, liveType);
+        } else if (id == R.id.btn_rank) {
+            VipAndCompanyListDialogFragment.Companion.show(fragmentManager, roomId, VipAndCompanyListDialogFragment.TYPE_COMPANY, artistId, liveType);
+        } else if (id == R.id.artist_gift_rank_layout || id == R.id.iv_hour_rank) {
+            GiftRankFragment.show(fragmentManager, liveType);
+        }
     }
 
     /**

@@ -257,7 +257,7 @@ class GashaponView : LinearLayout {
         // The cost is the per-draw price times the count, e.g. 20 × 10 = 200. onMoneyNotEnough
         // gets true only when the balance is zero or below.
         val needCharmCount = currentPool!!.money_each_time * gashaponCount
-        val userCharmCount = SocketUtils.getInstance().loginUser.charmCount
+        val userCharmCount = SocketUtils.getInstance().loginUser.money
         if (needCharmCount > userCharmCount) {
             gashaponEventListener?.onMoneyNotEnough(userCharmCount <= 0)
             return

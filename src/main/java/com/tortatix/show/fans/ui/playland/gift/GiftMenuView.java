@@ -21,6 +21,9 @@ import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
 import com.tortatix.show.fans.http.protos.GiftProtos;
 import com.tortatix.show.fans.model.GiftNotifyInfo;
+import com.tortatix.show.fans.model.gashapon.GashaponSource;
+import com.tortatix.show.fans.ui.gashapon.GashaponEventListener;
+import com.tortatix.show.fans.ui.gashapon.GashaponView;
 import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.play.gift.bean.GiftDesc;
 import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
@@ -64,7 +67,7 @@ public class GiftMenuView extends FrameLayout {
     private CompoundButton tabGashapon;
     private View giftGrid;
     private View giftGridBag;
-    private View gashaponView;
+    private GashaponView gashaponView;
     private View tipEmpty;
     private RecyclerView giftGridList;
     private TextView giftCountView;
@@ -108,6 +111,16 @@ public class GiftMenuView extends FrameLayout {
         giftGridList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         giftGridList.setAdapter(giftAdapter);
         giftCountView.setText("1");
+        gashaponView.setGashaponEventListener(new GashaponEventListener() {
+            @Override
+            public void onMoneyNotEnough(boolean isZero) {
+                Utils.showToast(getContext(), "余额不足，请充值");
+            }
+
+            @Override
+            public void onGashaponStateChanged(boolean isGashaponing) {
+            }
+        });
         findViewById(R.id.gave).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,6 +169,10 @@ public class GiftMenuView extends FrameLayout {
         giftGridBag.setVisibility(bag && packageLoaded ? VISIBLE : GONE);
         tipEmpty.setVisibility(bag && !packageLoaded ? VISIBLE : GONE);
         gashaponView.setVisibility(gashapon ? VISIBLE : GONE);
+        if (gashapon && videoActivity != null) {
+            gashaponView.getData(videoActivity.getSupportFragmentManager(), GashaponSource.LIVE.getValue(), videoActivity.roomId,
+                    videoActivity.artistId, videoActivity.artistName);
+        }
     }
 
     public void setVideoActivity(VideoLandActivity activity) {
