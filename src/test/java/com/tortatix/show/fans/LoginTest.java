@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMManager;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.login.BindingActivity;
 import com.tortatix.show.fans.ui.login.DeleteAccountActivity;
@@ -27,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,17 +35,8 @@ import backend.Backend;
  * to it; a wrong password or code is refused; an account is deleted only with its phone's code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LoginTest.AcceptingIm.class)
+@Config(shadows = AccountLogin.AcceptingIm.class)
 public class LoginTest {
-
-    /** The IM service cannot be reached here; in these tests it accepts the signature the server gave. */
-    @Implements(TIMManager.class)
-    public static class AcceptingIm {
-        @Implementation
-        protected void login(String identifier, String userSig, TIMCallBack callBack) {
-            callBack.onSuccess();
-        }
-    }
 
     private Backend backend;
     private Activity home;

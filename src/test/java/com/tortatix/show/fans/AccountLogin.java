@@ -1,0 +1,53 @@
+package com.tortatix.show.fans;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
+import com.tortatix.show.fans.ui.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** Logs a test in with an app account through the login page, as a user does. */
+final class AccountLogin {
+
+    private AccountLogin() {
+    }
+
+    /**
+     * The IM service cannot be reached here; in the tests that name this shadow it accepts the
+     * signature the server gave, so a login can finish.
+     */
+    @Implements(TIMManager.class)
+    public static class AcceptingIm {
+        @Implementation
+        protected void login(String identifier, String userSig, TIMCallBack callBack) {
+            callBack.onSuccess();
+        }
+    }
+
+    /** Starts the app, logs in from the login page and returns the home screen it opens. */
+    static Activity home(String account, String password) throws Exception {
+        Activity guestHome = TestApp.open(TestApp.launch());
+        LoginActivity.start(guestHome);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                Shadows.shadowOf(guestHome).getNextStartedActivity()).setup();
+        login.get().findViewById(R.id.btn_login_tortatix).performClick();
+        Activity form = TestApp.open(Shadows.shadowOf(login.get()).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.et_name)).setText(account);
+        ((EditText) form.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) form.findViewById(R.id.privacy_check)).setChecked(true);
+        form.findViewById(R.id.btn_login).performClick();
+        assertTrue("the login failed", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
+        login.destroy();
+        return TestApp.open(Shadows.shadowOf(form).getNextStartedActivity());
+    }
+}
