@@ -278,7 +278,12 @@ public class Backend {
                 continue;
             }
             String value = part.substring(split + 4);
-            into.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+            // A part the app's JSON converter wrote holds a JSON string.
+            if (part.substring(0, split).contains("application/json") && value.startsWith("\"")) {
+                value = new Gson().fromJson(value, String.class);
+            }
+            into.put(name.group(1), value);
         }
     }
 
@@ -1629,7 +1634,7 @@ public class Backend {
                     .setEindex(to < list.size() ? to : 0);
             for (BackendData.Order o : list.subList(from, to)) {
                 rsp.addChargeList(MoneyProtos.ChargeInfo.newBuilder().setAmount(o.money * 100).setTime((int) o.time)
-                        .setStatus(o.status).setClient(1));
+                        .setStatus(o.status).setClient(2).setOrderId(ByteString.copyFromUtf8(o.id)));
             }
             return rsp.build().toByteArray();
         }
@@ -1640,8 +1645,10 @@ public class Backend {
             int to = Math.min(from + PAGE, list.size());
             MoneyProtos.GiftConsumeRecordRsp.Builder rsp = MoneyProtos.GiftConsumeRecordRsp.newBuilder().setResult(0)
                     .setEindex(to < list.size() ? to : 0);
-            for (int i = from; i < to; i++) {
-                rsp.addConsumeList(MoneyProtos.GiftConsumeInfo.newBuilder());
+            for (BackendData.Gift g : list.subList(from, to)) {
+                BackendData.Artist a = data.artist(g.artistId);
+                rsp.addConsumeList(MoneyProtos.GiftConsumeInfo.newBuilder().setArtistNick(ByteString.copyFromUtf8(a == null ? g.artistId : a.nick))
+                        .setGiftName(ByteString.copyFromUtf8(g.giftId)).setGiftNum(g.count).setCost(g.count * BackendData.GIFT_PRICE));
             }
             return rsp.build().toByteArray();
         }

@@ -16,7 +16,7 @@ public class MChargeInfo implements Serializable {
     public MChargeInfo(MoneyProtos.ChargeInfo info) {
         this.orderId = LiveMessageInfo.text(info.getOrderId());
         this.amount = info.getAmount();
-        this.time = info.getTime();
+        this.time = info.getTime() * 1000L;
         this.status = info.getStatus();
         this.client = info.getClient();
     }

@@ -20,7 +20,7 @@ public class MGiftConsumeInfo implements Serializable {
         this.giftName = LiveMessageInfo.text(info.getGiftName());
         this.giftNum = info.getGiftNum();
         this.cost = info.getCost();
-        this.time = info.getTime();
+        this.time = info.getTime() * 1000L;
     }
 
     public String getArtistAvatar() {
