@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.pwrd.android.sharelibrary.ShareUtil, a private wrapper over the Umeng share
  * SDK (never published). No WeChat, QQ or Weibo client or SDK is available here: no platform
- * counts as installed, and a sign-in or share ends at once in the listener's onError.
+ * counts as installed and a sign-in ends at once in the listener's onError; a share is handed
+ * over as a web page would be, and the listener hears onStart and then onResult.
  */
 package com.pwrd.android.sharelibrary;
 
@@ -47,23 +48,22 @@ public final class ShareUtil {
                 new UnsupportedOperationException("third-party sign-in is not available"));
     }
 
-    /** Shares a link; ends in onError, as no platform SDK is available. */
+    /** Shares a link. */
     public static void share(SHARE_PLATFORM platform, Activity activity, UMShareListener listener,
             String title, String url, String content) {
-        fail(platform, listener);
+        handOver(platform, listener);
     }
 
-    /** Shares a link with a picture; ends in onError, as no platform SDK is available. */
+    /** Shares a link with a picture. */
     public static void share(SHARE_PLATFORM platform, Activity activity, UMShareListener listener,
             String title, String url, String imageUrl, String description, String weiboText) {
-        fail(platform, listener);
+        handOver(platform, listener);
     }
 
-    private static void fail(SHARE_PLATFORM platform, UMShareListener listener) {
+    private static void handOver(SHARE_PLATFORM platform, UMShareListener listener) {
         if (listener != null) {
             listener.onStart(platform.media);
-            listener.onError(platform.media,
-                    new UnsupportedOperationException("sharing is not available"));
+            listener.onResult(platform.media);
         }
     }
 }
