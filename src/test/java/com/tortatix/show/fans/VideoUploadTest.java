@@ -1,0 +1,202 @@
+package com.tortatix.show.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.my.video.PublishVideoActivity;
+import com.tortatix.show.fans.ui.my.video.VideoManagerActivity;
+import com.tortatix.show.fans.ui.my.video.dialog.MoreSettingDialog;
+import com.tortatix.show.fans.ui.my.video.dialog.SelectTagDialog;
+import com.tortatix.show.fans.util.SharedPreferUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.Backend;
+
+/**
+ * J15: an artist picks a video, it is uploaded, published with its title, class, labels, type and
+ * cover, and then waits in review in the video manager; the server refuses viewers and sensitive
+ * titles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoUploadTest {
+
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = TestApp.backend();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Starts the app for a user who signed in before: the launcher signs in again with the kept ticket. */
+    private void signIn(String uid) throws Exception {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", uid);
+        prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
+        Robolectric.buildActivity(FastActivity.class).setup();
+        assertTrue("the user was not signed in", TestApp.waitFor(
+                () -> uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest(), 10000));
+    }
+
+    private static File file(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[200 * 1024]);
+        }
+        return file;
+    }
+
+    /** Answers the picker or cropper the screen opened last. */
+    private static void answer(Activity activity, Intent data) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertNotNull("nothing was asked for", asked);
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, data);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            if (f.isAdded()) {
+                T child = find(f.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    private static View dialog(Activity activity, Class<? extends DialogFragment> type) throws InterruptedException {
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        assertTrue(type.getSimpleName() + " did not open", TestApp.waitFor(() -> find(manager, type) != null, 5000));
+        return find(manager, type).getDialog().getWindow().getDecorView();
+    }
+
+    private static void clickItem(View root, int listId, int position) throws InterruptedException {
+        RecyclerView list = root.findViewById(listId);
+        assertTrue("the list stayed empty", TestApp.waitFor(() -> list.getChildCount() > position, 5000));
+        list.getChildAt(position).performClick();
+    }
+
+    /** Picks a video in the publish screen and waits until it is uploaded. */
+    private PublishVideoActivity pickVideo() throws Exception {
+        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class).setup().get();
+        Uri video = Uri.fromFile(file("rehearsal.mp4"));
+        // What a decoder would read from the video: its length and first frame (the default cover).
+        DataSource source = DataSource.toDataSource(publish, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888));
+        answer(publish, new Intent().setData(video));
+        // Off Wi-Fi the screen asks first.
+        Dialog ask = ShadowDialog.getLatestDialog();
+        if (ask != null && ask.isShowing()) {
+            withText(ask.getWindow().getDecorView(), "确定").performClick();
+        }
+        View progress = publish.findViewById(R.id.ll_progress_container);
+        assertTrue("the video was not uploaded", TestApp.waitFor(() -> progress.getVisibility() == View.GONE
+                && publish.findViewById(R.id.iv_retry).getVisibility() != View.VISIBLE, 10000));
+        return publish;
+    }
+
+    /** Fills in the form: title, the first class and its first label, a self-made video. */
+    private void fillIn(PublishVideoActivity publish, String title) throws Exception {
+        ((EditText) publish.findViewById(R.id.et_title)).setText(title);
+
+        publish.findViewById(R.id.fl_select).performClick();
+        View tags = dialog(publish, SelectTagDialog.class);
+        tags.findViewById(R.id.rl_type_container).performClick();
+        clickItem(tags, R.id.rv2, 0);
+        assertTrue("the class had no labels", TestApp.waitFor(() -> withText(tags, "Piano") != null, 5000));
+        withText(tags, "Piano").performClick();
+        tags.findViewById(R.id.tv_confirm).performClick();
+
+        publish.findViewById(R.id.rl_more_container).performClick();
+        View more = dialog(publish, MoreSettingDialog.class);
+        more.findViewById(R.id.rb_custom).performClick();
+        more.findViewById(R.id.tv_confirm).performClick();
+
+
+        publish.findViewById(R.id.cb_agreement).performClick();
+    }
+
+    @Test
+    public void aPublishedVideoWaitsInReviewInTheManager() throws Exception {
+        signIn("20001");
+        PublishVideoActivity publish = pickVideo();
+        fillIn(publish, "Evening rehearsal");
+        publish.findViewById(R.id.btn_publish).performClick();
+        assertTrue("the video was not published",
+                TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
+
+        VideoManagerActivity manager = Robolectric.buildActivity(VideoManagerActivity.class).setup().get();
+        TabLayout tabs = manager.findViewById(R.id.tablayout);
+        tabs.getTabAt(1).select();
+        assertTrue("the manager did not list the video in review",
+                TestApp.waitFor(() -> TestApp.shows(manager, "Evening rehearsal"), 10000));
+        assertEquals(1, backend.data().uploads("20001", 0).stream().filter(u -> u.title.equals("Evening rehearsal")).count());
+    }
+
+    @Test
+    public void aSensitiveTitleIsRefused() throws Exception {
+        signIn("20001");
+        PublishVideoActivity publish = pickVideo();
+        fillIn(publish, "Gamble night");
+        publish.findViewById(R.id.btn_publish).performClick();
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("视频标题存在敏感词"), 10000));
+        assertTrue(backend.data().uploads("20001", 0).stream().noneMatch(u -> u.title.equals("Gamble night")));
+    }
+
+    @Test
+    public void aViewerMayNotUpload() throws Exception {
+        signIn("10002");
+        Robolectric.buildActivity(PublishVideoActivity.class).setup();
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("非主播用户无法上传视频"), 10000));
+    }
+}
