@@ -318,6 +318,10 @@ public class Backend {
             case "/api/video/label_videos/query":
                 // The stand-in's videos carry no labels.
                 return videoPage(uid, p, v -> false);
+            case "/get_video_info": {
+                BackendData.Video v = data.video(p.getOrDefault("vid", ""));
+                return v == null ? new Fail(1, "no such video") : videoInfoJson(uid, v);
+            }
             case "/api/video/signature/query":
                 return data.artist(uid) == null ? new Fail(CODE_NOT_ARTIST, "not an artist") : signature(uid);
             case "/api/video/video_info/upload":
@@ -643,8 +647,20 @@ public class Backend {
                     List<Map<String, Object>> top = new ArrayList<>();
                     List<Map<String, Object>> replies = new ArrayList<>();
                     List<BackendData.Comment> all = data.comments(vid);
+                    // With a cid, the list is that comment's reply thread.
+                    String thread = p.get("cid");
                     for (BackendData.Comment c : all) {
-                        if (c.pcid == null) {
+                        if (thread != null) {
+                            if (thread.equals(c.pcid)) {
+                                String parentUid = null;
+                                for (BackendData.Comment o : all) {
+                                    if (o.cid.equals(thread)) {
+                                        parentUid = o.uid;
+                                    }
+                                }
+                                top.add(commentJson(c, parentUid));
+                            }
+                        } else if (c.pcid == null) {
                             top.add(commentJson(c, null));
                         } else {
                             String parentUid = null;
@@ -719,6 +735,26 @@ public class Backend {
                 }
                 return null;
         }
+    }
+
+    /** A video as the older detail page reads it: its channel is the uploader, its addresses a list. */
+    private Map<String, Object> videoInfoJson(String uid, BackendData.Video v) {
+        Map<String, Object> m = videoJson(uid, v);
+        BackendData.Artist a = data.artist(v.artistId);
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("cid", v.artistId);
+        channel.put("name", a == null ? "" : a.nick);
+        channel.put("uuid", v.artistId);
+        channel.put("following", data.followed(uid).contains(v.artistId));
+        m.put("vid", v.vid);
+        m.put("channel", channel);
+        m.put("labels", new ArrayList<>());
+        Map<String, Object> url = new LinkedHashMap<>();
+        url.put("sdUrl", m.get("video_url"));
+        Map<String, Object> addresses = new LinkedHashMap<>();
+        addresses.put("videoUrl", java.util.Collections.singletonList(url));
+        m.put("data", addresses);
+        return m;
     }
 
     /** The level-two classes of a video class, each with its labels. */

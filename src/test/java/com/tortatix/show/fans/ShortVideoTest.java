@@ -137,6 +137,30 @@ public class ShortVideoTest {
     }
 
     @Test
+    public void aReplyIsListedUnderItsComment() throws Exception {
+        signIn("10001");
+        Activity detail = openVideo("1", "First clip");
+        detail.findViewById(R.id.tv_comment).performClick();
+        View commentsView = dialog(detail, CommentDialog.class).getDialog().getWindow().getDecorView();
+        assertTrue(TestApp.waitFor(() -> shows(commentsView, "Lovely song"), 10000));
+        RecyclerView list = commentsView.findViewById(R.id.recycler_view);
+        View comment = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "Lovely song")) comment = list.getChildAt(i);
+        }
+        comment.findViewById(R.id.reply).performClick();
+        CommitDialog input = dialog(detail, CommitDialog.class);
+        ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("Sing it again");
+        input.getDialog().findViewById(R.id.tv_publish).performClick();
+        assertTrue("the reply was not listed under the comment", TestApp.waitFor(
+                () -> shows(commentsView, "Viewer One 回复 Viewer Two: Sing it again"), 10000));
+        String parent = backend.data().comments("1").stream().filter(c -> c.content.equals("Lovely song"))
+                .findFirst().get().cid;
+        assertTrue(backend.data().comments("1").stream()
+                .anyMatch(c -> c.content.equals("Sing it again") && parent.equals(c.pcid)));
+    }
+
+    @Test
     public void anEmptyCommentIsNotSent() throws Exception {
         signIn("10002");
         Activity detail = openVideo("3", "Third clip");
