@@ -1,5 +1,7 @@
 package com.tortatix.show.fans.http.okHttp;
 
+import com.tortatix.show.fans.http.Backend;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -16,6 +18,9 @@ public class OkHttpManager {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
             .writeTimeout(15, TimeUnit.SECONDS)
+            // A service method may name a whole URL of one of the app's hosts; it goes where Backend sends that host.
+            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(Backend.url(chain.request().url().toString())).build()))
             .build();
 
     public static OkHttpManager getInstance() {

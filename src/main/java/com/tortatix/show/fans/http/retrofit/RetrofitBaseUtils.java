@@ -1,5 +1,8 @@
 package com.tortatix.show.fans.http.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortatix.show.fans.http.Backend;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.okHttp.OkHttpManager;
@@ -41,6 +44,7 @@ public abstract class RetrofitBaseUtils<S> {
                 .baseUrl(Backend.url(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(OkHttpManager.getInstance().getClient(new ParamsInterceptor()))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(serviceClass);
     }
