@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
 import com.tortatix.show.fans.http.protos.ChatProtos;
 import com.tortatix.show.fans.http.protos.GiftProtos;
+import com.tortatix.show.fans.http.protos.LiveProtos;
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.http.protos.MailProtos;
 import com.tortatix.show.fans.http.protos.MediaProtos;
@@ -75,6 +76,11 @@ public class Backend {
     static final int MODULE_SUBSCRIBE = 118, CMD_SUBSCRIBE = 1, CMD_UNSUBSCRIBE = 2, CMD_SUBSCRIBE_CHECK = 3,
             CMD_SUBSCRIBE_SUM = 4, CMD_SUBSCRIBE_LIST = 5, CMD_CANCEL_SUBSCRIBE = 6;
     static final int BUSINESS_PUBLIC_CHAT = 1, BUSINESS_PAY_GIFT = 3;
+    // going live: the artist's own commands, the live list, and the live start/end broadcast
+    static final int CMD_GET_COVER_TYPE = 5, CMD_GET_POPULARITY = 7, CMD_LEAVE_OUT_STATISTIC = 13;
+    static final int CMD_ARTIST_CLASS = 5, CMD_ARTIST_LABEL = 6;
+    static final int MODULE_LIVE = 128, CMD_ARTIST_PLAY_USER = 1;
+    static final int BUSINESS_MEDIA = 16, MEDIA_LIVE_START = 2, MEDIA_LIVE_END = 3;
     static final String GUEST_PASSWORD = "11111";
     static final String TOKEN_KEY = "YOUR_TOKEN_KEY";
     /** The property that points the app's hosts at a backend (read by the app's http.Backend). */
@@ -192,6 +198,8 @@ public class Backend {
     private static final Object NOT_FOUND = new Object();
     private static final Pattern VIDEO_PATH = Pattern.compile("/api/video/(\\d+)/(comment|barrage|play|share)(?:/([^/]+))?");
     private static final Pattern LIKE_PATH = Pattern.compile("/api/user/liked-videos/(\\d+)");
+    /** A push address, artistId_roomId with _land for a landscape stream (the app's Utils). */
+    private static final Pattern LIVE_PATH = Pattern.compile("/live/([^/_]+)_([^/_]+)(?:_land)?");
 
     private void serveHttp(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
@@ -277,6 +285,10 @@ public class Backend {
         Matcher lm = LIKE_PATH.matcher(path);
         if (lm.matches()) {
             return data.like(uid, lm.group(1), !"DELETE".equals(method)) ? null : new Fail(1, "no such video");
+        }
+        Matcher live = LIVE_PATH.matcher(path);
+        if (live.matches()) {
+            return push(live.group(1), live.group(2), method);
         }
         switch (path) {
             case "/api/activity/recommend-artists":
@@ -847,6 +859,15 @@ public class Backend {
                 return null;
             case MODULE_SUBSCRIBE:
                 return subscribe(c, cmd, body);
+            case MODULE_LIVE:
+                if (cmd == CMD_ARTIST_PLAY_USER) {
+                    LiveProtos.GetArtistPlayUserRsp.Builder rsp = LiveProtos.GetArtistPlayUserRsp.newBuilder().setResult(0);
+                    for (ByteString uuid : LiveProtos.GetArtistPlayUserReq.parseFrom(body).getUuidsList()) {
+                        rsp.addList(LiveProtos.ArtistUser.newBuilder().setUuid(uuid).setIsPlaying(data.isLive(uuid.toStringUtf8())));
+                    }
+                    return rsp.build().toByteArray();
+                }
+                return null;
             default:
                 return null;
         }
@@ -987,6 +1008,28 @@ public class Backend {
             case CMD_BADGE_INFO:
                 // The badge page reads no answer body.
                 return new byte[0];
+            case CMD_GET_COVER_TYPE: {
+                // Every room here has the portrait cover (0).
+                String uid = PersonalProtos.GetArtistCoverTypeReq.parseFrom(body).getUuid().toStringUtf8();
+                return PersonalProtos.GetArtistCoverTypeRsp.newBuilder().setResult(data.artist(uid) == null ? 1 : 0).setCover(0)
+                        .build().toByteArray();
+            }
+            case CMD_GET_POPULARITY: {
+                // An artist's popularity is what the artist has been given.
+                BackendData.Artist a = data.artist(PersonalProtos.GetArtistPopularityReq.parseFrom(body).getUuid().toStringUtf8());
+                return PersonalProtos.GetArtistPopularityRsp.newBuilder().setResult(a == null ? 1 : 0).setValue(a == null ? 0 : a.income)
+                        .build().toByteArray();
+            }
+            case CMD_LEAVE_OUT_STATISTIC: {
+                BackendData.Live live = data.liveStatistic(PersonalProtos.GetArtistLeaveOutStatisticReq.parseFrom(body).getUuid().toStringUtf8());
+                if (live == null) {
+                    return PersonalProtos.GetArtistLeaveOutStatisticRsp.newBuilder().setResult(1).build().toByteArray();
+                }
+                return PersonalProtos.GetArtistLeaveOutStatisticRsp.newBuilder().setResult(0)
+                        .setStatistic(PersonalProtos.ArtistLeaveOutStatistic.newBuilder().setLiveTime(live.seconds())
+                                .setNum(live.viewers.size()).setLiveIncome(live.income).setNewFansNum(live.newFans))
+                        .build().toByteArray();
+            }
             default:
                 break;
         }
@@ -1207,6 +1250,27 @@ public class Backend {
                 }
                 return rsp.setLiveSquare(square).build().toByteArray();
             }
+            case CMD_ARTIST_CLASS:
+            case CMD_ARTIST_LABEL: {
+                // The artist's class, and the label the lists give the artist: the class name.
+                BackendData.Artist a = data.artist(cmd == CMD_ARTIST_CLASS
+                        ? NewClassProtos.GetArtistClassReq.parseFrom(body).getUuid().toStringUtf8()
+                        : NewClassProtos.GetArtistLabelReq.parseFrom(body).getUuid().toStringUtf8());
+                BackendData.LiveClass cls = null;
+                for (BackendData.LiveClass lc : data.liveClasses()) {
+                    if (a != null && lc.one == a.classOne) {
+                        cls = lc;
+                    }
+                }
+                if (cmd == CMD_ARTIST_CLASS) {
+                    NewClassProtos.GetArtistClassRsp.Builder rsp = NewClassProtos.GetArtistClassRsp.newBuilder().setResult(cls == null ? 1 : 0);
+                    return (cls == null ? rsp : rsp.setClassid(NewClassProtos.ClassItem.newBuilder().setOneId(cls.one).setName(cls.name)))
+                            .build().toByteArray();
+                }
+                NewClassProtos.GetArtistLabelRsp.Builder rsp = NewClassProtos.GetArtistLabelRsp.newBuilder().setResult(cls == null ? 1 : 0);
+                return (cls == null ? rsp : rsp.setLabel(NewClassProtos.LabelItem.newBuilder().setId(String.valueOf(cls.one)).setName(cls.name)))
+                        .build().toByteArray();
+            }
             case CMD_SEARCH: {
                 NewClassProtos.SearchReq req = NewClassProtos.SearchReq.parseFrom(body);
                 List<BackendData.Artist> list = data.search(req.getKey().toStringUtf8());
@@ -1339,6 +1403,46 @@ public class Backend {
             return rsp.build().toByteArray();
         }
         return null;
+    }
+
+    /**
+     * The media side of a push to artistId's room roomId: POST begins the live, DELETE ends it.
+     * Either is told to the room and to the artist (a media broadcast: 2 live start, 3 live end).
+     * A push that names no artist, or a room not the artist's, is refused (404).
+     */
+    private Object push(String artistId, String roomId, String method) {
+        if ("DELETE".equals(method)) {
+            if (data.endLive(artistId) != null) {
+                pushLive(data.artist(artistId), MEDIA_LIVE_END);
+            }
+            return null;
+        }
+        if (!data.startLive(artistId, roomId)) {
+            return NOT_FOUND;
+        }
+        pushLive(data.artist(artistId), MEDIA_LIVE_START);
+        return null;
+    }
+
+    private void pushLive(BackendData.Artist a, int msgType) {
+        byte[] content = MediaProtos.MediaBroadcastMsg.newBuilder().setMsgType(msgType)
+                .setPullfullflv("rtmp://127.0.0.1/live/" + a.roomId).build().toByteArray();
+        byte[] msg = BroadcastMsgProtos.BroadcastMsg.newBuilder().setBusinessType(BUSINESS_MEDIA)
+                .setTitle(ByteString.copyFromUtf8(a.roomId)).setContent(ByteString.copyFrom(content)).setMsgSeq(0).build().toByteArray();
+        java.util.Set<String> to = new java.util.LinkedHashSet<>(data.roomUsers(a.roomId));
+        to.add(a.uid);
+        for (String uid : to) {
+            Connection c = online.get(uid);
+            if (c == null) {
+                continue;
+            }
+            byte[] pkg = BroadcastMsgProtos.SendBroadcastPkg.newBuilder().setUuid(ByteString.copyFromUtf8(uid))
+                    .addBroadcastMsg(ByteString.copyFrom(msg)).build().toByteArray();
+            try {
+                c.write(MODULE_BROADCAST, CMD_SEND_BROADCAST, 0, uid, pkg);
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private void pushToRoom(String roomId, int businessType, byte[] content) {

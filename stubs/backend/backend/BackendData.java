@@ -247,6 +247,9 @@ public class BackendData {
         rechargeOptions.add(6);
         rechargeOptions.add(30);
         rechargeOptions.add(98);
+        // An artist who can log in and go live; the room carries the artist's id.
+        addUser(new User("20004", "13800000004", "123456", "Artist D", 0));
+        addArtist(new Artist("20004", "Artist D", "20004", "Chat with D", 1, 3));
     }
 
     private void addUser(User u) {
@@ -346,6 +349,7 @@ public class BackendData {
 
     public synchronized void enter(String roomId, String uid) {
         roomUsers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid);
+        liveViewer(roomId, uid);
         history.computeIfAbsent(uid, k -> new ArrayList<>()).add(roomId);
     }
 
@@ -632,6 +636,98 @@ public class BackendData {
 
     public synchronized List<String> reports() {
         return new ArrayList<>(reports);
+    }
+
+    // endregion
+
+    // region going live
+
+    /** One live of an artist: when it began and what the room had then, and who came. */
+    public static class Live {
+        public final long start;
+        public long end;
+        final int incomeAtStart;
+        final int fansAtStart;
+        public int income;
+        public int newFans;
+        public final Set<String> viewers = new LinkedHashSet<>();
+
+        Live(long start, int incomeAtStart, int fansAtStart) {
+            this.start = start;
+            this.incomeAtStart = incomeAtStart;
+            this.fansAtStart = fansAtStart;
+        }
+
+        /** Whole seconds from the start to the end, or to now while it runs. */
+        public long seconds() {
+            return ((end != 0 ? end : System.currentTimeMillis()) - start) / 1000;
+        }
+    }
+
+    /** The running live of each artist, and the last one that ended. */
+    private final Map<String, Live> lives = new LinkedHashMap<>();
+    private final Map<String, Live> lastLives = new LinkedHashMap<>();
+
+    /**
+     * A push to the artist's own room begins: the artist goes live. False when the stream names
+     * no artist, or a room that is not the artist's.
+     */
+    public synchronized boolean startLive(String artistId, String roomId) {
+        Artist a = artists.get(artistId);
+        if (a == null || !a.roomId.equals(roomId)) {
+            return false;
+        }
+        if (!lives.containsKey(artistId)) {
+            Live live = new Live(System.currentTimeMillis(), a.income, fans(artistId));
+            live.viewers.addAll(roomUsers(roomId));
+            lives.put(artistId, live);
+        }
+        a.streamStatus = 2;
+        return true;
+    }
+
+    /** The push stops: the live ends, its figures are kept and its time counts to the month. */
+    public synchronized Live endLive(String artistId) {
+        Live live = lives.remove(artistId);
+        Artist a = artists.get(artistId);
+        if (live == null || a == null) {
+            return null;
+        }
+        live.end = System.currentTimeMillis();
+        live.income = a.income - live.incomeAtStart;
+        live.newFans = Math.max(0, fans(artistId) - live.fansAtStart);
+        a.streamStatus = 1;
+        a.liveSeconds += (int) live.seconds();
+        lastLives.put(artistId, live);
+        return live;
+    }
+
+    public synchronized boolean isLive(String artistId) {
+        return lives.containsKey(artistId);
+    }
+
+    /**
+     * The figures of the artist's live: the running one so far, else the last one; null when the
+     * artist never went live.
+     */
+    public synchronized Live liveStatistic(String artistId) {
+        Live running = lives.get(artistId);
+        Artist a = artists.get(artistId);
+        if (running != null && a != null) {
+            running.income = a.income - running.incomeAtStart;
+            running.newFans = Math.max(0, fans(artistId) - running.fansAtStart);
+            return running;
+        }
+        return lastLives.get(artistId);
+    }
+
+    /** Everyone who is in the room while its artist is live counts as a viewer of that live. */
+    private void liveViewer(String roomId, String uid) {
+        Artist a = artistOfRoom(roomId);
+        Live live = a == null ? null : lives.get(a.uid);
+        if (live != null) {
+            live.viewers.add(uid);
+        }
     }
 
     // endregion

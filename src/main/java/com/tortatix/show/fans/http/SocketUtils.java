@@ -19,6 +19,7 @@ import com.tortatix.show.fans.event.notify.KickOutLiveMsg;
 import com.tortatix.show.fans.event.notify.LeaveGroupMsg;
 import com.tortatix.show.fans.event.notify.LeaveLiveMsg;
 import com.tortatix.show.fans.event.notify.MailMsg;
+import com.tortatix.show.fans.event.notify.MediaMsg;
 import com.tortatix.show.fans.event.notify.PayGiftMsg;
 import com.tortatix.show.fans.event.notify.ProfileChangeMsg;
 import com.tortatix.show.fans.event.notify.ProhibitEntryMsg;
@@ -349,6 +350,8 @@ public class SocketUtils {
                 return new BlackListMsg(type, title, msgSeq, content);
             case 15:
                 return new LeaveGroupMsg(type, title, msgSeq, content);
+            case 16:
+                return new MediaMsg(type, title, msgSeq, content);
             case 17:
                 return new ChangeComsumeMsg(type, title, msgSeq, content);
             case 21:

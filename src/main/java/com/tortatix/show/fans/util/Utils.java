@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.base.ContextProvider;
+import com.tortatix.show.fans.http.Backend;
 import com.tortatix.show.fans.ui.common.CommonDialog;
 
 import java.io.File;
@@ -42,7 +43,7 @@ public class Utils {
     private static final String CACHE_DIR = "json_cache";
     private static final String SHARE_HOST = "https://share.example";
     private static final String PULL_HOST = "http://pull.example";
-    private static final String PUSH_HOST = "rtmp://push.example";
+    private static final String PUSH_HOST = Backend.url("rtmp://push.example");
     private static final Pattern PHONE_PATTERN = Pattern.compile("^1\\d{10}$");
     private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 

@@ -103,6 +103,7 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
         Dialog dialog = new Dialog(requireContext(), R.style.ControlDialogPro);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialog.setContentView(root);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setOnKeyListener(this);
         setupViews();
         return dialog;
