@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.ByteString;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tortatix.show.fans.http.protos.ActivityNewProtos;
 import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
 import com.tortatix.show.fans.http.protos.ChatProtos;
 import com.tortatix.show.fans.http.protos.GiftProtos;
@@ -72,6 +73,8 @@ public class Backend {
     static final int PAGE = 20;
     static final int MODULE_CHAT = 116, CMD_PUBLIC_CHAT = 1;
     static final int MODULE_GIFT = 117, CMD_SEND_GIFT = 1;
+    static final int CMD_HEADLINE_HISTORY = 2;
+    static final int MODULE_ACTIVITY = 138, CMD_ACTIVITY_SWITCH = 33;
     static final int MODULE_SUBSCRIBE = 118, CMD_SUBSCRIBE = 1, CMD_UNSUBSCRIBE = 2, CMD_SUBSCRIBE_CHECK = 3,
             CMD_SUBSCRIBE_SUM = 4, CMD_SUBSCRIBE_LIST = 5, CMD_CANCEL_SUBSCRIBE = 6;
     static final int BUSINESS_PUBLIC_CHAT = 1, BUSINESS_PAY_GIFT = 3;
@@ -403,10 +406,50 @@ public class Backend {
             }
             // anchor sign-up
             case "/sociaty/verify_result": {
-                // Real-name certification is a vendor service not available here: never verified.
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("verify_result", 0);
-                m.put("verified_uuid", "");
+                m.put("verify_result", data.certified(uid) ? 1 : 0);
+                m.put("verified_uuid", data.certified(uid) ? uid : "");
+                return m;
+            }
+            case "/api/sociaty/verify/submit": {
+                // The id card number is checked by its own check character; no vendor is asked.
+                boolean ok = data.certify(uid, p.get("name"), p.get("id_card_number"));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("verify_result", ok ? 1 : 0);
+                m.put("verified_uuid", ok ? uid : "");
+                return m;
+            }
+            case "/api/sociaty/info/query": {
+                BackendData.Union union = data.union(intParam(p, "sociaty_id", -1));
+                return union == null ? new Fail(1, "no such union") : unionJson(union);
+            }
+            case "/api/resourceposition/get_resource_position": {
+                // The data set has no banners for any position.
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("icons", new ArrayList<>());
+                return m;
+            }
+            // newcomer packages
+            case "/api/newcomer/benefit/query-v2":
+                return newcomerPackage(uid);
+            case "/newcomer/benefit/receive": {
+                int code = data.receiveNewcomer(uid, intParam(p, "day", 0));
+                return code == 0 ? null : new Fail(code, code == 10221 ? "already received today" : "not your newcomer day");
+            }
+            case "/newcomer/random_room": {
+                List<BackendData.Artist> live = new ArrayList<>();
+                for (BackendData.Artist a : data.artists()) {
+                    if (a.streamStatus == 2) {
+                        live.add(a);
+                    }
+                }
+                if (live.isEmpty()) {
+                    return new Fail(1, "no room is live");
+                }
+                BackendData.Artist a = live.get(new java.util.Random().nextInt(live.size()));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("room_id", Integer.parseInt(a.roomId));
+                m.put("uuid", a.uid);
                 return m;
             }
             case "/sociaty/user_info": {
@@ -451,7 +494,8 @@ public class Backend {
             case "/api/everyday_task/reward_info/query":
             case "/api/everyday_task/ranklist/query":
             case "/api/task/reward_record/query":
-                return artistTask(path, uid);
+            case "/api/everyday_task/reward/claim":
+                return artistTask(path, uid, p);
             default:
                 return NOT_FOUND;
         }
@@ -472,7 +516,7 @@ public class Backend {
         return m;
     }
 
-    private Object artistTask(String path, String uid) {
+    private Object artistTask(String path, String uid, Map<String, String> p) {
         BackendData.Artist a = data.artist(uid);
         if (a == null) {
             return new Fail(1, "not an artist");
@@ -504,16 +548,40 @@ public class Backend {
                 m.put("income", a.income);
                 m.put("live_time", a.liveSeconds);
                 return m;
-            case "/api/everyday_task/reward_info/query":
+            case "/api/everyday_task/reward_info/query": {
+                // One reward a day of the month; the cash of month 1 counts once claimed.
+                int month = intParam(p, "month", BackendData.TASK_MONTH);
+                List<Map<String, Object>> rewards = new ArrayList<>();
+                int total = 0;
+                int now = 0;
+                for (int day = 1; day <= BackendData.TASK_REWARD_DAYS; day++) {
+                    Map<String, Object> prize = taskPrize(month, day);
+                    Map<String, Object> reward = new LinkedHashMap<>();
+                    reward.put("reward_id", BackendData.rewardId(month, day));
+                    reward.put("status", data.rewardStatus(a.uid, month, day));
+                    reward.put("mystery", 0);
+                    reward.put("day", day);
+                    reward.put("prizes", java.util.Collections.singletonList(prize));
+                    rewards.add(reward);
+                    if ((int) prize.get("prize_type") == 1) {
+                        total += (int) prize.get("prize_count");
+                        now += data.claimed(a.uid, BackendData.rewardId(month, day)) ? (int) prize.get("prize_count") : 0;
+                    }
+                }
                 m.put("artist_id", a.uid);
-                m.put("month", 1);
-                m.put("total_xianjin", a.income / 10);
-                m.put("now_xianjin", a.income >= threshold ? a.income / 10 : 0);
-                m.put("threshold_xianjin", threshold / 10);
+                m.put("month", month);
+                m.put("total_xianjin", total);
+                m.put("now_xianjin", now);
+                m.put("threshold_xianjin", total);
                 m.put("task_name", "Daily live task");
                 m.put("task_desc", "Go live " + requiredTime / 3600 + " hours and earn " + threshold);
-                m.put("task_rewards", new ArrayList<>());
+                m.put("task_rewards", rewards);
                 return m;
+            }
+            case "/api/everyday_task/reward/claim": {
+                int code = data.claimReward(a.uid, intParam(p, "reward_id", 0));
+                return code == 0 ? null : new Fail(code, "cannot claim the reward");
+            }
             case "/api/everyday_task/ranklist/query": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 int rank = 0;
@@ -540,11 +608,83 @@ public class Backend {
                 m.put("list", list);
                 return m;
             }
-            default:
-                m.put("records", new ArrayList<>());
-                m.put("index", 0);
+            default: {
+                // reward records, a page at a time: the next index, 0 after the last page
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (BackendData.RewardClaim c : data.rewardClaims(a.uid)) {
+                    Map<String, Object> prize = taskPrize(c.rewardId / 100, c.rewardId % 100);
+                    Map<String, Object> record = new LinkedHashMap<>();
+                    record.put("task_name", "Daily live task");
+                    record.put("prize_name", prize.get("prize_name"));
+                    record.put("prize_type", prize.get("prize_type"));
+                    record.put("prize_sub_id", prize.get("prize_sub_id"));
+                    record.put("prize_count", prize.get("prize_count"));
+                    record.put("prize_time", (int) c.time);
+                    records.add(record);
+                }
+                int from = Math.min(intParam(p, "bindex", 0), records.size());
+                int to = Math.min(from + intParam(p, "num", PAGE), records.size());
+                m.put("records", records.subList(from, to));
+                m.put("index", to < records.size() ? to : 0);
                 return m;
+            }
         }
+    }
+
+    /** The prize of a task month's day: cash in month 1 (5 a day more), yaoli after. */
+    private static Map<String, Object> taskPrize(int month, int day) {
+        Map<String, Object> prize = new LinkedHashMap<>();
+        prize.put("id", BackendData.rewardId(month, day));
+        prize.put("prize_type", month == 1 ? 1 : 2);
+        prize.put("prize_sub_id", 0);
+        prize.put("prize_name", month == 1 ? "Cash" : "Yaoli");
+        prize.put("prize_count", month == 1 ? 5 * day : 100 * day);
+        return prize;
+    }
+
+    private static Map<String, Object> unionJson(BackendData.Union union) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("main_room_id", union.mainRoomId);
+        m.put("president_nick", union.presidentNick);
+        m.put("president_uuid", union.presidentUid);
+        m.put("sociaty_id", union.id);
+        m.put("sociaty_name", union.name);
+        return m;
+    }
+
+    /** The newcomer package of the user's day, or none once the newcomer days are over. */
+    private Object newcomerPackage(String uid) {
+        if (data.user(uid) == null) {
+            return new Fail(1, "no such user");
+        }
+        int day = data.newcomerDay(uid);
+        if (day > BackendData.NEWCOMER_DAYS) {
+            return null;
+        }
+        List<Map<String, Object>> benefits = new ArrayList<>();
+        for (BackendData.Benefit b : data.newcomerPackage(day)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("benefit_id", b.id);
+            m.put("benefit_type", b.type);
+            m.put("benefit_name", b.name);
+            m.put("benefit_desc", b.desc);
+            m.put("count", b.count);
+            benefits.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uuid", uid);
+        m.put("day", day);
+        m.put("received", data.newcomerReceived(uid, day));
+        m.put("title_content", String.valueOf(day));
+        m.put("price_content", "Worth " + yuan(data.newcomerPackageValue(day)));
+        m.put("prompt_content", day < BackendData.NEWCOMER_DAYS
+                ? "Come back tomorrow for a package worth " + yuan(data.newcomerPackageValue(day + 1)) : "");
+        m.put("benefits", benefits);
+        return m;
+    }
+
+    private static String yuan(int fen) {
+        return fen / 100 + "." + fen % 100 / 10 + (fen % 10 == 0 ? "" : String.valueOf(fen % 10));
     }
 
     private Map<String, Object> videoJson(String uid, BackendData.Video v) {
@@ -844,9 +984,19 @@ public class Backend {
                 if (cmd == CMD_SEND_GIFT) {
                     return sendGift(c, body);
                 }
+                if (cmd == CMD_HEADLINE_HISTORY) {
+                    return headLineHistory();
+                }
                 return null;
             case MODULE_SUBSCRIBE:
                 return subscribe(c, cmd, body);
+            case MODULE_ACTIVITY:
+                if (cmd == CMD_ACTIVITY_SWITCH) {
+                    String key = ActivityNewProtos.GetActivitySwitchReq.parseFrom(body).getKey();
+                    return ActivityNewProtos.GetActivitySwitchRsp.newBuilder().setResult(0)
+                            .setStatus(data.switchStatus(key)).build().toByteArray();
+                }
+                return null;
             default:
                 return null;
         }
@@ -977,7 +1127,8 @@ public class Backend {
             }
             case CMD_APPLY_ANCHOR: {
                 PersonalProtos.ApplyAnchorReq req = PersonalProtos.ApplyAnchorReq.parseFrom(body);
-                int result = data.user(c.uid) == null ? 3 : data.apply(c.uid, req.getClassItem().getOneId());
+                int result = data.user(c.uid) == null ? 3
+                        : data.unionOfPresident(req.getSociatyOwnerUuid()) == null ? 10065 : data.apply(c.uid, req.getClassItem().getOneId());
                 if (result == 0) {
                     data.mail(c.uid, 2, "Your anchor application is under review");
                 }
@@ -1117,7 +1268,7 @@ public class Backend {
                 for (String artistId : data.followed(uid.isEmpty() ? c.uid : uid)) {
                     BackendData.Artist a = data.artist(artistId);
                     rsp.addSubcribeList(SubscribeProtos.SubscribeInfo.newBuilder().setArtistId(a.uid).setRoomId(a.roomId)
-                            .setStatus(a.streamStatus).setSortKey(key++));
+                            .setStatus(a.streamStatus).setSortKey(key++).setNick(a.nick));
                 }
                 return rsp.build().toByteArray();
             }
@@ -1129,6 +1280,21 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    /** The headline history: this hour's first artist, by what the artists have earned. */
+    private byte[] headLineHistory() {
+        GiftProtos.HeadLineHistoryRsp.Builder rsp = GiftProtos.HeadLineHistoryRsp.newBuilder().setResult(0);
+        List<BackendData.Artist> byIncome = data.artistsByIncome();
+        if (!byIncome.isEmpty()) {
+            BackendData.Artist first = byIncome.get(0);
+            String dateHour = new java.text.SimpleDateFormat("yyyy-MM-dd:HH").format(new java.util.Date());
+            rsp.addList(GiftProtos.HeadLineNotify.newBuilder().setType(1).setRoomid(ByteString.copyFromUtf8(first.roomId))
+                    .setContent(GiftProtos.HeadLineHourRankNotify.newBuilder().setDateHour(dateHour)
+                            .setItem(GiftProtos.HeadLineRankItem.newBuilder().setUuid(first.uid).setNick(first.nick))
+                            .build().toByteString()));
+        }
+        return rsp.build().toByteArray();
     }
 
     private RoomsSvrProtos.RoomUserInfo.Builder roomUser(String uid) {

@@ -635,4 +635,241 @@ public class BackendData {
     }
 
     // endregion
+
+    // region home: newcomer packages, unions and real names, artist tasks
+
+    /** A union anchors sign up into; the app names it to the server by its president's uid. */
+    public static class Union {
+        public final int id;
+        public final String name;
+        public final String presidentUid;
+        public final String presidentNick;
+        public final int mainRoomId;
+
+        Union(int id, String name, String presidentUid, String presidentNick, int mainRoomId) {
+            this.id = id;
+            this.name = name;
+            this.presidentUid = presidentUid;
+            this.presidentNick = presidentNick;
+            this.mainRoomId = mainRoomId;
+        }
+    }
+
+    /** One item of a newcomer's daily package; value in fen. Types 1 and 2 last count days. */
+    public static class Benefit {
+        public final int id;
+        public final int type;
+        public final String name;
+        public final String desc;
+        public final int count;
+        public final int value;
+
+        Benefit(int id, int type, String name, String desc, int count, int value) {
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.desc = desc;
+            this.count = count;
+            this.value = value;
+        }
+    }
+
+    /** A task reward an artist claimed. */
+    public static class RewardClaim {
+        public final String artistId;
+        public final int rewardId;
+        public final long time;
+
+        RewardClaim(String artistId, int rewardId, long time) {
+            this.artistId = artistId;
+            this.rewardId = rewardId;
+            this.time = time;
+        }
+    }
+
+    /** Days of a newcomer's packages. */
+    public static final int NEWCOMER_DAYS = 3;
+    /** Rewards of a task month: one a day the daily task is met. */
+    public static final int TASK_REWARD_DAYS = 7;
+    /** The task month every artist of the data set is in. */
+    public static final int TASK_MONTH = 1;
+
+    private final List<Union> unions = new ArrayList<>();
+    private final Map<String, String> realNames = new LinkedHashMap<>();
+    private final Map<String, Long> newcomerSince = new LinkedHashMap<>();
+    private final Map<String, Set<Integer>> newcomerReceived = new LinkedHashMap<>();
+    private final Map<String, Integer> taskDays = new LinkedHashMap<>();
+    private final List<RewardClaim> rewardClaims = new ArrayList<>();
+    /** The app's switches (turnoff_live, ...) by key: 1 on; none is set in this data set. */
+    private final Map<String, Integer> switches = new LinkedHashMap<>();
+
+    // The home data set: an account for Artist A, two unions (the platform's own, whose
+    // president the app sends when no union is chosen, and one led by Artist A), and Artist A's
+    // daily task met on three days this month.
+    {
+        addUser(new User("20001", "13900000001", "123456", "Artist A", 0));
+        unions.add(new Union(1, "Official", "510223", "Official", 0));
+        unions.add(new Union(8001, "Star Union", "20001", "Artist A", 3001));
+        taskDays.put("20001", 3);
+    }
+
+    public synchronized int switchStatus(String key) {
+        return switches.getOrDefault(key, 0);
+    }
+
+    public synchronized Union union(int id) {
+        for (Union u : unions) {
+            if (u.id == id) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Union unionOfPresident(String uid) {
+        for (Union u : unions) {
+            if (u.presidentUid.equals(uid)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Real-name certification: a name and a mainland id card number (17 digits and the ISO 7064
+     * MOD 11-2 check character of GB 11643) certify the user; false when they do not.
+     */
+    public synchronized boolean certify(String uid, String name, String idCard) {
+        if (user(uid) == null || name == null || name.trim().isEmpty() || idCard == null || !idCard.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idCard.charAt(i) - '0') * weights[i];
+        }
+        if ("10X98765432".charAt(sum % 11) != Character.toUpperCase(idCard.charAt(17))) {
+            return false;
+        }
+        realNames.put(uid, name.trim());
+        return true;
+    }
+
+    public synchronized boolean certified(String uid) {
+        return realNames.containsKey(uid);
+    }
+
+    /** The day of a user's newcomer packages, counted from the first time the user asked: 1, 2, ... */
+    public synchronized int newcomerDay(String uid) {
+        long since = newcomerSince.computeIfAbsent(uid, k -> System.currentTimeMillis());
+        return (int) ((System.currentTimeMillis() - since) / (24L * 3600 * 1000)) + 1;
+    }
+
+    /** The package of a newcomer day (1 to NEWCOMER_DAYS): three items, five on the last day. */
+    public synchronized List<Benefit> newcomerPackage(int day) {
+        List<Benefit> list = new ArrayList<>();
+        if (day == 1) {
+            list.add(new Benefit(101, 3, "Rose", "A rose for your artist", 5, 50));
+            list.add(new Benefit(102, 1, "Newcomer badge", "Shows beside your name", 1, 100));
+            list.add(new Benefit(103, 2, "Entry effect", "Announces you in a room", 1, 140));
+        } else if (day == 2) {
+            list.add(new Benefit(201, 3, "Heart", "A heart for your artist", 3, 150));
+            list.add(new Benefit(202, 1, "Newcomer badge", "Shows beside your name", 3, 300));
+            list.add(new Benefit(203, 2, "Entry effect", "Announces you in a room", 3, 540));
+        } else if (day == NEWCOMER_DAYS) {
+            list.add(new Benefit(301, 3, "Rocket", "A rocket for your artist", 1, 5000));
+            list.add(new Benefit(302, 1, "Newcomer badge", "Shows beside your name", 7, 700));
+            list.add(new Benefit(303, 2, "Entry effect", "Announces you in a room", 7, 1260));
+            list.add(new Benefit(304, 3, "Heart", "A heart for your artist", 10, 500));
+            list.add(new Benefit(305, 3, "Rose", "A rose for your artist", 253, 2530));
+        }
+        return list;
+    }
+
+    /** What a newcomer day's package is worth, in fen. */
+    public synchronized int newcomerPackageValue(int day) {
+        int value = 0;
+        for (Benefit b : newcomerPackage(day)) {
+            value += b.value;
+        }
+        return value;
+    }
+
+    public synchronized boolean newcomerReceived(String uid, int day) {
+        Set<Integer> s = newcomerReceived.get(uid);
+        return s != null && s.contains(day);
+    }
+
+    /** Takes a day's package: 0 done, 10221 already taken, 1 not the user's newcomer day today. */
+    public synchronized int receiveNewcomer(String uid, int day) {
+        if (user(uid) == null || day < 1 || day > NEWCOMER_DAYS || day != newcomerDay(uid)) {
+            return 1;
+        }
+        if (!newcomerReceived.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(day)) {
+            return 10221;
+        }
+        return 0;
+    }
+
+    /** Days this month on which the artist met the daily task. */
+    public synchronized int taskDays(String artistId) {
+        return taskDays.getOrDefault(artistId, 0);
+    }
+
+    /** The reward of a task month's day: month * 100 + day. */
+    public static int rewardId(int month, int day) {
+        return month * 100 + day;
+    }
+
+    public synchronized boolean claimed(String artistId, int rewardId) {
+        for (RewardClaim c : rewardClaims) {
+            if (c.artistId.equals(artistId) && c.rewardId == rewardId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A reward's state for the app: 1 claimed, 0 earned and waiting, 2 not earned. */
+    public synchronized int rewardStatus(String artistId, int month, int day) {
+        if (claimed(artistId, rewardId(month, day))) {
+            return 1;
+        }
+        return month == TASK_MONTH && day <= taskDays(artistId) ? 0 : 2;
+    }
+
+    /**
+     * Claims a task reward: 0 done, 11054 not an artist, 11076 not earned (or claimed already),
+     * 11075 an earlier day's reward is still waiting.
+     */
+    public synchronized int claimReward(String artistId, int rewardId) {
+        if (artist(artistId) == null) {
+            return 11054;
+        }
+        int month = rewardId / 100;
+        int day = rewardId % 100;
+        if (day < 1 || day > TASK_REWARD_DAYS || rewardStatus(artistId, month, day) != 0) {
+            return 11076;
+        }
+        for (int d = 1; d < day; d++) {
+            if (rewardStatus(artistId, month, d) == 0) {
+                return 11075;
+            }
+        }
+        rewardClaims.add(new RewardClaim(artistId, rewardId, System.currentTimeMillis() / 1000));
+        return 0;
+    }
+
+    /** The rewards an artist claimed, newest first. */
+    public synchronized List<RewardClaim> rewardClaims(String artistId) {
+        List<RewardClaim> list = new ArrayList<>();
+        for (RewardClaim c : rewardClaims) {
+            if (c.artistId.equals(artistId)) {
+                list.add(0, c);
+            }
+        }
+        return list;
+    }
+
+    // endregion
 }
