@@ -360,7 +360,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Builds the holder class K that the concrete adapter names in its type arguments (it needs a
-     * (View) constructor, or (outer, View) for an inner class); a plain BaseViewHolder otherwise.
+     * (View) constructor, or (outer, View) for an inner class); a plain BaseViewHolder otherwise,
+     * or when K's constructor fails for this view.
      */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
@@ -408,7 +409,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + holderClass.getName(), e);
+            // like the library: a holder that cannot be built for this view (e.g. the header row)
+            // falls back to a plain BaseViewHolder
+            e.printStackTrace();
+            return null;
         }
     }
 }

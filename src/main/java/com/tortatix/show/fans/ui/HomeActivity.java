@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ActivityMainBinding;
 import com.tortatix.show.fans.databinding.IncludeMainBottomBinding;
+import com.tortatix.show.fans.manager.teenager.ReportUsedTimeManager;
 
 /**
  * The home screen: a content area and the bottom bar with the Main, Video, Follow and My tabs, each
@@ -40,6 +41,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         bottom.btnFollow.setOnClickListener(this);
         bottom.btnMy.setOnClickListener(this);
         instance = this;
+        // usage reporting starts with the home screen, and asks the server for the teenager status
+        ReportUsedTimeManager.Companion.getInstance().startReporting(true);
         bottom.btnMain.performClick();
     }
 

@@ -1,5 +1,8 @@
 package com.tortatix.show.fans.http.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortatix.show.fans.http.Backend;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.okHttp.OkHttpManager;
@@ -41,6 +44,8 @@ public abstract class RetrofitBaseUtils<S> {
                 .baseUrl(Backend.url(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(OkHttpManager.getInstance().getClient(new ParamsInterceptor()))
+                // answers on the main thread, as Retrofit gives them on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(serviceClass);
     }

@@ -33,8 +33,6 @@ import com.tortatix.show.fans.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * A list page for one class id. HOT_CLASS_ID and NEW_ARTIST_CLASS_ID load a rank in one response,
  * and any other id loads class info page by page.
@@ -64,7 +62,6 @@ public class LiveListFragment extends BaseFragment {
         if (getArguments() != null) {
             classId = getArguments().getInt("classId");
         }
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -142,7 +139,6 @@ public class LiveListFragment extends BaseFragment {
             mRefreshListView.onRefreshComplete();
         }
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     private void loadData() {
