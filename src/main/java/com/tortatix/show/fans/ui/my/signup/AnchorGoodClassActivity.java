@@ -29,7 +29,8 @@ import java.util.List;
 
 /**
  * Picks the class an anchor is good at. The live classes come from the server: a first-level
- * class (no second-level id) is a heading, and the classes under it are the choices. Tapping a
+ * class (no second-level id) is a heading, and the classes under it are the choices (or the
+ * first-level class itself when it has none). Tapping a
  * choice returns it to the sign-up page under "choice_class_info" with RESULT_OK; the choice the
  * page was opened with is shown checked.
  */
@@ -100,19 +101,28 @@ public class AnchorGoodClassActivity extends BaseActivity {
                 continue;
             }
             items.add(new TypeClassHeader(head.getName()));
+            int choices = items.size();
             for (NewClassProtos.ClassItem each : list) {
                 if (each.getOneId() == head.getOneId() && each.getTwoId() != 0) {
-                    TypeClassInfoBo info = new TypeClassInfoBo(each.getOneId(), each.getTwoId(),
-                            each.getThreeId(), each.getName(), false);
-                    info.setChecked(choiceClassInfo != null
-                            && choiceClassInfo.getOneId() == info.getOneId()
-                            && choiceClassInfo.getTwoId() == info.getTwoId()
-                            && choiceClassInfo.getThreeId() == info.getThreeId());
-                    items.add(info);
+                    addChoice(each);
                 }
+            }
+            // a first-level class without second-level classes is itself the choice
+            if (items.size() == choices) {
+                addChoice(head);
             }
         }
         adapter.notifyDataSetChanged();
+    }
+
+    private void addChoice(NewClassProtos.ClassItem each) {
+        TypeClassInfoBo info = new TypeClassInfoBo(each.getOneId(), each.getTwoId(),
+                each.getThreeId(), each.getName(), false);
+        info.setChecked(choiceClassInfo != null
+                && choiceClassInfo.getOneId() == info.getOneId()
+                && choiceClassInfo.getTwoId() == info.getTwoId()
+                && choiceClassInfo.getThreeId() == info.getThreeId());
+        items.add(info);
     }
 
     private void onClassChosen(TypeClassInfoBo info) {

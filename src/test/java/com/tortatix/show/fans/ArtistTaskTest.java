@@ -1,0 +1,128 @@
+package com.tortatix.show.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.my.artistinfo.ArtistRewardHistoryActivity;
+import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterActivity;
+import com.tortatix.show.fans.util.LoginUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * J13: an artist's task centre shows the month's daily rewards from the artist's task days; a
+ * claimed reward is kept and listed in the reward history. Then the claiming rules: in day order,
+ * and only once the day's task is met.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArtistTaskTest {
+
+    /** Artist A, who met the daily task on three days of this month. */
+    private static final String ARTIST = "20001";
+
+    /** Logs in as Artist A through the program's login and opens the task centre as its start method does. */
+    private static Activity openTaskCentre() throws Exception {
+        TestApp.backend();
+        TestApp.launch();
+        boolean[] done = new boolean[1];
+        LoginUtils.checkCaptchaAndLogin(RuntimeEnvironment.getApplication(), null, "13900000001", "123456",
+                LoginUtils.LOGIN_MODE_ACCOUNT, new LoginUtils.OnLoginListener() {
+                    @Override
+                    public void onLoginSuccess() {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onLoginError(int i, String msg) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onLoginFail(int i, String msg) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        done[0] = true;
+                    }
+                });
+        assertTrue(TestApp.waitFor(() -> done[0], 10000));
+        assertEquals(ARTIST, SocketUtils.getInstance().getUid());
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ArtistTaskCenterActivity.start(home, 1);
+        return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Taps the reward of a day (1 to 7) in the reward grid. */
+    private static void tapReward(Activity centre, int day) {
+        RecyclerView grid = centre.findViewById(R.id.task_reward_recycler);
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(day - 1);
+        assertNotNull("day " + day + " is not in the reward grid", holder);
+        holder.itemView.performClick();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTaskCentreShowsTheRewardsAndAClaimIsKept() throws Exception {
+        Backend backend = TestApp.backend();
+        Activity centre = openTaskCentre();
+        assertTrue("the rewards were not shown", TestApp.waitFor(() -> TestApp.shows(centre, "第7天"), 10000));
+        assertTrue(TestApp.shows(centre, "35元"));
+
+        tapReward(centre, 1);
+        assertTrue(TestApp.waitFor(() -> backend.data().claimed(ARTIST, 101), 10000));
+        assertTrue("the claim did not come back", TestApp.waitFor(() -> TestApp.shows(centre, "红包收入：5/140元"), 10000));
+
+        findText(centre.getWindow().getDecorView(), "领奖记录").performClick();
+        Intent toHistory = Shadows.shadowOf(centre).getNextStartedActivity();
+        assertEquals(ArtistRewardHistoryActivity.class.getName(), toHistory.getComponent().getClassName());
+        Activity history = TestApp.open(toHistory);
+        assertTrue("the reward history did not list the claim", TestApp.waitFor(() -> TestApp.shows(history, "Cash"), 10000));
+    }
+
+    @Test
+    public void rewardsAreClaimedInDayOrderAndOnlyOnceEarned() throws Exception {
+        Backend backend = TestApp.backend();
+        Activity centre = openTaskCentre();
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(centre, "第7天"), 10000));
+
+        tapReward(centre, 3);
+        assertTrue(TestApp.waitFor(() -> "要按照顺序领取奖励哦~".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(backend.data().claimed(ARTIST, 103));
+
+        tapReward(centre, 5);
+        assertEquals("任务完成后可领取奖励哦~", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.data().claimed(ARTIST, 105));
+    }
+}
