@@ -16,6 +16,7 @@ import com.tortatix.show.fans.manager.interceptor.InterceptChain;
 import com.tortatix.show.fans.manager.interceptor.StartLiveInterceptor;
 import com.tortatix.show.fans.manager.interceptor.TeenagerModeInterceptor;
 import com.tortatix.show.fans.manager.interceptor.UpgradeInterceptor;
+import com.tortatix.show.fans.manager.teenager.ReportUsedTimeManager;
 
 /**
  * The home screen: a content area and the bottom bar with the Main, Video, Follow and My tabs, each
@@ -49,6 +50,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         bottom.btnFollow.setOnClickListener(this);
         bottom.btnMy.setOnClickListener(this);
         instance = this;
+        // usage reporting starts with the home screen, and asks the server for the teenager status
+        ReportUsedTimeManager.Companion.getInstance().startReporting(true);
         bottom.btnMain.performClick();
         InterceptChain.newBuilder(4).setActivity(this)
                 .addInterceptor(new UpgradeInterceptor())

@@ -44,6 +44,7 @@ public abstract class RetrofitBaseUtils<S> {
                 .baseUrl(Backend.url(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(OkHttpManager.getInstance().getClient(new ParamsInterceptor()))
+                // answers on the main thread, as Retrofit gives them on Android
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(serviceClass);
