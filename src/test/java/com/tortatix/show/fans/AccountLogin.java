@@ -23,8 +23,8 @@ final class AccountLogin {
     }
 
     /**
-     * The IM service cannot be reached here; in the tests that name this shadow it accepts the
-     * signature the server gave, so a login can finish.
+     * The IM service cannot be reached here; in the tests (robolectric.properties names this
+     * shadow) it accepts the signature the server gave, so an account login can finish.
      */
     @Implements(TIMManager.class)
     public static class AcceptingIm {

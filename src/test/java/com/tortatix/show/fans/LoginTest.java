@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +34,6 @@ import backend.Backend;
  * to it; a wrong password or code is refused; an account is deleted only with its phone's code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountLogin.AcceptingIm.class)
 public class LoginTest {
 
     private Backend backend;

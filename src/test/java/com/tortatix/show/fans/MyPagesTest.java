@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -30,7 +29,6 @@ import backend.Backend;
  * the server keeps: mails deleted, a taken nickname refused, feedback received.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountLogin.AcceptingIm.class)
 public class MyPagesTest {
 
     private Backend backend;

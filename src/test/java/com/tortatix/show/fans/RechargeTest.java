@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,6 @@ import backend.BackendData;
  * added, and the deal records list it as unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountLogin.AcceptingIm.class)
 public class RechargeTest {
 
     private static void tap(View view) throws InterruptedException {
