@@ -1156,6 +1156,10 @@ public class Backend {
         if (req.getBindModel() == BackendData.LOGIN_PHONE) {
             return phoneLogin(account, password);
         }
+        if (req.getBindModel() == LoginProtos.LoginType.LoginType_STARGAME_Passwd_VALUE) {
+            // Star game accounts are checked by the game's own account service, which is not available here.
+            return LoginProtos.GetTokenRsp.newBuilder().setResult(3).build();
+        }
         BackendData.User u = data.login(account, password);
         if (u == null) {
             return LoginProtos.GetTokenRsp.newBuilder().setResult(3).build();
