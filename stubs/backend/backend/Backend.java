@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.ByteString;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tortatix.show.fans.http.protos.ActivityNewProtos;
 import com.tortatix.show.fans.http.protos.BroadcastMsgProtos;
 import com.tortatix.show.fans.http.protos.ChatProtos;
 import com.tortatix.show.fans.http.protos.GiftProtos;
@@ -17,6 +18,7 @@ import com.tortatix.show.fans.http.protos.NewClassProtos;
 import com.tortatix.show.fans.http.protos.PersonalProtos;
 import com.tortatix.show.fans.http.protos.PrivilegeProtos;
 import com.tortatix.show.fans.http.protos.RankProtos;
+import com.tortatix.show.fans.http.protos.RedPacketProtos;
 import com.tortatix.show.fans.http.protos.RoomInfoProtos;
 import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
 import com.tortatix.show.fans.http.protos.SubscribeProtos;
@@ -55,6 +57,7 @@ public class Backend {
     static final int MODULE_TCP = 100, CMD_TCP_HELLO = 122, CMD_TCP_ACCESS = 123;
     static final int MODULE_BROADCAST = 101, CMD_SEND_BROADCAST = 102;
     static final int MODULE_LOGIN = 112, CMD_GET_TOKEN = 1, CMD_QUERY_TOKEN = 2;
+    static final int CMD_GET_ACCOUNT_BIND = 3, CMD_SET_ACCOUNT_BIND = 4, MODULE_LIVE = 128, CMD_ARTIST_PLAY_USER = 1;
     static final int MODULE_PERSONAL = 113, CMD_GET_LOGIN_INFO = 1, CMD_GET_MONEY = 2, CMD_GET_CITY_STAR = 3,
             CMD_SET_CITY_STAR = 4, CMD_IS_ARTIST = 10, CMD_CLASS_TYPE = 11, CMD_CLASS_INFO = 12, CMD_UPDATE_THEME = 9,
             CMD_APPLY_ANCHOR = 14, CMD_BADGE_LIST = 15, CMD_BADGE_INFO = 16;
@@ -68,7 +71,13 @@ public class Backend {
     static final int MODULE_MAIL = 123, CMD_MAIL_MSG = 1, CMD_MAIL_CFM = 2, CMD_MAIL_DELETE = 3;
     static final int MODULE_MONEY = 124, CMD_CHARGE_RECORD = 1, CMD_GIFT_CONSUME_RECORD = 2;
     static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
+    static final int MODULE_RED_PACKET = 125, CMD_RED_PACKET_LIST = 1;
     static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
+    /** The feature switches (module activity, command switch). */
+    static final int MODULE_SWITCH = 138, CMD_SWITCH = 33;
+    /** Answers for an upload refused: a sensitive word in the title, description or repost note; not an artist. */
+    static final int CODE_SENSITIVE_TITLE = 11081, CODE_SENSITIVE_DESC = 11082, CODE_SENSITIVE_FORWARD = 11083,
+            CODE_NOT_ARTIST = 10054;
     /** Page size of the artist lists and records. */
     static final int PAGE = 20;
     static final int MODULE_CHAT = 116, CMD_PUBLIC_CHAT = 1;
@@ -79,7 +88,6 @@ public class Backend {
     // going live: the artist's own commands, the live list, and the live start/end broadcast
     static final int CMD_GET_COVER_TYPE = 5, CMD_GET_POPULARITY = 7, CMD_LEAVE_OUT_STATISTIC = 13;
     static final int CMD_ARTIST_CLASS = 5, CMD_ARTIST_LABEL = 6;
-    static final int MODULE_LIVE = 128, CMD_ARTIST_PLAY_USER = 1;
     static final int BUSINESS_MEDIA = 16, MEDIA_LIVE_START = 2, MEDIA_LIVE_END = 3;
     static final String GUEST_PASSWORD = "11111";
     static final String TOKEN_KEY = "YOUR_TOKEN_KEY";
@@ -198,6 +206,7 @@ public class Backend {
     private static final Object NOT_FOUND = new Object();
     private static final Pattern VIDEO_PATH = Pattern.compile("/api/video/(\\d+)/(comment|barrage|play|share)(?:/([^/]+))?");
     private static final Pattern LIKE_PATH = Pattern.compile("/api/user/liked-videos/(\\d+)");
+    private static final Pattern CHANNEL_PATH = Pattern.compile("/api/user/following-channel/([^/]+)");
     /** A push address, artistId_roomId with _land for a landscape stream (the app's Utils). */
     private static final Pattern LIVE_PATH = Pattern.compile("/live/([^/_]+)_([^/_]+)(?:_land)?");
 
@@ -209,6 +218,9 @@ public class Backend {
         byte[] raw = readAll(ex.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(raw, StandardCharsets.UTF_8), params);
+        }
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(raw, type, params);
         }
         Object payload;
         try {
@@ -267,6 +279,24 @@ public class Backend {
         }
     }
 
+    /** The text parts of a multipart form; file parts are left out. */
+    private static void parseMultipart(byte[] raw, String type, Map<String, String> into) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
+        for (String part : new String(raw, StandardCharsets.UTF_8).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || part.substring(0, split).contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(split + 4);
+            into.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+    }
+
     private static int intParam(Map<String, String> p, String key, int def) {
         try {
             return Integer.parseInt(p.get(key));
@@ -285,6 +315,10 @@ public class Backend {
         Matcher lm = LIKE_PATH.matcher(path);
         if (lm.matches()) {
             return data.like(uid, lm.group(1), !"DELETE".equals(method)) ? null : new Fail(1, "no such video");
+        }
+        Matcher cm = CHANNEL_PATH.matcher(path);
+        if (cm.matches()) {
+            return followChannel(uid, cm.group(1), !"DELETE".equals(method));
         }
         Matcher live = LIVE_PATH.matcher(path);
         if (live.matches()) {
@@ -305,7 +339,7 @@ public class Backend {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("level1_class_id", vc.id);
                     m.put("level1_class_name", vc.name);
-                    m.put("level2_classes", new ArrayList<>());
+                    m.put("level2_classes", level2Json(vc.id));
                     classes.add(m);
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -319,6 +353,14 @@ public class Backend {
             case "/api/video/label_videos/query":
                 // The stand-in's videos carry no labels.
                 return videoPage(uid, p, v -> false);
+            case "/api/video/signature/query":
+                return data.artist(uid) == null ? new Fail(CODE_NOT_ARTIST, "not an artist") : signature(uid);
+            case "/api/video/video_info/upload":
+                return publishVideo(uid, p);
+            case "/api/video/video_info/delete":
+                return data.deleteUpload(uid, p.getOrDefault("fileid", "")) ? null : new Fail(1, "no such upload");
+            case "/api/video/record/query":
+                return uploadRecords(uid, intParam(p, "status", 0), intParam(p, "index", 0));
             case "/api/video/video_info/query": {
                 BackendData.Video v = data.video(p.getOrDefault("vid", ""));
                 return v == null ? new Fail(1, "no such video") : videoJson(uid, v);
@@ -435,11 +477,145 @@ public class Backend {
             }
             case "/get_bind_account":
             case "/account/phone/query": {
-                BackendData.User u = data.user(uid);
+                String phoneNumber = data.phoneOf(uid);
                 Map<String, Object> m = new LinkedHashMap<>();
-                boolean phone = u != null && u.account.matches("1\\d{10}");
+                boolean phone = phoneNumber != null;
                 m.put("bound", phone ? 1 : 0);
-                m.put("phone_number", phone ? u.account : "");
+                m.put("phone_number", phone ? phoneNumber : "");
+                return m;
+            }
+            // gifts and room play
+            case "/api/gift/list": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.GiftType t : data.giftTypes()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", Integer.parseInt(t.id));
+                    m.put("name", t.name);
+                    m.put("price", t.price);
+                    m.put("iconUrl", "");
+                    m.put("imageUrl", "");
+                    m.put("type", 0);
+                    list.add(m);
+                }
+                return list;
+            }
+            case "/get_activities": {
+                String host = "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.RoomActivity a : data.roomActivities()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("activity_id", a.id);
+                    m.put("resource_id", a.id);
+                    m.put("resource_alt_id", a.id);
+                    m.put("titie", a.title);
+                    m.put("pic", "");
+                    m.put("link", host + a.path);
+                    list.add(m);
+                }
+                return list;
+            }
+            case "/artist/hot_rank_list": {
+                // The artists by income: the list, and where the asked-for artist stands in it.
+                List<Map<String, Object>> list = new ArrayList<>();
+                int rank = 0;
+                int mine = 0;
+                int previousScore = 0;
+                int distance = 0;
+                int score = 0;
+                for (BackendData.Artist a : data.artistsByIncome()) {
+                    rank++;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("artist_id", a.uid);
+                    m.put("artist_nick", a.nick);
+                    m.put("score", a.income);
+                    m.put("curr_rank", rank);
+                    m.put("last_rank", rank);
+                    m.put("new", false);
+                    m.put("rank_change", 0);
+                    m.put("live_status", a.streamStatus == 2 ? 1 : 0);
+                    m.put("live_pic", a.streamStatus == 2 ? 1 : 0);
+                    m.put("roomid", Integer.parseInt(a.roomId));
+                    m.put("is_in_lottery", false);
+                    m.put("pkseq", "");
+                    list.add(m);
+                    if (a.uid.equals(p.get("artist_id"))) {
+                        mine = rank;
+                        score = a.income;
+                        distance = rank == 1 ? 0 : previousScore - a.income;
+                    }
+                    previousScore = a.income;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("artists", list);
+                m.put("curr_rank", mine);
+                m.put("prev_rank", mine);
+                m.put("distance", distance);
+                m.put("score", score);
+                return m;
+            }
+            case "/noble/room_vip_list": {
+                // The nobles among the room's viewers.
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String viewer : data.roomUsers(p.getOrDefault("roomid", ""))) {
+                    BackendData.User u = data.user(viewer);
+                    if (u != null && u.peerage > 0) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("uuid", u.uid);
+                        m.put("nick", u.nick);
+                        m.put("nobleLevelId", String.valueOf(u.peerage));
+                        list.add(m);
+                    }
+                }
+                return list;
+            }
+            case "/api/gashapon/pools":
+                return gashaponPools();
+            case "/api/gashapon/perform": {
+                List<BackendData.GashaponDraw> draws = data.drawGashapon(uid, intParam(p, "pool_id", 0), intParam(p, "count", 0));
+                if (draws == null) {
+                    return new Fail(1, "cannot draw");
+                }
+                List<Map<String, Object>> rewards = new ArrayList<>();
+                for (BackendData.GashaponDraw d : draws) {
+                    rewards.add(gashaponReward(d.reward));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("rewards", rewards);
+                m.put("additional_rewards", new ArrayList<>());
+                m.put("blessed", false);
+                return m;
+            }
+            case "/api/gashapon/records": {
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (BackendData.GashaponDraw d : data.gashaponDraws(uid)) {
+                    BackendData.User u = data.user(uid);
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("nick", u == null ? uid : u.nick);
+                    m.put("uuid", uid);
+                    m.put("record_id", d.id);
+                    m.put("gashapon_id", String.valueOf(d.id));
+                    m.put("gashapon_time", d.time);
+                    m.put("pool_id", d.pool.id);
+                    m.put("pool_name", d.pool.name);
+                    m.put("pool_pic", "");
+                    m.put("reward_id", d.reward.id);
+                    m.put("reward_name", d.reward.name);
+                    m.put("reward_pic", "");
+                    m.put("reward_level_id", d.reward.level);
+                    m.put("reward_level_name", "Level " + d.reward.level);
+                    m.put("count", 1);
+                    m.put("additional", false);
+                    m.put("money", d.pool.moneyEachTime);
+                    m.put("before_money", d.beforeMoney);
+                    m.put("after_money", d.afterMoney);
+                    m.put("times_each_click", d.count);
+                    records.add(m);
+                }
+                int from = Math.min(intParam(p, "index", 0), records.size());
+                int to = Math.min(from + PAGE, records.size());
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("records", records.subList(from, to));
+                m.put("index", to < records.size() ? to : -1);
                 return m;
             }
             case "/get_live_history": {
@@ -456,6 +632,231 @@ public class Backend {
                 }
                 return list;
             }
+            // login and account: codes sent by SMS, deleting an account, bound phones
+            case "/common/tencent_sdk_info": {
+                if (data.user(uid) == null) {
+                    return new Fail(1, "no such user");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("userId", uid);
+                m.put("userSig", "sig-" + uid);
+                return m;
+            }
+            case "/account/verify_code/send": {
+                String phone = p.getOrDefault("phone", "").isEmpty() ? p.getOrDefault("credential", "") : p.get("phone");
+                if (!phone.matches("1\\d{10}")) {
+                    return new Fail(1, "手机号格式不正确");
+                }
+                data.sendCode(phone);
+                return null;
+            }
+            case "/submit_verify_code":
+                return data.checkCode(data.phoneOf(uid), p.get("verify_code")) ? null : new Fail(1, "验证码错误");
+            case "/get_remove_account": {
+                String phone = data.phoneOf(uid);
+                Map<String, Object> m = new LinkedHashMap<>();
+                boolean removed = data.user(uid) != null && (phone == null || data.checkCode(phone, p.get("verify_code")))
+                        && data.removeUser(uid);
+                m.put("is_last", 1);
+                m.put("removed", removed ? 1 : 0);
+                return m;
+            }
+            case "/account/phone/bind": {
+                int result = data.bindPhone(uid, p.getOrDefault("phone", ""), p.get("sms_code"));
+                return result == 0 ? null : new Fail(result, result == 1 ? "验证码错误" : "该手机号已绑定其他账号");
+            }
+            // my pages: profile, mystery mode, decorations, coupons, games, labels, history, feedback
+            case "/user/info":
+            case "/api/user/info": {
+                String who = p.getOrDefault("uuid", uid);
+                BackendData.User u = data.user(who);
+                if (u == null) {
+                    return new Fail(1, "no such user");
+                }
+                Map<String, Object> basic = new LinkedHashMap<>();
+                basic.put("nick", u.nick);
+                basic.put("sex", u.sex);
+                basic.put("birthday", u.birthday);
+                basic.put("address", u.city);
+                basic.put("constellation", u.star);
+                basic.put("watchCount", data.followed(who).size());
+                basic.put("subscribeCount", data.followed(who).size());
+                basic.put("yaoli", u.money);
+                basic.put("xianli", data.spent(who));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("isArtist", data.artist(who) != null);
+                m.put("isNoble", u.peerage > 0);
+                m.put("basicInfo", basic);
+                m.put("prettyNumber", "");
+                return m;
+            }
+            case "/mystery/query": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("min_membership_level", BackendData.MYSTERY_LEVEL);
+                m.put("has_right", data.level(uid) >= BackendData.MYSTERY_LEVEL ? 1 : 0);
+                m.put("cur_membership_level", data.level(uid));
+                m.put("status", data.mystery(uid) ? 1 : 0);
+                return m;
+            }
+            case "/mystery/set":
+                return data.setMystery(uid, intParam(p, "state", 0) == 1) ? null : new Fail(1, "membership level too low");
+            case "/user/nickname/modify": {
+                int result = data.rename(uid, p.get("nick"));
+                return result == 0 ? null : new Fail(result, "cannot rename");
+            }
+            case "/api/decoration/query": {
+                String who = p.getOrDefault("uuid", uid);
+                Map<Integer, Long> owned = data.decorationsOf(who);
+                long now = System.currentTimeMillis() / 1000;
+                int type = intParam(p, "type", 1);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.DecorationItem d : data.decorationItems()) {
+                    if (d.type == type && owned.containsKey(d.id)) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("id", d.id);
+                        m.put("type", d.type);
+                        m.put("name", d.name);
+                        m.put("expired", owned.get(d.id) < now);
+                        m.put("showing", data.shownDecoration(who, type) == d.id);
+                        m.put("expired_time", owned.get(d.id));
+                        list.add(m);
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("uuid", who);
+                m.put("is_mystery", data.mystery(who));
+                m.put("vip", data.level(who));
+                m.put("showing_deco_id", String.valueOf(data.shownDecoration(who, type)));
+                m.put("decorations", list);
+                return m;
+            }
+            case "/api/decoration/wear": {
+                int result = data.wearDecoration(uid, intParam(p, "show_type", 1), intParam(p, "deco_id", 0));
+                return result == 0 ? null : new Fail(result, "cannot wear it");
+            }
+            case "/api/decoration/info": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.DecorationItem d : data.decorationItems()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", d.id);
+                    m.put("type", d.type);
+                    m.put("name", d.name);
+                    m.put("picurl", "");
+                    m.put("description", d.description);
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("decoration_list", list);
+                return m;
+            }
+            case "/coupon/user_list": {
+                int type = intParam(p, "type", 1);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Coupon c : data.coupons(uid, type)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("code", c.code);
+                    m.put("type", 1);
+                    m.put("type_name", "充值券");
+                    m.put("coupon_name", c.name);
+                    m.put("rule_name", "充值满" + c.moneyLimit + "元赠送" + c.additionalYaoli + "妖力");
+                    m.put("money_limit", c.moneyLimit * 100);
+                    m.put("additional_yaoli", c.additionalYaoli);
+                    m.put("use_timestamp", c.useTime);
+                    m.put("end_timestamp", c.endTime);
+                    m.put("use_status", type == 1 ? 1 : 0);
+                    m.put("reason", type == 2 ? "已使用" : type == 3 ? "已过期" : "");
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("count", list.size());
+                m.put("coupons", list);
+                return m;
+            }
+            case "/api/game/config/query": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Named g : data.games()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("game_logo", "");
+                    m.put("gameid", g.id);
+                    m.put("game_name", g.name);
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("game_list", list);
+                return m;
+            }
+            case "/api/artist/bound_game_info/query": {
+                // Game accounts are bound through the sign-in service, which is not available here: none is bound.
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("game_list", new ArrayList<>());
+                return m;
+            }
+            case "/user_label/list": {
+                List<String> picked = data.labelsOf(uid);
+                Map<Integer, List<Map<String, Object>>> byType = new java.util.TreeMap<>();
+                for (BackendData.Named l : data.labels()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", l.id);
+                    m.put("name", l.name);
+                    m.put("picurl", "");
+                    m.put("checked", picked.contains(l.id));
+                    byType.computeIfAbsent(l.type, k -> new ArrayList<>()).add(m);
+                }
+                List<Map<String, Object>> questions = new ArrayList<>();
+                for (Map.Entry<Integer, List<Map<String, Object>>> e : byType.entrySet()) {
+                    Map<String, Object> q = new LinkedHashMap<>();
+                    q.put("type", e.getKey());
+                    q.put("labels", e.getValue());
+                    questions.add(q);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("uuid", uid);
+                m.put("count", picked.size());
+                m.put("switch", data.labelsShown(uid) ? 1 : 0);
+                m.put("saved", picked.isEmpty() ? 0 : 1);
+                m.put("questions", questions);
+                return m;
+            }
+            case "/user_label/save": {
+                List<String> ids = new ArrayList<>();
+                for (String id : p.getOrDefault("label_ids", "").split(",")) {
+                    if (!id.trim().isEmpty()) {
+                        ids.add(id.trim());
+                    }
+                }
+                return data.saveLabels(uid, ids) ? null : new Fail(1, "no such label");
+            }
+            case "/user_label/switch":
+                data.setLabelsShown(uid, intParam(p, "open", 1) == 1);
+                return null;
+            case "/user_label/state": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                if (data.labelsShown(uid)) {
+                    for (BackendData.Named l : data.labels()) {
+                        if (data.labelsOf(uid).contains(l.id)) {
+                            Map<String, Object> m = new LinkedHashMap<>();
+                            m.put("id", l.id);
+                            m.put("name", l.name);
+                            list.add(m);
+                        }
+                    }
+                }
+                return list;
+            }
+            case "/live_history/delete":
+                data.clearHistory(uid, p.getOrDefault("artist_id", ""));
+                return null;
+            case "/live_history/clear":
+                data.clearHistory(uid, null);
+                return null;
+            case "/user/complaint": {
+                String content = p.getOrDefault("content", "");
+                if (content.isEmpty() || data.user(uid) == null) {
+                    return new Fail(1, "empty feedback");
+                }
+                data.complain(uid, p.getOrDefault("title", ""), content);
+                return null;
+            }
             // artist task centre, from the artist's live time and income
             case "/api/everyday_task/status/query":
             case "/api/everyday_task/task_data/query":
@@ -467,6 +868,47 @@ public class Backend {
             default:
                 return NOT_FOUND;
         }
+    }
+
+    private Map<String, Object> gashaponPools() {
+        List<Map<String, Object>> pools = new ArrayList<>();
+        for (BackendData.GashaponPool pool : data.gashaponPools()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", pool.id);
+            m.put("name", pool.name);
+            m.put("pic", "");
+            m.put("money_each_time", pool.moneyEachTime);
+            m.put("times_each_click", java.util.Arrays.asList(1, pool.bigCount));
+            m.put("special_effect", "");
+            m.put("weight", 1);
+            List<Map<String, Object>> rewards = new ArrayList<>();
+            for (BackendData.GashaponReward r : pool.rewards) {
+                rewards.add(gashaponReward(r));
+            }
+            m.put("rewards", rewards);
+            pools.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pools", pools);
+        return m;
+    }
+
+    private static Map<String, Object> gashaponReward(BackendData.GashaponReward r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.id);
+        m.put("name", r.name);
+        m.put("price", r.price);
+        m.put("pic", "");
+        m.put("level_id", r.level);
+        m.put("level_name", "Level " + r.level);
+        m.put("weight", r.weight);
+        m.put("count", 1);
+        m.put("type", 0);
+        m.put("sub_type", 0);
+        m.put("combine_type", 0);
+        m.put("purchase_nums", new ArrayList<>());
+        m.put("additional", false);
+        return m;
     }
 
     private Map<String, Object> teenagerStatus(BackendData.User u) {
@@ -590,7 +1032,7 @@ public class Backend {
         int from = Math.min(intParam(p, "bindex", 0), list.size());
         int to = Math.min(from + intParam(p, "number", 50), list.size());
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("videoList", list.subList(from, to));
+        m.put("video_list", list.subList(from, to));
         m.put("index", to);
         return m;
     }
@@ -663,6 +1105,11 @@ public class Backend {
                 if ("DELETE".equals(method)) {
                     return data.deleteComment(uid, sub) ? null : new Fail(1, "no such comment");
                 }
+                if ("PATCH".equals(method)) {
+                    String edit = p.getOrDefault("content", "");
+                    return !edit.isEmpty() && data.editComment(uid, vid, p.getOrDefault("cid", ""), edit)
+                            ? null : new Fail(1, "no such comment");
+                }
                 String content = p.getOrDefault("content", "");
                 if (content.isEmpty() || data.user(uid) == null) {
                     return new Fail(1, "empty comment");
@@ -707,6 +1154,91 @@ public class Backend {
                 }
                 return null;
         }
+    }
+
+    /** The level-two classes of a video class, each with its labels. */
+    private List<Map<String, Object>> level2Json(int level1) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendData.VideoClass2 c : data.videoClasses2(level1)) {
+            List<Map<String, Object>> labels = new ArrayList<>();
+            for (Map.Entry<Integer, String> e : c.labels.entrySet()) {
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("label_id", e.getKey());
+                l.put("label_name", e.getValue());
+                labels.add(l);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("level2_class_id", c.id);
+            m.put("level2_class_name", c.name);
+            m.put("labels", labels);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** A channel is an uploader: following one follows the artist. */
+    private Object followChannel(String uid, String cid, boolean follow) {
+        if (data.artist(cid) == null || data.user(uid) == null) {
+            return new Fail(1, "no such channel");
+        }
+        if (follow) {
+            data.follow(uid, cid);
+        } else {
+            data.unfollow(uid, cid);
+        }
+        return null;
+    }
+
+    /** The upload signature of an artist: the account and the time it was given. */
+    private Map<String, Object> signature(String uid) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("signature", "upload-" + uid + "-" + System.currentTimeMillis());
+        return m;
+    }
+
+    /** Publishes an uploaded video for review; only artists may, and no text may hold a sensitive word. */
+    private Object publishVideo(String uid, Map<String, String> p) {
+        if (data.artist(uid) == null) {
+            return new Fail(CODE_NOT_ARTIST, "not an artist");
+        }
+        if (p.getOrDefault("title", "").isEmpty() || p.getOrDefault("video_url", "").isEmpty()) {
+            return new Fail(1, "title and video wanted");
+        }
+        if (data.sensitiveWordIn(p.get("title")) != null) {
+            return new Fail(CODE_SENSITIVE_TITLE, "sensitive title");
+        }
+        if (data.sensitiveWordIn(p.get("description")) != null) {
+            return new Fail(CODE_SENSITIVE_DESC, "sensitive description");
+        }
+        if (data.sensitiveWordIn(p.get("forward_desc")) != null) {
+            return new Fail(CODE_SENSITIVE_FORWARD, "sensitive repost note");
+        }
+        data.upload(uid, p);
+        return null;
+    }
+
+    /** One page of the user's uploads in a review state; the next index, or 0 after the last page. */
+    private Map<String, Object> uploadRecords(String uid, int status, int index) {
+        List<BackendData.Upload> all = data.uploads(uid, status);
+        int from = Math.min(index, all.size());
+        int to = Math.min(from + PAGE, all.size());
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (BackendData.Upload u : all.subList(from, to)) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("vid", u.vid);
+            r.put("title", u.title);
+            r.put("status", u.status);
+            r.put("reason", u.reason);
+            r.put("note", u.note);
+            r.put("duratoin", 0);
+            r.put("cover_url", u.coverUrl);
+            r.put("upload_time", u.time);
+            records.add(r);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("records", records);
+        m.put("index", to < all.size() ? to : 0);
+        return m;
     }
 
     /** Artists the user does not follow yet, live ones first. */
@@ -779,6 +1311,12 @@ public class Backend {
 
     /** The answer body of one command, or null for a command this stand-in does not serve. */
     private byte[] handle(Connection c, int module, int cmd, String account, byte[] body) throws Exception {
+        if (module == MODULE_SWITCH && cmd == CMD_SWITCH) {
+            // A key the data set does not have is off.
+            Integer status = data.switchStatus(ActivityNewProtos.GetActivitySwitchReq.parseFrom(body).getKey());
+            return ActivityNewProtos.GetActivitySwitchRsp.newBuilder().setResult(0).setStatus(status == null ? 0 : status)
+                    .build().toByteArray();
+        }
         switch (module) {
             case MODULE_LOGIN:
                 if (cmd == CMD_GET_TOKEN) {
@@ -786,6 +1324,12 @@ public class Backend {
                 }
                 if (cmd == CMD_QUERY_TOKEN) {
                     return queryToken(body).toByteArray();
+                }
+                if (cmd == CMD_GET_ACCOUNT_BIND) {
+                    return accountBinds(LoginProtos.GetAccountBindReq.parseFrom(body).getUuid().toStringUtf8());
+                }
+                if (cmd == CMD_SET_ACCOUNT_BIND) {
+                    return setAccountBind(c, body);
                 }
                 return null;
             case MODULE_TCP:
@@ -815,11 +1359,23 @@ public class Backend {
                     int spent = 0;
                     if (u != null) {
                         for (BackendData.Gift g : data.giftsOf(u.uid)) {
-                            spent += g.count * BackendData.GIFT_PRICE;
+                            spent += data.cost(g);
                         }
                     }
                     return VipProtos.GetVipInfoRsp.newBuilder().setResult(u == null ? 1 : 0)
                             .setInfo(VipProtos.VipInfo.newBuilder().setVipId(spent / 1000).setTotalConsume(spent)).build().toByteArray();
+                }
+                return null;
+            case MODULE_RED_PACKET:
+                if (cmd == CMD_RED_PACKET_LIST) {
+                    String roomId = RedPacketProtos.RedPacketListReq.parseFrom(body).getRoomid().toStringUtf8();
+                    RedPacketProtos.RedPacketListRsp.Builder rsp = RedPacketProtos.RedPacketListRsp.newBuilder()
+                            .setResult(data.artistOfRoom(roomId) == null ? 1 : 0);
+                    for (BackendData.RedPacket r : data.redPackets(roomId)) {
+                        BackendData.User u = data.user(r.uid);
+                        rsp.addList(RedPacketProtos.RedPacketItem.newBuilder().setNick(u == null ? r.uid : u.nick).setShare(r.share));
+                    }
+                    return rsp.build().toByteArray();
                 }
                 return null;
             case MODULE_MEDIA:
@@ -862,8 +1418,10 @@ public class Backend {
             case MODULE_LIVE:
                 if (cmd == CMD_ARTIST_PLAY_USER) {
                     LiveProtos.GetArtistPlayUserRsp.Builder rsp = LiveProtos.GetArtistPlayUserRsp.newBuilder().setResult(0);
-                    for (ByteString uuid : LiveProtos.GetArtistPlayUserReq.parseFrom(body).getUuidsList()) {
-                        rsp.addList(LiveProtos.ArtistUser.newBuilder().setUuid(uuid).setIsPlaying(data.isLive(uuid.toStringUtf8())));
+                    // Every uuid asked gets an answer: an artist plays while live, anyone else never.
+                    for (ByteString id : LiveProtos.GetArtistPlayUserReq.parseFrom(body).getUuidsList()) {
+                        BackendData.Artist a = data.artist(id.toStringUtf8());
+                        rsp.addList(LiveProtos.ArtistUser.newBuilder().setUuid(id).setIsPlaying(a != null && a.streamStatus == 2));
                     }
                     return rsp.build().toByteArray();
                 }
@@ -903,11 +1461,52 @@ public class Backend {
         if (req.getBindModel() == 3) {
             return tokenFor(data.guest(req.getDeviceId().toStringUtf8()), GUEST_PASSWORD).build();
         }
+        if (req.getBindModel() == BackendData.LOGIN_PHONE) {
+            return phoneLogin(account, password);
+        }
         BackendData.User u = data.login(account, password);
         if (u == null) {
             return LoginProtos.GetTokenRsp.newBuilder().setResult(3).build();
         }
         return tokenFor(u, password).build();
+    }
+
+    /** Logs in with a phone number and the code last sent to it (result 7 on a wrong code); a new number makes a user. */
+    private LoginProtos.GetTokenRsp phoneLogin(String phone, String code) throws Exception {
+        if (!data.checkCode(phone, code)) {
+            return LoginProtos.GetTokenRsp.newBuilder().setResult(7).build();
+        }
+        return tokenFor(data.phoneUser(phone), code).build();
+    }
+
+    /** The login types bound to a user: the phone, and the accounts bound later. */
+    private byte[] accountBinds(String uid) {
+        if (data.user(uid) == null) {
+            return LoginProtos.GetAccountBindRsp.newBuilder().setResult(1).build().toByteArray();
+        }
+        LoginProtos.GetAccountBindRsp.Builder rsp = LoginProtos.GetAccountBindRsp.newBuilder().setResult(0);
+        if (data.phoneOf(uid) != null) {
+            rsp.addThirdAccountList(LoginProtos.BindAccountInfo.newBuilder().setLoginType(LoginProtos.LoginType.LoginType_PhoneNum));
+        }
+        for (int type : data.bindsOf(uid)) {
+            rsp.addThirdAccountList(LoginProtos.BindAccountInfo.newBuilder().setLoginType(LoginProtos.LoginType.forNumber(type)));
+        }
+        return rsp.build().toByteArray();
+    }
+
+    /**
+     * Binds an app account to the connection's user. Other login types are checked by their own
+     * sign-in services, which are not available here: result 1, not verified.
+     */
+    private byte[] setAccountBind(Connection c, byte[] body) throws Exception {
+        LoginProtos.SetAccountBindReq req = LoginProtos.SetAccountBindReq.parseFrom(body);
+        int result = req.getLoginType() != LoginProtos.LoginType.LoginType_Tortatix ? 1
+                : data.bindAccount(c.uid, req.getAccountName().toStringUtf8(), req.getPassword().toStringUtf8());
+        LoginProtos.SetAccountBindRsp.Builder rsp = LoginProtos.SetAccountBindRsp.newBuilder().setResult(result);
+        if (result == 0) {
+            rsp.setThirdAccount(LoginProtos.BindAccountInfo.newBuilder().setLoginType(req.getLoginType()));
+        }
+        return rsp.build().toByteArray();
     }
 
     private LoginProtos.QueryTokenRsp queryToken(byte[] body) throws Exception {
@@ -1128,10 +1727,18 @@ public class Backend {
         } catch (NumberFormatException e) {
             count = 0;
         }
-        int result = data.gift(c.uid, req.getArtistId().toStringUtf8(), req.getGiftId().toStringUtf8(), count);
+        String artistId = req.getArtistId().toStringUtf8();
+        String giftId = req.getGiftId().toStringUtf8();
+        int result = data.gift(c.uid, artistId, giftId, count);
         BackendData.User u = data.user(c.uid);
         if (result == 0) {
-            pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, body);
+            BackendData.Artist a = data.artist(artistId);
+            pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, GiftProtos.GiftNotyInfo.newBuilder()
+                    .setFromUuid(ByteString.copyFromUtf8(c.uid)).setFromNick(ByteString.copyFromUtf8(u.nick))
+                    .setToUuid(ByteString.copyFromUtf8(artistId)).setToNick(ByteString.copyFromUtf8(a.nick))
+                    .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(count)
+                    .setRoomid(req.getRoomid()).setFlag(1).setConsume(data.giftType(giftId).price * count)
+                    .setCurrentLiveCharm(a.income).build().toByteArray());
         }
         return GiftProtos.SendGiftRsp.newBuilder().setResult(result).setMoney(u == null ? 0 : u.money).build().toByteArray();
     }
@@ -1385,7 +1992,7 @@ public class Backend {
             MoneyProtos.ChargeRecordRsp.Builder rsp = MoneyProtos.ChargeRecordRsp.newBuilder().setResult(0)
                     .setEindex(to < list.size() ? to : 0);
             for (BackendData.Order o : list.subList(from, to)) {
-                rsp.addChargeList(MoneyProtos.ChargeInfo.newBuilder().setAmount(o.money).setTime((int) o.time)
+                rsp.addChargeList(MoneyProtos.ChargeInfo.newBuilder().setAmount(o.money * 100).setTime((int) o.time)
                         .setStatus(o.status).setClient(1));
             }
             return rsp.build().toByteArray();

@@ -220,6 +220,11 @@ public class BackendData {
     private final List<String> reports = new ArrayList<>();
     private final Map<String, List<String>> videoHistory = new LinkedHashMap<>();
     private final List<Integer> rechargeOptions = new ArrayList<>();
+    private final List<GiftType> giftTypes = new ArrayList<>();
+    private final List<GashaponPool> gashaponPools = new ArrayList<>();
+    private final List<GashaponDraw> gashaponDraws = new ArrayList<>();
+    private final List<RedPacket> redPackets = new ArrayList<>();
+    private final List<RoomActivity> roomActivities = new ArrayList<>();
     private int nextGuest = 1;
     private int nextId = 1;
 
@@ -244,9 +249,20 @@ public class BackendData {
         mails.add(new Mail(nextId++, "10001", 1, "Welcome to the show"));
         comments.add(new Comment("c" + nextId++, "1", "10002", null, "Lovely song", System.currentTimeMillis() / 1000));
         barrages.add(new Barrage("1", "10002", 3, "Hello"));
-        rechargeOptions.add(6);
-        rechargeOptions.add(30);
-        rechargeOptions.add(98);
+        rechargeOptions.add(60);
+        rechargeOptions.add(300);
+        rechargeOptions.add(980);
+        giftTypes.add(new GiftType("1", "Rose", GIFT_PRICE));
+        giftTypes.add(new GiftType("2", "Heart", 50));
+        giftTypes.add(new GiftType("3", "Rocket", 500));
+        GashaponPool pool = new GashaponPool(1, "Star pool", 20, 10);
+        pool.rewards.add(new GashaponReward(101, "Star badge", 10, 1, 80));
+        pool.rewards.add(new GashaponReward(102, "Moon frame", 100, 2, 18));
+        pool.rewards.add(new GashaponReward(103, "Sun mount", 1000, 3, 2));
+        gashaponPools.add(pool);
+        redPackets.add(new RedPacket("3001", "10002", 0));
+        roomActivities.add(new RoomActivity(1, "Lucky wheel", "/activity/wheel"));
+        roomActivities.add(new RoomActivity(2, "Star hunt", "/activity/star"));
         // An artist who can log in and go live; the room carries the artist's id.
         addUser(new User("20004", "13800000004", "123456", "Artist D", 0));
         addArtist(new Artist("20004", "Artist D", "20004", "Chat with D", 1, 3));
@@ -380,7 +396,7 @@ public class BackendData {
     }
 
     /**
-     * Sends count gifts from uid to the artist: 0 done, 1 no such artist, 2 balance too low.
+     * Sends count gifts from uid to the artist: 0 done, 1 no such artist or gift, 2 balance too low.
      */
     public synchronized int gift(String uid, String artistId, String giftId, int count) {
         User u = usersByUid.get(uid);
@@ -388,7 +404,11 @@ public class BackendData {
         if (u == null || a == null || count <= 0) {
             return 1;
         }
-        int cost = GIFT_PRICE * count;
+        GiftType type = giftType(giftId);
+        if (type == null) {
+            return 1;
+        }
+        int cost = type.price * count;
         if (u.money < cost) {
             return 2;
         }
@@ -449,7 +469,7 @@ public class BackendData {
         Map<String, Integer> sums = new LinkedHashMap<>();
         for (Gift g : gifts) {
             if (artistId == null || artistId.isEmpty() || g.artistId.equals(artistId)) {
-                sums.merge(g.uid, g.count * GIFT_PRICE, Integer::sum);
+                sums.merge(g.uid, cost(g), Integer::sum);
             }
         }
         List<Map.Entry<String, Integer>> list = new ArrayList<>(sums.entrySet());
@@ -541,6 +561,152 @@ public class BackendData {
         }
         barrages.add(new Barrage(vid, uid, timePoint, text));
         return true;
+    }
+
+    // endregion
+
+    // region short videos: level-two classes, uploads and their review, feature switches
+
+    /** A class of videos below a video class (level two), with the labels an upload in it may carry. */
+    public static class VideoClass2 {
+        public final int id;
+        public final int level1;
+        public final String name;
+        /** Label ids and names. */
+        public final Map<Integer, String> labels = new LinkedHashMap<>();
+
+        VideoClass2(int id, int level1, String name, String... labelNames) {
+            this.id = id;
+            this.level1 = level1;
+            this.name = name;
+            for (int i = 0; i < labelNames.length; i++) {
+                labels.put(id * 10 + i + 1, labelNames[i]);
+            }
+        }
+    }
+
+    /** A video an artist published from the app, and its review: 0 in review, 1 published, 2 refused. */
+    public static class Upload {
+        public final int vid;
+        public final String uid;
+        public final String fileId;
+        public final String title;
+        public final String description;
+        public final String videoUrl;
+        public final String coverUrl;
+        public final int level1;
+        public final int level2;
+        public final String labels;
+        public final long time;
+        public int status;
+        public String reason = "";
+        public String note = "";
+
+        Upload(int vid, String uid, Map<String, String> p, long time) {
+            this.vid = vid;
+            this.uid = uid;
+            this.fileId = p.getOrDefault("fileid", "");
+            this.title = p.getOrDefault("title", "");
+            this.description = p.getOrDefault("description", "");
+            this.videoUrl = p.getOrDefault("video_url", "");
+            this.coverUrl = p.getOrDefault("cover_url", "");
+            this.level1 = parseInt(p.get("level1_class"));
+            this.level2 = parseInt(p.get("level2_class"));
+            this.labels = p.getOrDefault("labels", "[]");
+            this.time = time;
+        }
+
+        private static int parseInt(String s) {
+            try {
+                return Integer.parseInt(s);
+            } catch (RuntimeException e) {
+                return 0;
+            }
+        }
+    }
+
+    private final List<VideoClass2> videoClasses2 = new ArrayList<>();
+    private final List<Upload> uploads = new ArrayList<>();
+    /** Words that no uploaded title, description or repost note may hold. */
+    private final List<String> sensitiveWords = new ArrayList<>();
+    /** The app's feature switches by key: 1 on, 0 off. */
+    private final Map<String, Integer> switches = new LinkedHashMap<>();
+    private int nextUploadVid = 101;
+
+    {
+        // Artist A also signs in to the app, to publish videos.
+        addUser(new User("20001", "13800000003", "123456", "Artist A", 0));
+        videoClasses2.add(new VideoClass2(11, 1, "Covers", "Piano", "Guitar"));
+        videoClasses2.add(new VideoClass2(21, 2, "Highlights", "Shooter", "Racing"));
+        sensitiveWords.add("gamble");
+        switches.put("Videocomment_android", 1);
+        switches.put("Livecomment_android", 1);
+    }
+
+    /** The level-two classes of a video class. */
+    public synchronized List<VideoClass2> videoClasses2(int level1) {
+        List<VideoClass2> list = new ArrayList<>();
+        for (VideoClass2 c : videoClasses2) {
+            if (c.level1 == level1) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** The first sensitive word the text holds, or null. */
+    public synchronized String sensitiveWordIn(String text) {
+        String t = text == null ? "" : text.toLowerCase();
+        for (String w : sensitiveWords) {
+            if (t.contains(w)) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** Records a published video; it waits in review. */
+    public synchronized Upload upload(String uid, Map<String, String> params) {
+        Upload u = new Upload(nextUploadVid++, uid, params, System.currentTimeMillis() / 1000);
+        uploads.add(u);
+        return u;
+    }
+
+    /** The user's uploads in one review state, newest first. */
+    public synchronized List<Upload> uploads(String uid, int status) {
+        List<Upload> list = new ArrayList<>();
+        for (Upload u : uploads) {
+            if (u.uid.equals(uid) && u.status == status) {
+                list.add(0, u);
+            }
+        }
+        return list;
+    }
+
+    /** Drops the user's upload of a file that is still in review; false when there is none. */
+    public synchronized boolean deleteUpload(String uid, String fileId) {
+        return uploads.removeIf(u -> u.uid.equals(uid) && u.fileId.equals(fileId) && u.status == 0);
+    }
+
+    /** Edits the user's own comment; false when the user has no such comment on the video. */
+    public synchronized boolean editComment(String uid, String vid, String cid, String content) {
+        for (int i = 0; i < comments.size(); i++) {
+            Comment c = comments.get(i);
+            if (c.cid.equals(cid) && c.vid.equals(vid) && c.uid.equals(uid)) {
+                comments.set(i, new Comment(c.cid, c.vid, c.uid, c.pcid, content, c.time));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A switch's status, or null for a key the data set does not have. */
+    public synchronized Integer switchStatus(String key) {
+        return switches.get(key);
+    }
+
+    public synchronized void setSwitch(String key, int status) {
+        switches.put(key, status);
     }
 
     // endregion
@@ -728,6 +894,538 @@ public class BackendData {
         if (live != null) {
             live.viewers.add(uid);
         }
+    }
+
+    // endregion
+
+    // region account, my pages and recharge
+
+    /** A decoration on offer: type 1 an avatar frame, 2 a tag. */
+    public static class DecorationItem {
+        public final int id;
+        public final int type;
+        public final String name;
+        public final String description;
+
+        DecorationItem(int id, int type, String name, String description) {
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.description = description;
+        }
+    }
+
+    /** A recharge coupon of a user: it adds yaoli to a recharge of at least moneyLimit yuan. */
+    public static class Coupon {
+        public final String code;
+        public final String uid;
+        public final String name;
+        public final int moneyLimit;
+        public final int additionalYaoli;
+        public final long endTime;
+        public long useTime;
+
+        Coupon(String code, String uid, String name, int moneyLimit, int additionalYaoli, long endTime) {
+            this.code = code;
+            this.uid = uid;
+            this.name = name;
+            this.moneyLimit = moneyLimit;
+            this.additionalYaoli = additionalYaoli;
+            this.endTime = endTime;
+        }
+    }
+
+    /** A game whose accounts can be bound, and a label a user can pick. */
+    public static class Named {
+        public final String id;
+        public final String name;
+        public final int type;
+
+        Named(String id, String name, int type) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+        }
+    }
+
+    /** Login type numbers of the app's login protocol. */
+    public static final int LOGIN_TORTATIX = 6, LOGIN_PHONE = 8;
+
+    private final Map<String, String> verifyCodes = new LinkedHashMap<>();
+    private final Map<String, String> boundPhones = new LinkedHashMap<>();
+    private final Map<String, Set<Integer>> accountBinds = new LinkedHashMap<>();
+    private final List<DecorationItem> decorationItems = new ArrayList<>();
+    private final Map<String, Map<Integer, Long>> ownedDecorations = new LinkedHashMap<>();
+    private final Map<String, Map<Integer, Integer>> shownDecorations = new LinkedHashMap<>();
+    private final List<Coupon> coupons = new ArrayList<>();
+    private final List<Named> games = new ArrayList<>();
+    private final List<Named> labels = new ArrayList<>();
+    private final Map<String, List<String>> userLabels = new LinkedHashMap<>();
+    private final Set<String> labelsOff = new LinkedHashSet<>();
+    private final Set<String> mysteryOn = new LinkedHashSet<>();
+    private final List<String> complaints = new ArrayList<>();
+    private final java.util.Random random = new java.util.Random();
+    /** The membership level from which the mystery switch may be used. */
+    public static final int MYSTERY_LEVEL = 1;
+    /** Yaoli spent for each membership level. */
+    public static final int LEVEL_SPENT = 1000;
+
+    {
+        long inAMonth = System.currentTimeMillis() / 1000 + 30 * 24 * 3600;
+        decorationItems.add(new DecorationItem(1, 1, "Gold frame", "A gold avatar frame"));
+        decorationItems.add(new DecorationItem(2, 1, "Star frame", "A starry avatar frame"));
+        decorationItems.add(new DecorationItem(3, 2, "Night owl", "For those who watch late"));
+        ownedDecorations.computeIfAbsent("10001", k -> new LinkedHashMap<>()).put(1, inAMonth);
+        ownedDecorations.get("10001").put(3, inAMonth);
+        coupons.add(new Coupon("c-10001-1", "10001", "Recharge bonus", 30, 300, inAMonth));
+        coupons.add(new Coupon("c-10001-2", "10001", "Old bonus", 6, 60, System.currentTimeMillis() / 1000 - 3600));
+        games.add(new Named("101", "Star Legends", 0));
+        games.add(new Named("102", "Dragon Quest Online", 0));
+        labels.add(new Named("1", "Music", 1));
+        labels.add(new Named("2", "Games", 1));
+        labels.add(new Named("3", "Night owl", 2));
+    }
+
+    /** The phone number bound to a user: one bound later, or a phone number used as the account. */
+    public synchronized String phoneOf(String uid) {
+        User u = usersByUid.get(uid);
+        if (u == null) {
+            return null;
+        }
+        String phone = boundPhones.get(uid);
+        return phone != null ? phone : u.account.matches("1\\d{10}") ? u.account : null;
+    }
+
+    /** Sends a new six-digit code to a phone number and returns it. */
+    public synchronized String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        verifyCodes.put(phone, code);
+        return code;
+    }
+
+    /** The code last sent to a phone number, or null. */
+    public synchronized String codeOf(String phone) {
+        return verifyCodes.get(phone);
+    }
+
+    /** Whether the code is the one last sent to the phone number. */
+    public synchronized boolean checkCode(String phone, String code) {
+        return phone != null && code != null && !code.isEmpty() && code.equals(verifyCodes.get(phone));
+    }
+
+    /** The user of a phone number, made on the number's first login. */
+    public synchronized User phoneUser(String phone) {
+        for (User u : usersByUid.values()) {
+            if (phone.equals(phoneOf(u.uid))) {
+                return u;
+            }
+        }
+        User u = new User("8" + String.format("%04d", nextId++), phone, "", "User " + phone.substring(7), 0);
+        addUser(u);
+        return u;
+    }
+
+    /** Binds a phone number with the code sent to it: 0 done, 1 wrong code, 2 the number is taken. */
+    public synchronized int bindPhone(String uid, String phone, String code) {
+        if (!checkCode(phone, code)) {
+            return 1;
+        }
+        for (User u : usersByUid.values()) {
+            if (phone.equals(phoneOf(u.uid)) && !u.uid.equals(uid)) {
+                return 2;
+            }
+        }
+        boundPhones.put(uid, phone);
+        verifyCodes.remove(phone);
+        return 0;
+    }
+
+    /** Deletes an account: it can no longer log in. */
+    public synchronized boolean removeUser(String uid) {
+        User u = usersByUid.remove(uid);
+        if (u == null) {
+            return false;
+        }
+        usersByAccount.values().removeIf(a -> a.uid.equals(uid));
+        boundPhones.remove(uid);
+        tickTokens.remove(uid);
+        return true;
+    }
+
+    /** The login types bound to a user besides the phone. */
+    public synchronized Set<Integer> bindsOf(String uid) {
+        Set<Integer> s = accountBinds.get(uid);
+        return s == null ? Collections.emptySet() : new LinkedHashSet<>(s);
+    }
+
+    /**
+     * Binds an app account (name and password) to a user, so either logs in: 0 done, 3 a known
+     * name with a wrong password, 4 a name that already logs in as a user.
+     */
+    public synchronized int bindAccount(String uid, String account, String password) {
+        User existing = usersByAccount.get(account);
+        if (existing != null) {
+            return existing.password.equals(password) ? 4 : 3;
+        }
+        User u = usersByUid.get(uid);
+        if (u == null || password.isEmpty()) {
+            return 3;
+        }
+        usersByAccount.put(account, new User(u.uid, account, password, u.nick, 0));
+        accountBinds.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(LOGIN_TORTATIX);
+        return 0;
+    }
+
+    /** Renames a user: 0 done, 10031 the nick is taken, 10032 an empty or too long nick. */
+    public synchronized int rename(String uid, String nick) {
+        User u = usersByUid.get(uid);
+        if (u == null || nick == null || nick.trim().isEmpty() || nick.length() > 12) {
+            return 10032;
+        }
+        for (User o : usersByUid.values()) {
+            if (o != u && o.nick.equals(nick)) {
+                return 10031;
+            }
+        }
+        for (Artist a : artists.values()) {
+            if (a.nick.equals(nick)) {
+                return 10031;
+            }
+        }
+        u.nick = nick;
+        return 0;
+    }
+
+    /** What a user spent on gifts. */
+    public synchronized int spent(String uid) {
+        int sum = 0;
+        for (Gift g : gifts) {
+            if (g.uid.equals(uid)) {
+                sum += g.count * GIFT_PRICE;
+            }
+        }
+        return sum;
+    }
+
+    /** The membership level, from what the user spent. */
+    public synchronized int level(String uid) {
+        return spent(uid) / LEVEL_SPENT;
+    }
+
+    /** Turns the mystery mode on or off: false when the user's level is too low. */
+    public synchronized boolean setMystery(String uid, boolean on) {
+        if (level(uid) < MYSTERY_LEVEL) {
+            return false;
+        }
+        if (on) {
+            mysteryOn.add(uid);
+        } else {
+            mysteryOn.remove(uid);
+        }
+        return true;
+    }
+
+    public synchronized boolean mystery(String uid) {
+        return mysteryOn.contains(uid);
+    }
+
+    public synchronized List<DecorationItem> decorationItems() {
+        return new ArrayList<>(decorationItems);
+    }
+
+    /** The decorations a user owns, with the second each one expires. */
+    public synchronized Map<Integer, Long> decorationsOf(String uid) {
+        Map<Integer, Long> m = ownedDecorations.get(uid);
+        return m == null ? Collections.emptyMap() : new LinkedHashMap<>(m);
+    }
+
+    /** The decoration a user shows for a type, or 0. */
+    public synchronized int shownDecoration(String uid, int type) {
+        Map<Integer, Integer> m = shownDecorations.get(uid);
+        return m == null ? 0 : m.getOrDefault(type, 0);
+    }
+
+    /** Wears a decoration (decoId 0 takes the type's one off): 0 done, 11042 not owned, 11040 expired. */
+    public synchronized int wearDecoration(String uid, int type, int decoId) {
+        if (decoId != 0) {
+            Long end = decorationsOf(uid).get(decoId);
+            if (end == null) {
+                return 11042;
+            }
+            if (end < System.currentTimeMillis() / 1000) {
+                return 11040;
+            }
+        }
+        shownDecorations.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(type, decoId);
+        return 0;
+    }
+
+    /** A user's coupons: type 1 usable, 2 used, 3 expired. */
+    public synchronized List<Coupon> coupons(String uid, int type) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Coupon> list = new ArrayList<>();
+        for (Coupon c : coupons) {
+            boolean used = c.useTime > 0;
+            boolean expired = !used && c.endTime < now;
+            if (c.uid.equals(uid) && (type == 2 ? used : type == 3 ? expired : !used && !expired)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    public synchronized List<Named> games() {
+        return new ArrayList<>(games);
+    }
+
+    public synchronized List<Named> labels() {
+        return new ArrayList<>(labels);
+    }
+
+    /** The label ids a user picked. */
+    public synchronized List<String> labelsOf(String uid) {
+        List<String> l = userLabels.get(uid);
+        return l == null ? Collections.emptyList() : new ArrayList<>(l);
+    }
+
+    /** Keeps the picked labels that exist; false when none of the ids is a label. */
+    public synchronized boolean saveLabels(String uid, List<String> ids) {
+        List<String> kept = new ArrayList<>();
+        for (Named l : labels) {
+            if (ids.contains(l.id)) {
+                kept.add(l.id);
+            }
+        }
+        if (kept.isEmpty() && !ids.isEmpty()) {
+            return false;
+        }
+        userLabels.put(uid, kept);
+        return true;
+    }
+
+    public synchronized void setLabelsShown(String uid, boolean shown) {
+        if (shown) {
+            labelsOff.remove(uid);
+        } else {
+            labelsOff.add(uid);
+        }
+    }
+
+    public synchronized boolean labelsShown(String uid) {
+        return !labelsOff.contains(uid);
+    }
+
+    /** Drops one artist's rooms, or with a null artist every room, from a user's live history. */
+    public synchronized void clearHistory(String uid, String artistId) {
+        List<String> h = history.get(uid);
+        if (h != null) {
+            h.removeIf(roomId -> artistId == null || artistOfRoom(roomId) != null && artistOfRoom(roomId).uid.equals(artistId));
+        }
+    }
+
+    public synchronized void complain(String uid, String title, String content) {
+        complaints.add(uid + ": " + title + ": " + content);
+    }
+
+    public synchronized List<String> complaints() {
+        return new ArrayList<>(complaints);
+    }
+
+    // endregion
+    // region gifts and room play
+
+    /** A gift the gift menu lists, with its price in coins. */
+    public static class GiftType {
+        public final String id;
+        public final String name;
+        public final int price;
+
+        GiftType(String id, String name, int price) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+        }
+    }
+
+    public synchronized List<GiftType> giftTypes() {
+        return new ArrayList<>(giftTypes);
+    }
+
+    public synchronized GiftType giftType(String id) {
+        for (GiftType t : giftTypes) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** A gashapon pool: what one draw costs, the counts a click draws, and its rewards. */
+    public static class GashaponPool {
+        public final int id;
+        public final String name;
+        public final int moneyEachTime;
+        /** The count of the second draw button (the first draws one). */
+        public final int bigCount;
+        public final List<GashaponReward> rewards = new ArrayList<>();
+
+        GashaponPool(int id, String name, int moneyEachTime, int bigCount) {
+            this.id = id;
+            this.name = name;
+            this.moneyEachTime = moneyEachTime;
+            this.bigCount = bigCount;
+        }
+    }
+
+    /** A reward of a pool; its weight is its share of the draws. */
+    public static class GashaponReward {
+        public final int id;
+        public final String name;
+        public final int price;
+        public final int level;
+        public final int weight;
+
+        GashaponReward(int id, String name, int price, int level, int weight) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.level = level;
+            this.weight = weight;
+        }
+    }
+
+    /** One reward a user drew, with the balance before and after the click it came from. */
+    public static class GashaponDraw {
+        public final int id;
+        public final String uid;
+        public final GashaponPool pool;
+        public final GashaponReward reward;
+        public final int count;
+        public final long time;
+        public final int beforeMoney;
+        public final int afterMoney;
+
+        GashaponDraw(int id, String uid, GashaponPool pool, GashaponReward reward, int count, int beforeMoney, int afterMoney) {
+            this.id = id;
+            this.uid = uid;
+            this.pool = pool;
+            this.reward = reward;
+            this.count = count;
+            this.time = System.currentTimeMillis() / 1000;
+            this.beforeMoney = beforeMoney;
+            this.afterMoney = afterMoney;
+        }
+    }
+
+    /** A red packet handed out in a room; share 1 asks for a share before it opens. */
+    public static class RedPacket {
+        public final String roomId;
+        public final String uid;
+        public final int share;
+
+        RedPacket(String roomId, String uid, int share) {
+            this.roomId = roomId;
+            this.uid = uid;
+            this.share = share;
+        }
+    }
+
+    public synchronized List<GashaponPool> gashaponPools() {
+        return new ArrayList<>(gashaponPools);
+    }
+
+    /**
+     * Draws count times from a pool for the user, who pays the pool's price for each draw. Each
+     * draw lands in a reward by the rewards' weights, the n-th draw of the pool at the n-th step
+     * of a fixed walk through them. Returns the draws, or null for an unknown pool or user or a
+     * balance short of the price.
+     */
+    public synchronized List<GashaponDraw> drawGashapon(String uid, int poolId, int count) {
+        User u = usersByUid.get(uid);
+        GashaponPool pool = null;
+        for (GashaponPool p : gashaponPools) {
+            if (p.id == poolId) {
+                pool = p;
+            }
+        }
+        int cost = pool == null ? 0 : pool.moneyEachTime * count;
+        if (u == null || pool == null || count <= 0 || u.money < cost) {
+            return null;
+        }
+        int before = u.money;
+        u.money -= cost;
+        int total = 0;
+        for (GashaponReward r : pool.rewards) {
+            total += r.weight;
+        }
+        int drawn = 0;
+        for (GashaponDraw d : gashaponDraws) {
+            if (d.pool == pool) {
+                drawn++;
+            }
+        }
+        List<GashaponDraw> result = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            // 37 is prime to any weight total here, so the walk visits every point of the total.
+            int point = (int) (((long) (drawn + i) * 37) % total);
+            GashaponReward reward = pool.rewards.get(0);
+            for (GashaponReward r : pool.rewards) {
+                if (point < r.weight) {
+                    reward = r;
+                    break;
+                }
+                point -= r.weight;
+            }
+            GashaponDraw d = new GashaponDraw(nextId++, uid, pool, reward, count, before, u.money);
+            gashaponDraws.add(d);
+            result.add(d);
+        }
+        return result;
+    }
+
+    /** The user's draws, newest first. */
+    public synchronized List<GashaponDraw> gashaponDraws(String uid) {
+        List<GashaponDraw> list = new ArrayList<>();
+        for (GashaponDraw d : gashaponDraws) {
+            if (d.uid.equals(uid)) {
+                list.add(0, d);
+            }
+        }
+        return list;
+    }
+
+    /** The red packets waiting in a room, oldest first. */
+    public synchronized List<RedPacket> redPackets(String roomId) {
+        List<RedPacket> list = new ArrayList<>();
+        for (RedPacket r : redPackets) {
+            if (r.roomId.equals(roomId)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** An activity of the live rooms, with the path of its web page. */
+    public static class RoomActivity {
+        public final int id;
+        public final String title;
+        public final String path;
+
+        RoomActivity(int id, String title, String path) {
+            this.id = id;
+            this.title = title;
+            this.path = path;
+        }
+    }
+
+    public synchronized List<RoomActivity> roomActivities() {
+        return new ArrayList<>(roomActivities);
+    }
+
+    /** What a sent gift cost its sender. */
+    public synchronized int cost(Gift g) {
+        GiftType t = giftType(g.giftId);
+        return t == null ? 0 : t.price * g.count;
     }
 
     // endregion
