@@ -1600,8 +1600,10 @@ public class Backend {
             case MODULE_LIVE:
                 if (cmd == CMD_ARTIST_PLAY_USER) {
                     LiveProtos.GetArtistPlayUserRsp.Builder rsp = LiveProtos.GetArtistPlayUserRsp.newBuilder().setResult(0);
-                    for (ByteString uuid : LiveProtos.GetArtistPlayUserReq.parseFrom(body).getUuidsList()) {
-                        rsp.addList(LiveProtos.ArtistUser.newBuilder().setUuid(uuid).setIsPlaying(data.isLive(uuid.toStringUtf8())));
+                    // Every uuid asked gets an answer: an artist plays while live, anyone else never.
+                    for (ByteString id : LiveProtos.GetArtistPlayUserReq.parseFrom(body).getUuidsList()) {
+                        BackendData.Artist a = data.artist(id.toStringUtf8());
+                        rsp.addList(LiveProtos.ArtistUser.newBuilder().setUuid(id).setIsPlaying(a != null && a.streamStatus == 2));
                     }
                     return rsp.build().toByteArray();
                 }

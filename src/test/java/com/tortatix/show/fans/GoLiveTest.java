@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMManager;
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.my.signup.AnchorSignUpEntranceActivity;
@@ -35,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,17 +47,10 @@ import backend.BackendData;
  * the push server refuses a stream that is not an artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GoLiveTest.AcceptingIm.class)
+// The IM service cannot be reached here: LoginTest's shadow accepts the signature the server gave
+// (one shadow class for the IM manager, whose one instance lives through the whole run).
+@Config(shadows = LoginTest.AcceptingIm.class)
 public class GoLiveTest {
-
-    /** The IM service cannot be reached here; in these tests it accepts the signature the server gave. */
-    @Implements(TIMManager.class)
-    public static class AcceptingIm {
-        @Implementation
-        protected void login(String identifier, String userSig, TIMCallBack callBack) {
-            callBack.onSuccess();
-        }
-    }
 
     private static final String ARTIST_UID = "20004";
 
@@ -142,11 +131,14 @@ public class GoLiveTest {
         return false;
     }
 
-    /** Clicks text in the dialog shown last, once one is showing. */
+    /** Clicks text in a showing dialog, once one shows it. */
     private static void clickInDialog(String text) throws Exception {
-        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("the dialog has no " + text, click(dialog.getWindow().getDecorView(), text));
+        assertTrue("no dialog offers " + text, TestApp.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && click(dialog.getWindow().getDecorView(), text)) return true;
+            }
+            return false;
+        }, 10000));
     }
 
     @Test
