@@ -19,6 +19,7 @@ import com.tortatix.show.fans.ui.video.dialog.LandShareDialog;
 import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,15 @@ public class VideoShareTest {
         VideoUGCActivity.startWithVid(RuntimeEnvironment.getApplication(), "2", Intent.FLAG_ACTIVITY_NEW_TASK);
         detail = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, "Second clip"), 10000));
+    }
+
+    /** The preferences outlive the test's app: forget the sign-in and the auto-play choice. */
+    @After
+    public void forgetSignIn() {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+        prefs.putBoolean("auto_play_mobile_net", true);
     }
 
     @SuppressWarnings("unchecked")
