@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
 import com.tortatix.show.fans.ui.video.dialog.CommentDialog;
 import com.tortatix.show.fans.ui.video.dialog.CommitDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +41,7 @@ import backend.Backend;
 
 /**
  * J4: the Video tab lists the videos of its classes, a video opens in the short-video pager, and
- * its comments are read and written through the comment dialogs.
+ * its comments, replies, danmu and likes reach the server; a guest's like asks to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
@@ -47,6 +51,15 @@ public class ShortVideoTest {
     @Before
     public void startBackend() throws Exception {
         backend = TestApp.backend();
+    }
+
+    /** The preferences outlive the test's app: forget the sign-in and the auto-play choice. */
+    @After
+    public void forgetSignIn() {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+        prefs.putBoolean("auto_play_mobile_net", true);
     }
 
     /**
@@ -158,6 +171,50 @@ public class ShortVideoTest {
                 .findFirst().get().cid;
         assertTrue(backend.data().comments("1").stream()
                 .anyMatch(c -> c.content.equals("Sing it again") && parent.equals(c.pcid)));
+    }
+
+    @Test
+    public void aDanmuIsKeptAtItsTimeInTheVideo() throws Exception {
+        signIn("10002");
+        Activity detail = openVideo("2", "Second clip");
+        detail.findViewById(R.id.ll_message_container).performClick();
+        CommitDialog input = dialog(detail, CommitDialog.class);
+        ((EditText) input.getDialog().findViewById(R.id.et_danmu_text)).setText("Nice move");
+        input.getDialog().findViewById(R.id.tv_publish).performClick();
+        assertTrue("the danmu was not sent", TestApp.waitFor(() -> ShadowToast.showedToast("发送成功"), 10000));
+        assertTrue(backend.data().barrages("2", 0, 60).stream()
+                .anyMatch(b -> b.uid.equals("10002") && b.text.equals("Nice move")));
+    }
+
+    /** Taps twice on the view, the second tap 100 ms after the first ended. */
+    private static void doubleTap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 20, 20, 0));
+    }
+
+    @Test
+    public void aDoubleTapLikesTheVideo() throws Exception {
+        signIn("10001");
+        Activity detail = openVideo("2", "Second clip");
+        doubleTap(detail.findViewById(R.id.gestureView));
+        assertTrue("the like did not reach the server",
+                TestApp.waitFor(() -> backend.data().video("2").likes.contains("10001"), 10000));
+        assertTrue(TestApp.waitFor(() -> "1".equals(((TextView) detail.findViewById(R.id.tv_like)).getText().toString()), 5000));
+    }
+
+    @Test
+    public void aGuestsDoubleTapAsksToSignIn() throws Exception {
+        TestApp.launch();
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
+        Activity detail = openVideo("3", "Third clip");
+        doubleTap(detail.findViewById(R.id.gestureView));
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        TestApp.waitFor(() -> false, 500);
+        assertTrue(backend.data().video("3").likes.isEmpty());
     }
 
     @Test

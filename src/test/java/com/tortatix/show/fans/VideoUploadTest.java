@@ -30,6 +30,7 @@ import com.tortatix.show.fans.ui.my.video.dialog.MoreSettingDialog;
 import com.tortatix.show.fans.ui.my.video.dialog.SelectTagDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,15 @@ public class VideoUploadTest {
     public void startBackend() throws Exception {
         backend = TestApp.backend();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The preferences outlive the test's app: forget the sign-in and the auto-play choice. */
+    @After
+    public void forgetSignIn() {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+        prefs.putBoolean("auto_play_mobile_net", true);
     }
 
     /** Starts the app for a user who signed in before: the launcher signs in again with the kept ticket. */
