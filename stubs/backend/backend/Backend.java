@@ -818,13 +818,13 @@ public class Backend {
         return null;
     }
 
-    /** One page of the user's uploads in a review state; the next index, or 0 after the last page. */
+    /**
+     * One page of the user's uploads in a review state (the published ones also hold the user's
+     * videos of the data set); the next index, or 0 after the last page.
+     */
     private Map<String, Object> uploadRecords(String uid, int status, int index) {
-        List<BackendData.Upload> all = data.uploads(uid, status);
-        int from = Math.min(index, all.size());
-        int to = Math.min(from + PAGE, all.size());
-        List<Map<String, Object>> records = new ArrayList<>();
-        for (BackendData.Upload u : all.subList(from, to)) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (BackendData.Upload u : data.uploads(uid, status)) {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("vid", u.vid);
             r.put("title", u.title);
@@ -834,10 +834,26 @@ public class Backend {
             r.put("duratoin", 0);
             r.put("cover_url", u.coverUrl);
             r.put("upload_time", u.time);
-            records.add(r);
+            all.add(r);
         }
+        if (status == 1) {
+            for (BackendData.Video v : data.videos()) {
+                if (v.artistId.equals(uid)) {
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("vid", Integer.parseInt(v.vid));
+                    r.put("title", v.title);
+                    r.put("status", 1);
+                    r.put("duratoin", v.duration);
+                    r.put("cover_url", "");
+                    r.put("upload_time", 0);
+                    all.add(r);
+                }
+            }
+        }
+        int from = Math.min(index, all.size());
+        int to = Math.min(from + PAGE, all.size());
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("records", records);
+        m.put("records", all.subList(from, to));
         m.put("index", to < all.size() ? to : 0);
         return m;
     }

@@ -186,6 +186,8 @@ public class VideoUploadTest {
                 TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
 
         VideoManagerActivity manager = Robolectric.buildActivity(VideoManagerActivity.class).setup().get();
+        assertTrue("the published tab did not list the artist's videos",
+                TestApp.waitFor(() -> TestApp.shows(manager, "First clip"), 10000));
         TabLayout tabs = manager.findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
         assertTrue("the manager did not list the video in review",
