@@ -322,6 +322,15 @@ public class Backend {
                 BackendData.Video v = data.video(p.getOrDefault("vid", ""));
                 return v == null ? new Fail(1, "no such video") : videoInfoJson(uid, v);
             }
+            case "/send_barrage": {
+                // The older detail page's barrage, at its second in the video.
+                String text = p.getOrDefault("text", "");
+                if (text.isEmpty() || data.user(uid) == null) {
+                    return new Fail(1, "empty barrage");
+                }
+                return data.barrage(p.getOrDefault("vcid", ""), uid, intParam(p, "timepoint", 0), text)
+                        ? null : new Fail(1, "no such video");
+            }
             case "/api/video/signature/query":
                 return data.artist(uid) == null ? new Fail(CODE_NOT_ARTIST, "not an artist") : signature(uid);
             case "/api/video/video_info/upload":
