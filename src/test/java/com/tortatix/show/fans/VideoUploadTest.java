@@ -30,6 +30,7 @@ import com.tortatix.show.fans.ui.my.video.dialog.MoreSettingDialog;
 import com.tortatix.show.fans.ui.my.video.dialog.SelectTagDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,15 @@ public class VideoUploadTest {
     public void startBackend() throws Exception {
         backend = TestApp.backend();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The preferences outlive the test's app: forget the sign-in and the auto-play choice. */
+    @After
+    public void forgetSignIn() {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+        prefs.putBoolean("auto_play_mobile_net", true);
     }
 
     /** Starts the app for a user who signed in before: the launcher signs in again with the kept ticket. */
@@ -176,6 +186,8 @@ public class VideoUploadTest {
                 TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
 
         VideoManagerActivity manager = Robolectric.buildActivity(VideoManagerActivity.class).setup().get();
+        assertTrue("the published tab did not list the artist's videos",
+                TestApp.waitFor(() -> TestApp.shows(manager, "First clip"), 10000));
         TabLayout tabs = manager.findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
         assertTrue("the manager did not list the video in review",
