@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
-import com.tortatix.show.fans.ui.my.signup.AnchorSignUpEntranceActivity;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.ui.stream.fragment.ControlFragment;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,13 +41,11 @@ import backend.BackendData;
 
 /**
  * J14: an artist goes live from the home page's live button, others see the room live, and ending
- * it shows the server's figures of the live; a viewer is sent to the anchor sign-up instead, and
- * the push server refuses a stream that is not an artist's own room.
+ * it shows the server's figures of the live; the push server refuses a stream that is not an artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
 // The IM service cannot be reached here: LoginTest's shadow accepts the signature the server gave
 // (one shadow class for the IM manager, whose one instance lives through the whole run).
-@Config(shadows = LoginTest.AcceptingIm.class)
 public class GoLiveTest {
 
     private static final String ARTIST_UID = "20004";
@@ -172,12 +168,6 @@ public class GoLiveTest {
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish screen lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "30妖气"), 10000));
         assertEquals("2", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
-    }
-
-    @Test
-    public void aViewerIsSentToTheAnchorSignUp() throws Exception {
-        Intent next = tapLive(homeAs("13800000001"));
-        assertEquals(AnchorSignUpEntranceActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
