@@ -1,5 +1,6 @@
 package com.tortatix.show.fans;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.home.Level3ClassActivity;
 import com.tortatix.show.fans.util.LoginUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -47,6 +50,18 @@ public class HomeListsTest {
         Activity home = home();
         assertTrue("the Main tab listed no artist", TestApp.waitFor(() -> TestApp.shows(home, "Artist A"), 10000));
         assertTrue(TestApp.shows(home, "Artist B"));
+    }
+
+    @Test
+    public void aClassOfTheMainTabListsOnlyItsArtists() throws Exception {
+        Activity home = home();
+        assertTrue(TestApp.waitFor(() -> findText(home.getWindow().getDecorView(), R.id.class_name, "Games") != null, 10000));
+        ((View) findText(home.getWindow().getDecorView(), R.id.class_name, "Games").getParent()).performClick();
+        Intent toClass = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Level3ClassActivity.class.getName(), toClass.getComponent().getClassName());
+        Activity games = TestApp.open(toClass);
+        assertTrue("the class listed none of its artists", TestApp.waitFor(() -> TestApp.shows(games, "Artist B"), 10000));
+        assertFalse(TestApp.shows(games, "Artist A"));
     }
 
     @Test
@@ -104,6 +119,18 @@ public class HomeListsTest {
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RoseX5"));
         assertTrue("the package was not taken", TestApp.waitFor(() -> backend.data().newcomerReceived("10002", 1), 10000));
+    }
+
+    /** The text view of that id showing the text. */
+    private static TextView findText(View view, int id, String text) {
+        if (view instanceof TextView && view.getId() == id && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String words) {
