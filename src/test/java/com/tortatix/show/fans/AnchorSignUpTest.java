@@ -77,6 +77,8 @@ public class AnchorSignUpTest {
                 });
         assertTrue(TestApp.waitFor(() -> done[0], 10000));
         assertEquals(uid, SocketUtils.getInstance().getUid());
+        // the user may have been left in teenager mode by another test of the run
+        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
     }
 
     /** The sign-up page of the anchor type, opened from the home screen by its start method. */

@@ -69,6 +69,8 @@ public class ArtistTaskTest {
                 });
         assertTrue(TestApp.waitFor(() -> done[0], 10000));
         assertEquals(ARTIST, SocketUtils.getInstance().getUid());
+        // the user may have been left in teenager mode by another test of the run
+        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ArtistTaskCenterActivity.start(home, 1);
         return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());

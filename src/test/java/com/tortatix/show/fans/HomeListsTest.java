@@ -41,6 +41,8 @@ public class HomeListsTest {
     private static Activity home() throws Exception {
         TestApp.backend();
         TestApp.launch();
+        // the user may have been left in teenager mode by another test of the run
+        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
@@ -110,6 +112,8 @@ public class HomeListsTest {
                     }
                 });
         assertTrue(TestApp.waitFor(() -> done[0], 10000));
+        // the user may have been left in teenager mode by another test of the run
+        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestApp.waitFor(() -> false, 500);
 
