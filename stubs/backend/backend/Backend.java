@@ -516,6 +516,33 @@ public class Backend {
                 }
                 return list;
             }
+            case "/api/artistpet/user_rank/query": {
+                // The feeders of the artist's pet: what each gave the artist, the most first.
+                List<Map<String, Object>> users = new ArrayList<>();
+                int rank = 0;
+                int mine = 0;
+                int score = 0;
+                for (Map.Entry<String, Integer> e : data.givers(p.getOrDefault("artist_id", ""))) {
+                    BackendData.User u = data.user(e.getKey());
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("curRank", ++rank);
+                    m.put("mysteryStatus", 0);
+                    m.put("nick", u == null ? e.getKey() : u.nick);
+                    m.put("pic", "");
+                    m.put("score", e.getValue());
+                    m.put("uuid", e.getKey());
+                    users.add(m);
+                    if (e.getKey().equals(uid)) {
+                        mine = rank;
+                        score = e.getValue();
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("users", users);
+                m.put("curRank", mine);
+                m.put("score", score);
+                return m;
+            }
             case "/api/gashapon/pools":
                 return gashaponPools();
             case "/api/gashapon/perform": {

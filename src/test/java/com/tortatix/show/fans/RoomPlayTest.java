@@ -19,7 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.model.pet.PetInfo;
 import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.pet.PetMainDialogFragment;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.util.LoginUtils;
 
@@ -205,6 +207,22 @@ public class RoomPlayTest {
 
         assertTrue("the givers' list did not name the viewer",
                 TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), viewer.nick), 10000));
+    }
+
+    @Test
+    public void thePetDialogNamesWhoFedTheArtistMost() throws Exception {
+        BackendData.User viewer = login("13800000001", 500);
+        View controls = enterRoom();
+        sendGift(controls, 2);
+        assertTrue(TestApp.waitFor(() -> viewer.money == 0, 10000));
+
+        PetMainDialogFragment.Companion.show(room.getSupportFragmentManager(), false,
+                new PetInfo(10, 90, 2, 1, 1, "Kitty", 1), "20001", "3001", "Artist A");
+
+        assertTrue("the pet's top feeder was not shown", TestApp.waitFor(() -> {
+            Dialog pet = ShadowDialog.getLatestDialog();
+            return dialogShows(pet, "Kitty") && viewer.nick.equals(((TextView) pet.findViewById(R.id.tv_pet_feeder_name)).getText().toString());
+        }, 10000));
     }
 
     private static boolean dialogShows(Dialog dialog, String words) {

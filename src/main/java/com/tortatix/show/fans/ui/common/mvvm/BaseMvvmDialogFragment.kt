@@ -1,6 +1,6 @@
 /*
  * Base dialog fragment for data-binding dialogs, set up like BaseMvvmFragment: the view model of
- * getViewModelClass comes from the host activity, the view from getLayoutId, and once
+ * getViewModelClass is the dialog's own, the view comes from getLayoutId, and once
  * BaseDialogFragment has bound the view it runs initViews, initListeners, observeViewModel and
  * initData in that order.
  */
@@ -34,8 +34,10 @@ abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The dialog's own view model, which its child pages share through their parent; it
+        // exists before the arguments are read into it.
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
         initExtra()
-        viewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
