@@ -6,32 +6,16 @@ import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMManager;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** Logs a test in with an app account through the login page, as a user does. */
 final class AccountLogin {
 
     private AccountLogin() {
-    }
-
-    /**
-     * The IM service cannot be reached here; in the tests (robolectric.properties names this
-     * shadow) it accepts the signature the server gave, so an account login can finish.
-     */
-    @Implements(TIMManager.class)
-    public static class AcceptingIm {
-        @Implementation
-        protected void login(String identifier, String userSig, TIMCallBack callBack) {
-            callBack.onSuccess();
-        }
     }
 
     /** Starts the app, logs in from the login page and returns the home screen it opens. */

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,9 +46,6 @@ import backend.BackendData;
  * the push server refuses a stream that is not an artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
-// The IM service cannot be reached here: LoginTest's shadow accepts the signature the server gave
-// (one shadow class for the IM manager, whose one instance lives through the whole run).
-@Config(shadows = LoginTest.AcceptingIm.class)
 public class GoLiveTest {
 
     private static final String ARTIST_UID = "20004";
