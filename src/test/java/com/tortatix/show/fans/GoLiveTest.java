@@ -41,11 +41,10 @@ import backend.BackendData;
 
 /**
  * J14: an artist goes live from the home page's live button, others see the room live, and ending
- * it shows the server's figures of the live; the push server refuses a stream that is not an artist's own room.
+ * it shows the server's figures of the live; the push server refuses a stream that is not an
+ * artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
-// The IM service cannot be reached here: LoginTest's shadow accepts the signature the server gave
-// (one shadow class for the IM manager, whose one instance lives through the whole run).
 public class GoLiveTest {
 
     private static final String ARTIST_UID = "20004";
