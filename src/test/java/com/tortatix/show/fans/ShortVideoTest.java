@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
 import com.tortatix.show.fans.ui.video.dialog.CommentDialog;
@@ -71,9 +72,12 @@ public class ShortVideoTest {
         prefs.putString("sp_uid", uid);
         prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
         prefs.putBoolean("auto_play_mobile_net", false);
-        Robolectric.buildActivity(FastActivity.class).setup();
-        assertTrue("the user was not signed in", TestApp.waitFor(
-                () -> uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest(), 10000));
+        FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
+        // Signed in, the launcher opens the home screen; that start is taken off the record.
+        assertTrue("the launcher did not go on", TestApp.waitFor(
+                () -> Shadows.shadowOf(fast).getNextStartedActivity() != null, 15000));
+        assertTrue("the user was not signed in",
+                uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest());
     }
 
     private static boolean shows(View view, String words) {
@@ -122,7 +126,9 @@ public class ShortVideoTest {
         assertTrue("the tab's first class was not listed", TestApp.waitFor(
                 () -> TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
 
-        RecyclerView list = home.findViewById(R.id.game_recycler);
+        // The Main tab's recommend header has a list of the same id: look within the Video tab.
+        RecyclerView list = find(home.getSupportFragmentManager(), MainVideoFragment.class)
+                .requireView().findViewById(R.id.game_recycler);
         View item = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);

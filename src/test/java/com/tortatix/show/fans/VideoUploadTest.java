@@ -74,14 +74,20 @@ public class VideoUploadTest {
         prefs.putBoolean("auto_play_mobile_net", true);
     }
 
-    /** Starts the app for a user who signed in before: the launcher signs in again with the kept ticket. */
+    /**
+     * Starts the app for a user who signed in before: the launcher signs in again with the kept
+     * ticket and then opens the home screen. That start is taken off the record, so the next one
+     * read is the picker's.
+     */
     private void signIn(String uid) throws Exception {
         SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.putString("sp_uid", uid);
         prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
-        Robolectric.buildActivity(FastActivity.class).setup();
-        assertTrue("the user was not signed in", TestApp.waitFor(
-                () -> uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest(), 10000));
+        FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
+        assertTrue("the launcher did not go on", TestApp.waitFor(
+                () -> Shadows.shadowOf(fast).getNextStartedActivityForResult() != null, 15000));
+        assertTrue("the user was not signed in",
+                uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest());
     }
 
     private static File file(String name) throws Exception {
