@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -110,6 +113,16 @@ public class ShortVideoTest {
         return find(manager, type);
     }
 
+    /**
+     * The input dialog that opened; it focuses its text 200 ms after it starts, and that time
+     * passes before anyone types (sent sooner, the dialog is gone when its focusing runs).
+     */
+    private static CommitDialog input(Activity detail) throws InterruptedException {
+        CommitDialog input = dialog(detail, CommitDialog.class);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return input;
+    }
+
     /** Opens a video the way the program does for a single video, and waits for its title. */
     private Activity openVideo(String vid, String title) throws Exception {
         VideoUGCActivity.startWithVid(RuntimeEnvironment.getApplication(), vid, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -146,7 +159,7 @@ public class ShortVideoTest {
                 TestApp.waitFor(() -> shows(commentsView, "Lovely song"), 10000));
 
         commentsView.findViewById(R.id.ll_bottom).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("What a tune");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the posted comment did not come back",
@@ -168,7 +181,7 @@ public class ShortVideoTest {
             if (shows(list.getChildAt(i), "Lovely song")) comment = list.getChildAt(i);
         }
         comment.findViewById(R.id.reply).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("Sing it again");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the reply was not listed under the comment", TestApp.waitFor(
@@ -184,7 +197,7 @@ public class ShortVideoTest {
         signIn("10002");
         Activity detail = openVideo("2", "Second clip");
         detail.findViewById(R.id.ll_message_container).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_danmu_text)).setText("Nice move");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the danmu was not sent", TestApp.waitFor(() -> ShadowToast.showedToast("发送成功"), 10000));
@@ -230,7 +243,7 @@ public class ShortVideoTest {
         int before = backend.data().comments("3").size();
         detail.findViewById(R.id.tv_comment).performClick();
         dialog(detail, CommentDialog.class).getDialog().findViewById(R.id.ll_bottom).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         TestApp.waitFor(() -> false, 500);
         assertTrue(ShadowToast.showedToast("您还没有输入内容！"));
