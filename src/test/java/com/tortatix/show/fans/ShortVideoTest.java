@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
 import com.tortatix.show.fans.ui.video.dialog.CommentDialog;
@@ -36,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -71,9 +75,12 @@ public class ShortVideoTest {
         prefs.putString("sp_uid", uid);
         prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
         prefs.putBoolean("auto_play_mobile_net", false);
-        Robolectric.buildActivity(FastActivity.class).setup();
-        assertTrue("the user was not signed in", TestApp.waitFor(
-                () -> uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest(), 10000));
+        FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
+        // Signed in, the launcher opens the home screen; that start is taken off the record.
+        assertTrue("the launcher did not go on", TestApp.waitFor(
+                () -> Shadows.shadowOf(fast).getNextStartedActivity() != null, 15000));
+        assertTrue("the user was not signed in",
+                uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest());
     }
 
     private static boolean shows(View view, String words) {
@@ -106,6 +113,16 @@ public class ShortVideoTest {
         return find(manager, type);
     }
 
+    /**
+     * The input dialog that opened; it focuses its text 200 ms after it starts, and that time
+     * passes before anyone types (sent sooner, the dialog is gone when its focusing runs).
+     */
+    private static CommitDialog input(Activity detail) throws InterruptedException {
+        CommitDialog input = dialog(detail, CommitDialog.class);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return input;
+    }
+
     /** Opens a video the way the program does for a single video, and waits for its title. */
     private Activity openVideo(String vid, String title) throws Exception {
         VideoUGCActivity.startWithVid(RuntimeEnvironment.getApplication(), vid, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -122,7 +139,9 @@ public class ShortVideoTest {
         assertTrue("the tab's first class was not listed", TestApp.waitFor(
                 () -> TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
 
-        RecyclerView list = home.findViewById(R.id.game_recycler);
+        // The Main tab's recommend header has a list of the same id: look within the Video tab.
+        RecyclerView list = find(home.getSupportFragmentManager(), MainVideoFragment.class)
+                .requireView().findViewById(R.id.game_recycler);
         View item = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
@@ -140,7 +159,7 @@ public class ShortVideoTest {
                 TestApp.waitFor(() -> shows(commentsView, "Lovely song"), 10000));
 
         commentsView.findViewById(R.id.ll_bottom).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("What a tune");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the posted comment did not come back",
@@ -162,7 +181,7 @@ public class ShortVideoTest {
             if (shows(list.getChildAt(i), "Lovely song")) comment = list.getChildAt(i);
         }
         comment.findViewById(R.id.reply).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("Sing it again");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the reply was not listed under the comment", TestApp.waitFor(
@@ -178,7 +197,7 @@ public class ShortVideoTest {
         signIn("10002");
         Activity detail = openVideo("2", "Second clip");
         detail.findViewById(R.id.ll_message_container).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_danmu_text)).setText("Nice move");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the danmu was not sent", TestApp.waitFor(() -> ShadowToast.showedToast("发送成功"), 10000));
@@ -224,7 +243,7 @@ public class ShortVideoTest {
         int before = backend.data().comments("3").size();
         detail.findViewById(R.id.tv_comment).performClick();
         dialog(detail, CommentDialog.class).getDialog().findViewById(R.id.ll_bottom).performClick();
-        CommitDialog input = dialog(detail, CommitDialog.class);
+        CommitDialog input = input(detail);
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         TestApp.waitFor(() -> false, 500);
         assertTrue(ShadowToast.showedToast("您还没有输入内容！"));
