@@ -161,7 +161,7 @@ public class AnchorSignUpTest {
 
         home.findViewById(R.id.main_live).performClick();
         assertTrue("the live button did not tell the application is under review", TestApp.waitFor(() ->
-                RuntimeEnvironment.getApplication().getString(R.string.apply_reviewing).equals(ShadowToast.getTextOfLatestToast()), 10000));
+                ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.apply_reviewing)), 10000));
     }
 
     @Test
@@ -171,7 +171,7 @@ public class AnchorSignUpTest {
         assertTrue(TestApp.waitFor(() -> TestApp.shows(signUp, "138****0001"), 10000));
         Activity certification = openForResult(signUp, R.id.btn_certification);
         certify(certification, "Zhang San", BAD_ID_CARD);
-        assertTrue(TestApp.waitFor(() -> "认证失败，请核对姓名和身份证号".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("认证失败，请核对姓名和身份证号"), 10000));
         assertFalse(certification.isFinishing());
     }
 

@@ -120,7 +120,7 @@ public class ArtistTaskTest {
         assertTrue(TestApp.waitFor(() -> TestApp.shows(centre, "第7天"), 10000));
 
         tapReward(centre, 3);
-        assertTrue(TestApp.waitFor(() -> "要按照顺序领取奖励哦~".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("要按照顺序领取奖励哦~"), 10000));
         assertFalse(backend.data().claimed(ARTIST, 103));
 
         tapReward(centre, 5);

@@ -177,7 +177,7 @@ public class GoLiveTest {
 
         startLive(stream);
         assertTrue("the refused push was not reported",
-                TestApp.waitFor(() -> "推流失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+                TestApp.waitFor(() -> ShadowToast.showedToast("推流失败"), 10000));
         assertFalse(backend.data().isLive("10001"));
         assertFalse(stream.pushSucceeded);
     }

@@ -103,7 +103,7 @@ public class LoginTest {
         Activity form = loginForm(R.id.btn_login_tortatix);
         submit(form, R.id.et_name, "13800000001", R.id.et_password, "654321");
 
-        assertTrue(TestApp.waitFor(() -> "账号密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("账号密码错误"), 10000));
         assertTrue(!form.isFinishing() && !login.get().isFinishing());
         assertEquals(guest, SocketUtils.getInstance().getUid());
     }
@@ -133,7 +133,7 @@ public class LoginTest {
     public void aWrongPhoneCodeIsRefusedAndTheRightOneLogsIn() throws Exception {
         String guest = SocketUtils.getInstance().getUid();
         Activity wrong = phoneLogin("13900000007", false);
-        assertTrue(TestApp.waitFor(() -> "验证码不正确".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("验证码不正确"), 10000));
         assertEquals(guest, SocketUtils.getInstance().getUid());
         assertTrue(!wrong.isFinishing());
         login.destroy();

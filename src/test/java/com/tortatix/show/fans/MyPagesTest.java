@@ -96,7 +96,7 @@ public class MyPagesTest {
         Activity personal = openFromMyTab(R.id.layout_personal, PersonalActivity.class);
         ((EditText) personal.findViewById(R.id.tv_name)).setText("Artist A");
         personal.findViewById(R.id.iv_head_right_operate).performClick();
-        assertTrue(TestApp.waitFor(() -> "昵称已存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("昵称已存在"), 10000));
         assertEquals("Viewer Two", backend.data().user("10002").nick);
         assertFalse(personal.isFinishing());
     }

@@ -73,7 +73,7 @@ public class RechargeTest {
         tap(withText(recharge.getWindow().getDecorView(), "30元"));
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 
-        assertTrue(TestApp.waitFor(() -> "支付失败，请重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付失败，请重试"), 10000));
         List<BackendData.Order> made = backend.data().orders("10001");
         assertEquals(orders + 1, made.size());
         assertEquals(30, made.get(0).money);

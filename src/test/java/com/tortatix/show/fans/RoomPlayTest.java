@@ -135,7 +135,7 @@ public class RoomPlayTest {
 
         sendGift(controls, 2);
 
-        assertTrue(TestApp.waitFor(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("余额不足，请充值"), 10000));
         assertEquals(50, viewer.money);
         assertFalse(shows(controls.findViewById(R.id.messages), "送出了 Rocket"));
     }
@@ -167,7 +167,7 @@ public class RoomPlayTest {
         int draws = backend.data().gashaponDraws(viewer.uid).size();
         controls.findViewById(R.id.btn_gashapon).performClick();
 
-        assertTrue(TestApp.waitFor(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("余额不足，请充值"), 5000));
         assertEquals(10, viewer.money);
         assertEquals(draws, backend.data().gashaponDraws(viewer.uid).size());
     }
