@@ -2221,7 +2221,7 @@ public class Backend {
                 int to = Math.min(from + (req.getCount() == 0 ? PAGE : req.getCount()), list.size());
                 MailProtos.MailMsgRsp.Builder rsp = MailProtos.MailMsgRsp.newBuilder().setResult(0);
                 for (BackendData.Mail m : list.subList(from, to)) {
-                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content));
+                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content).setTime(m.time));
                 }
                 return rsp.build().toByteArray();
             }

@@ -145,6 +145,8 @@ public class BackendData {
         public final String uid;
         public final int type;
         public final String content;
+        /** When it was sent, in seconds. */
+        public final int time = (int) (System.currentTimeMillis() / 1000);
         public boolean confirmed;
 
         Mail(long id, String uid, int type, String content) {
