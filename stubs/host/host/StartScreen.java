@@ -66,7 +66,8 @@ public class StartScreen {
     static Activity follow(Activity current, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The app's clock runs with the wall clock, so its delayed work comes due as on a device.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 show(current);
@@ -93,7 +94,23 @@ public class StartScreen {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A dialog standing over the screen is part of what is shown: drawn centred on it.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        View over = dialog != null && dialog.isShowing() && owner == activity ? dialog.getWindow().getDecorView() : null;
+        if (over != null) {
+            over.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            over.layout(0, 0, over.getMeasuredWidth(), over.getMeasuredHeight());
+            canvas.drawColor(0x80000000);
+            canvas.translate((width - over.getMeasuredWidth()) / 2f, (height - over.getMeasuredHeight()) / 2f);
+            over.draw(canvas);
+        }
         File file = new File("target/screens/" + activity.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -101,6 +118,10 @@ public class StartScreen {
         }
         List<String> texts = new ArrayList<>();
         collect(root, texts);
+        if (over != null) {
+            texts.add("[dialog]");
+            collect(over, texts);
+        }
         System.out.println("== " + activity.getClass().getName() + " -> " + file);
         for (String text : texts) System.out.println("  " + text);
     }
