@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -114,18 +112,6 @@ public class AnchorSignUpTest {
         binding.getCodeText.performClick();
     }
 
-    /** The text view of that id showing the text. */
-    private static TextView findText(View view, int id, String text) {
-        if (view instanceof TextView && view.getId() == id && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aSignUpIsSubmittedAndItsStateComesBack() throws Exception {
         loginAs("13800000002", "10002");
@@ -148,8 +134,8 @@ public class AnchorSignUpTest {
         returnResult(signUp, certification);
 
         Activity goodClass = openForResult(signUp, R.id.btn_person_good);
-        assertTrue(TestApp.waitFor(() -> findText(content(goodClass), R.id.tv_class_name, "Games") != null, 10000));
-        ((View) findText(content(goodClass), R.id.tv_class_name, "Games").getParent()).performClick();
+        assertTrue(TestApp.waitFor(() -> TestApp.withText(content(goodClass), R.id.tv_class_name, "Games") != null, 10000));
+        ((View) TestApp.withText(content(goodClass), R.id.tv_class_name, "Games").getParent()).performClick();
         returnResult(signUp, goodClass);
 
         ((CheckBox) signUp.findViewById(R.id.checkbox_agree)).setChecked(true);

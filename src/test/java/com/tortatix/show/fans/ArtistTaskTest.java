@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,17 +81,6 @@ public class ArtistTaskTest {
         holder.itemView.performClick();
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theTaskCentreShowsTheRewardsAndAClaimIsKept() throws Exception {
         Backend backend = TestApp.backend();
@@ -106,7 +92,7 @@ public class ArtistTaskTest {
         assertTrue(TestApp.waitFor(() -> backend.data().claimed(ARTIST, 101), 10000));
         assertTrue("the claim did not come back", TestApp.waitFor(() -> TestApp.shows(centre, "红包收入：5/140元"), 10000));
 
-        findText(centre.getWindow().getDecorView(), "领奖记录").performClick();
+        TestApp.withText(centre.getWindow().getDecorView(), "领奖记录").performClick();
         Intent toHistory = Shadows.shadowOf(centre).getNextStartedActivity();
         assertEquals(ArtistRewardHistoryActivity.class.getName(), toHistory.getComponent().getClassName());
         Activity history = TestApp.open(toHistory);

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortatix.dfga.sdk.config.Constants;
 import com.tortatix.dfga.sdk.config.SdkConfig;
@@ -47,7 +45,7 @@ public class BackgroundPartsTest {
         Dialog[] notice = new Dialog[1];
         assertTrue("no teenager-mode notice at home start", TestApp.waitFor(() ->
                 (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
-        View enter = find(notice[0].getWindow().getDecorView(), "进入青少年模式");
+        View enter = TestApp.withText(notice[0].getWindow().getDecorView(), "进入青少年模式");
         assertNotNull(enter);
         enter.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
@@ -78,14 +76,4 @@ public class BackgroundPartsTest {
                 TestApp.waitFor(() -> events.query(10).isEmpty(), 5000));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortatix.show.fans.event.NoviceBenefitsChecked;
 import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
@@ -57,8 +55,8 @@ public class HomeListsTest {
     @Test
     public void aClassOfTheMainTabListsOnlyItsArtists() throws Exception {
         Activity home = home();
-        assertTrue(TestApp.waitFor(() -> findText(home.getWindow().getDecorView(), R.id.class_name, "Games") != null, 10000));
-        ((View) findText(home.getWindow().getDecorView(), R.id.class_name, "Games").getParent()).performClick();
+        assertTrue(TestApp.waitFor(() -> TestApp.withText(home.getWindow().getDecorView(), R.id.class_name, "Games") != null, 10000));
+        ((View) TestApp.withText(home.getWindow().getDecorView(), R.id.class_name, "Games").getParent()).performClick();
         Intent toClass = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Level3ClassActivity.class.getName(), toClass.getComponent().getClassName());
         Activity games = TestApp.open(toClass);
@@ -120,30 +118,8 @@ public class HomeListsTest {
         // what the home screen hears once the teenager check has let the user through
         EventBus.getDefault().post(new NoviceBenefitsChecked());
         assertTrue("no newcomer package was offered", TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RoseX5"));
+                && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));
+        assertTrue(TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RoseX5"));
         assertTrue("the package was not taken", TestApp.waitFor(() -> backend.data().newcomerReceived("10002", 1), 10000));
-    }
-
-    /** The text view of that id showing the text. */
-    private static TextView findText(View view, int id, String text) {
-        if (view instanceof TextView && view.getId() == id && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String words) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
     }
 }

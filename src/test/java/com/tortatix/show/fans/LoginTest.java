@@ -71,21 +71,6 @@ public class LoginTest {
         form.findViewById(R.id.btn_login).performClick();
     }
 
-    /** Clicks the first shown text view with exactly this text. */
-    private static boolean clickText(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void anAccountLogsInFromTheLoginPage() throws Exception {
         Activity form = loginForm(R.id.btn_login_tortatix);
@@ -162,7 +147,7 @@ public class LoginTest {
         delete.findViewById(R.id.actionNext).performClick();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation was asked", confirm);
-        clickText(confirm.getWindow().getDecorView(), "继续提交");
+        TestApp.withText(confirm.getWindow().getDecorView(), "继续提交").performClick();
 
         // The account has a phone: the code page asks for its code.
         assertTrue(TestApp.waitFor(() -> delete.findViewById(R.id.get_verity_code) != null

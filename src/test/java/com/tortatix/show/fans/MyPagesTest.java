@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tortatix.show.fans.ui.my.FeedbackActivity;
 import com.tortatix.show.fans.ui.my.MessageActivity;
@@ -55,20 +53,6 @@ public class MyPagesTest {
         return TestApp.open(next);
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theMyTabShowsTheUsersNameAndBalance() throws Exception {
         backend.data().user("10002").money = 75;
@@ -84,7 +68,7 @@ public class MyPagesTest {
         Activity messages = openFromMyTab(R.id.layout_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
 
-        assertTrue(clickText(messages.getWindow().getDecorView(), "编辑"));
+        assertTrue(TestApp.withText(messages.getWindow().getDecorView(), "编辑").performClick());
         tap(messages.findViewById(R.id.checkbox_all));
         tap(messages.findViewById(R.id.tv_del));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").isEmpty(), 10000));

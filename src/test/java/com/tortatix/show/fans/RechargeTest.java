@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
@@ -38,21 +36,6 @@ public class RechargeTest {
         TestApp.waitFor(() -> false, 100);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static Activity openFromMyTab(Activity home, int entry, Class<? extends Activity> page) throws Exception {
         tap(home.findViewById(R.id.btn_my));
         tap(home.findViewById(entry));
@@ -70,7 +53,7 @@ public class RechargeTest {
 
         Activity recharge = openFromMyTab(home, R.id.layout_charge, RechargeActivity.class);
         assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "30元"), 10000));
-        tap(withText(recharge.getWindow().getDecorView(), "30元"));
+        tap(TestApp.withText(recharge.getWindow().getDecorView(), "30元"));
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付失败，请重试"), 10000));

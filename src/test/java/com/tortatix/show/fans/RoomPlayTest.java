@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -101,18 +100,6 @@ public class RoomPlayTest {
         controls.findViewById(R.id.gave).performClick();
     }
 
-    /** Whether a shown text under the view contains the words. */
-    private static boolean shows(View view, String words) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void aGiftSentInTheRoomIsPaidAndShownInTheChat() throws Exception {
         BackendData.User viewer = login("13800000001", 500);
@@ -122,7 +109,7 @@ public class RoomPlayTest {
         sendGift(controls, 0);
 
         assertTrue("the chat never showed the gift",
-                TestApp.waitFor(() -> shows(controls.findViewById(R.id.messages), viewer.nick + ": 送出了 Rose x1"), 10000));
+                TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages), viewer.nick + ": 送出了 Rose x1"), 10000));
         assertEquals(490, viewer.money);
         assertEquals(income + 10, backend.data().artist("20001").income);
         assertEquals("490", ((TextView) controls.findViewById(R.id.balance)).getText().toString());
@@ -137,7 +124,7 @@ public class RoomPlayTest {
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("余额不足，请充值"), 10000));
         assertEquals(50, viewer.money);
-        assertFalse(shows(controls.findViewById(R.id.messages), "送出了 Rocket"));
+        assertFalse(TestApp.shows(controls.findViewById(R.id.messages), "送出了 Rocket"));
     }
 
     @Test
@@ -146,7 +133,7 @@ public class RoomPlayTest {
         View controls = enterRoom();
         controls.findViewById(R.id.gift_btn).performClick();
         ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
-        assertTrue("no pool was shown", TestApp.waitFor(() -> shows(controls, "Star pool"), 5000));
+        assertTrue("no pool was shown", TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
         controls.findViewById(R.id.btn_gashapon).performClick();
 
@@ -162,7 +149,7 @@ public class RoomPlayTest {
         View controls = enterRoom();
         controls.findViewById(R.id.gift_btn).performClick();
         ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
-        assertTrue(TestApp.waitFor(() -> shows(controls, "Star pool"), 5000));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
         int draws = backend.data().gashaponDraws(viewer.uid).size();
         controls.findViewById(R.id.btn_gashapon).performClick();
@@ -179,7 +166,7 @@ public class RoomPlayTest {
         assertTrue(TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
         controls.findViewById(R.id.gift_btn).performClick();
         ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
-        assertTrue(TestApp.waitFor(() -> shows(controls, "Star pool"), 5000));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
         controls.findViewById(R.id.btn_gashapon).performClick();
 
@@ -226,6 +213,6 @@ public class RoomPlayTest {
     }
 
     private static boolean dialogShows(Dialog dialog, String words) {
-        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), words);
+        return dialog != null && dialog.isShowing() && TestApp.shows(dialog.getWindow().getDecorView(), words);
     }
 }

@@ -10,12 +10,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,34 +81,10 @@ public class ShortVideoTest {
                 uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest());
     }
 
-    private static boolean shows(View view, String words) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && !(view instanceof EditText)
-                && ((TextView) view).getText().toString().contains(words)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            if (f.isAdded()) {
-                T child = find(f.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        return null;
-    }
-
     private static <T extends DialogFragment> T dialog(Activity activity, Class<T> type) throws InterruptedException {
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
-        TestApp.waitFor(() -> find(manager, type) != null, 5000);
-        return find(manager, type);
+        TestApp.waitFor(() -> TestApp.find(manager, type) != null, 5000);
+        return TestApp.find(manager, type);
     }
 
     /**
@@ -140,11 +114,11 @@ public class ShortVideoTest {
                 () -> TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
 
         // The Main tab's recommend header has a list of the same id: look within the Video tab.
-        RecyclerView list = find(home.getSupportFragmentManager(), MainVideoFragment.class)
+        RecyclerView list = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class)
                 .requireView().findViewById(R.id.game_recycler);
         View item = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
+            if (TestApp.shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
         }
         item.performClick();
         Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
@@ -156,14 +130,14 @@ public class ShortVideoTest {
         CommentDialog comments = dialog(detail, CommentDialog.class);
         View commentsView = comments.getDialog().getWindow().getDecorView();
         assertTrue("the video's comment was not listed",
-                TestApp.waitFor(() -> shows(commentsView, "Lovely song"), 10000));
+                TestApp.waitFor(() -> TestApp.shows(commentsView, "Lovely song"), 10000));
 
         commentsView.findViewById(R.id.ll_bottom).performClick();
         CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("What a tune");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the posted comment did not come back",
-                TestApp.waitFor(() -> shows(commentsView, "What a tune"), 10000));
+                TestApp.waitFor(() -> TestApp.shows(commentsView, "What a tune"), 10000));
         assertTrue(backend.data().comments("1").stream()
                 .anyMatch(c -> c.uid.equals("10001") && c.content.equals("What a tune")));
     }
@@ -174,18 +148,18 @@ public class ShortVideoTest {
         Activity detail = openVideo("1", "First clip");
         detail.findViewById(R.id.tv_comment).performClick();
         View commentsView = dialog(detail, CommentDialog.class).getDialog().getWindow().getDecorView();
-        assertTrue(TestApp.waitFor(() -> shows(commentsView, "Lovely song"), 10000));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(commentsView, "Lovely song"), 10000));
         RecyclerView list = commentsView.findViewById(R.id.recycler_view);
         View comment = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), "Lovely song")) comment = list.getChildAt(i);
+            if (TestApp.shows(list.getChildAt(i), "Lovely song")) comment = list.getChildAt(i);
         }
         comment.findViewById(R.id.reply).performClick();
         CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("Sing it again");
         input.getDialog().findViewById(R.id.tv_publish).performClick();
         assertTrue("the reply was not listed under the comment", TestApp.waitFor(
-                () -> shows(commentsView, "Viewer One 回复 Viewer Two: Sing it again"), 10000));
+                () -> TestApp.shows(commentsView, "Viewer One 回复 Viewer Two: Sing it again"), 10000));
         String parent = backend.data().comments("1").stream().filter(c -> c.content.equals("Lovely song"))
                 .findFirst().get().cid;
         assertTrue(backend.data().comments("1").stream()

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -64,8 +67,9 @@ final class TestApp {
         return shows(activity.getWindow().getDecorView(), words);
     }
 
-    private static boolean shows(View view, String words) {
-        if (view.getVisibility() != View.VISIBLE) return false;
+    /** Whether a visible text under the view, other than what was typed in, contains the words. */
+    static boolean shows(View view, String words) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && !(view instanceof EditText)
                 && ((TextView) view).getText().toString().contains(words)) return true;
         if (view instanceof ViewGroup) {
@@ -74,5 +78,42 @@ final class TestApp {
             }
         }
         return false;
+    }
+
+    /** The first text view under the view whose text is exactly this one, or null. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first text view of that id under the view whose text is exactly this one, or null. */
+    static TextView withText(View view, int id, String text) {
+        if (view instanceof TextView && view.getId() == id && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the type under the manager, looking into the added fragments' own. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            if (f.isAdded()) {
+                T child = find(f.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
     }
 }

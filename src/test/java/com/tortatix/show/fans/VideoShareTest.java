@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -60,22 +59,10 @@ public class VideoShareTest {
         prefs.putBoolean("auto_play_mobile_net", true);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            if (f.isAdded()) {
-                T child = find(f.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        return null;
-    }
-
     private <T extends DialogFragment> View dialog(Class<T> type) throws InterruptedException {
         FragmentManager manager = ((FragmentActivity) detail).getSupportFragmentManager();
-        assertTrue(type.getSimpleName() + " did not open", TestApp.waitFor(() -> find(manager, type) != null, 5000));
-        return find(manager, type).getDialog().getWindow().getDecorView();
+        assertTrue(type.getSimpleName() + " did not open", TestApp.waitFor(() -> TestApp.find(manager, type) != null, 5000));
+        return TestApp.find(manager, type).getDialog().getWindow().getDecorView();
     }
 
     private int shares() {

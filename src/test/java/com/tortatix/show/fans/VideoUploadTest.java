@@ -12,12 +12,9 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,33 +103,10 @@ public class VideoUploadTest {
         shadow.receiveResult(asked.intent, Activity.RESULT_OK, data);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            if (f.isAdded()) {
-                T child = find(f.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        return null;
-    }
-
     private static View dialog(Activity activity, Class<? extends DialogFragment> type) throws InterruptedException {
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
-        assertTrue(type.getSimpleName() + " did not open", TestApp.waitFor(() -> find(manager, type) != null, 5000));
-        return find(manager, type).getDialog().getWindow().getDecorView();
+        assertTrue(type.getSimpleName() + " did not open", TestApp.waitFor(() -> TestApp.find(manager, type) != null, 5000));
+        return TestApp.find(manager, type).getDialog().getWindow().getDecorView();
     }
 
     private static void clickItem(View root, int listId, int position) throws InterruptedException {
@@ -153,7 +127,7 @@ public class VideoUploadTest {
         // Off Wi-Fi the screen asks first.
         Dialog ask = ShadowDialog.getLatestDialog();
         if (ask != null && ask.isShowing()) {
-            withText(ask.getWindow().getDecorView(), "确定").performClick();
+            TestApp.withText(ask.getWindow().getDecorView(), "确定").performClick();
         }
         View progress = publish.findViewById(R.id.ll_progress_container);
         assertTrue("the video was not uploaded", TestApp.waitFor(() -> progress.getVisibility() == View.GONE
@@ -169,8 +143,8 @@ public class VideoUploadTest {
         View tags = dialog(publish, SelectTagDialog.class);
         tags.findViewById(R.id.rl_type_container).performClick();
         clickItem(tags, R.id.rv2, 0);
-        assertTrue("the class had no labels", TestApp.waitFor(() -> withText(tags, "Piano") != null, 5000));
-        withText(tags, "Piano").performClick();
+        assertTrue("the class had no labels", TestApp.waitFor(() -> TestApp.withText(tags, "Piano") != null, 5000));
+        TestApp.withText(tags, "Piano").performClick();
         tags.findViewById(R.id.tv_confirm).performClick();
 
         publish.findViewById(R.id.rl_more_container).performClick();

@@ -53,18 +53,6 @@ public class WebPagesTest {
         return page.findViewById(R.id.webview);
     }
 
-    /** Whether a shown text under the view contains the words. */
-    private static boolean shows(View view, String words) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void aRoomActivityOpensItsPage() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -80,7 +68,7 @@ public class WebPagesTest {
         controls.findViewById(R.id.btn_huodong).performClick();
         assertTrue("the room's activities were not listed",
                 TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                        && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lucky wheel"), 10000));
+                        && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lucky wheel"), 10000));
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         list.getChildAt(0).performClick();
 
@@ -113,7 +101,7 @@ public class WebPagesTest {
 
         check.onRechargeException();
         Dialog asked = ShadowDialog.getLatestDialog();
-        assertTrue(shows(asked.getWindow().getDecorView(), "未获取到账号信息,请重新加载!"));
+        assertTrue(TestApp.shows(asked.getWindow().getDecorView(), "未获取到账号信息,请重新加载!"));
 
         assertTrue(clickText(asked.getWindow().getDecorView(), "取消"));
         assertTrue("the page stayed open", page.isFinishing());
