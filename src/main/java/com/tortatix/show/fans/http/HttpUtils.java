@@ -48,7 +48,7 @@ public class HttpUtils {
      * GET of the url with the fields in its query.
      */
     public static void request(String url, SimpleRequestParams params, AsyncHttpResponseHandler handler) {
-        HttpUrl httpUrl = HttpUrl.parse(Backend.url(url));
+        HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             MAIN.post(() -> handler.onFailure(0, new Header[0], null, new IOException("bad url " + url)));
             return;
@@ -93,7 +93,7 @@ public class HttpUtils {
             }
             body = multipart.build();
         }
-        execute(new okhttp3.Request.Builder().url(Backend.url(url)).post(body).build(), handler);
+        execute(new okhttp3.Request.Builder().url(url).post(body).build(), handler);
     }
 
     /**

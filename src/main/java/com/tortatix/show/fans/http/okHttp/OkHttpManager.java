@@ -18,7 +18,7 @@ public class OkHttpManager {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
             .writeTimeout(15, TimeUnit.SECONDS)
-            // A service method may name a whole URL of one of the app's hosts; it goes where Backend sends that host.
+            // Every request of the app's clients goes where Backend sends its host.
             .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                     .url(Backend.url(chain.request().url().toString())).build()))
             .build();

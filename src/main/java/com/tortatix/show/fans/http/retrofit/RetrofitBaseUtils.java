@@ -3,7 +3,6 @@ package com.tortatix.show.fans.http.retrofit;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tortatix.show.fans.http.Backend;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.okHttp.OkHttpManager;
 import com.tortatix.show.fans.http.okHttp.ParamsInterceptor;
@@ -41,7 +40,7 @@ public abstract class RetrofitBaseUtils<S> {
         }
         Class<S> serviceClass = (Class<S>) ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
         service = new Retrofit.Builder()
-                .baseUrl(Backend.url(baseUrl))
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(OkHttpManager.getInstance().getClient(new ParamsInterceptor()))
                 // answers on the main thread, as Retrofit gives them on Android

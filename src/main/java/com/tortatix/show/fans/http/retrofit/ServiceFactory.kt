@@ -8,7 +8,6 @@
 package com.tortatix.show.fans.http.retrofit
 
 import android.util.LruCache
-import com.tortatix.show.fans.http.Backend
 import com.tortatix.show.fans.http.okHttp.OkHttpManager
 import com.tortatix.show.fans.http.okHttp.ParamsInterceptor
 import com.tortatix.show.fans.http.okHttp.ParamsInterceptorV2
@@ -45,14 +44,14 @@ object ServiceFactory {
 
     private val retrofit: Retrofit =
         Retrofit.Builder()
-            .baseUrl(Backend.url("https://api.service.example/api/"))
+            .baseUrl("https://api.service.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(OkHttpManager.getInstance().getClient(ParamsInterceptor()))
             .build()
 
     private val retrofitV2: Retrofit =
         Retrofit.Builder()
-            .baseUrl(Backend.url("https://oauth.service.example/v2/"))
+            .baseUrl("https://oauth.service.example/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(OkHttpManager.getInstance().getClient(ParamsInterceptorV2()))
             .build()
