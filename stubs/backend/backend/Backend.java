@@ -101,6 +101,7 @@ public class Backend {
     private HttpServer http;
     private ServerSocket socketServer;
     private volatile boolean running;
+    private int[] ports;
 
     /** One app connection and the user it has logged in as. */
     private class Connection {
@@ -135,15 +136,17 @@ public class Backend {
      */
     public synchronized int[] start() throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
-        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        // Started again after stop(), it takes the same ports, where the app still looks for it.
+        http = HttpServer.create(new InetSocketAddress(loopback, ports == null ? 0 : ports[0]), 0);
         http.createContext("/", this::serveHttp);
         http.start();
-        socketServer = new ServerSocket(0, 50, loopback);
+        socketServer = new ServerSocket(ports == null ? 0 : ports[1], 50, loopback);
         running = true;
         Thread acceptor = new Thread(this::acceptLoop, "backend-accept");
         acceptor.setDaemon(true);
         acceptor.start();
-        return new int[]{http.getAddress().getPort(), socketServer.getLocalPort()};
+        ports = new int[]{http.getAddress().getPort(), socketServer.getLocalPort()};
+        return ports;
     }
 
     /**
@@ -786,6 +789,20 @@ public class Backend {
             }
             case "/mystery/set":
                 return data.setMystery(uid, intParam(p, "state", 0) == 1) ? null : new Fail(1, "membership level too low");
+            case "/noble/enter_room_switch": {
+                // A noble's entrance into rooms: enable 1 shown, 0 hidden; a PUT sets it.
+                BackendData.User u = data.user(uid);
+                if (u == null || u.peerage == 0) {
+                    return new Fail(1, "not a noble");
+                }
+                if ("PUT".equals(method)) {
+                    u.enterRoomEnable = intParam(p, "enable", 1);
+                    return null;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("enable", u.enterRoomEnable);
+                return m;
+            }
             case "/user/nickname/modify": {
                 int result = data.rename(uid, p.get("nick"));
                 return result == 0 ? null : new Fail(result, "cannot rename");
@@ -1693,7 +1710,8 @@ public class Backend {
         String account = req.getAccountName().toStringUtf8();
         String password = req.getPassword().toStringUtf8();
         if (req.getBindModel() == 3) {
-            return tokenFor(data.guest(req.getDeviceId().toStringUtf8()), GUEST_PASSWORD).build();
+            // A guest carries no ticket: the app logs in again as a guest when it has none.
+            return tokenFor(data.guest(req.getDeviceId().toStringUtf8()), GUEST_PASSWORD).clearTickToken().build();
         }
         if (req.getBindModel() == BackendData.LOGIN_PHONE) {
             return phoneLogin(account, password);

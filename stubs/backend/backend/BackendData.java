@@ -30,6 +30,8 @@ public class BackendData {
         public String theme = "";
         /** Teenager mode: on, and its password. */
         public boolean teenager;
+        /** A noble's entrance into rooms: 1 shown, 0 hidden. */
+        public int enterRoomEnable = 1;
         public String teenagerPassword = "";
         /** Seconds of use reported today. */
         public int usedSeconds;

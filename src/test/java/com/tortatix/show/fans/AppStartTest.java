@@ -4,26 +4,92 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.stream.StreamActivity;
+import com.tortatix.show.fans.ui.stream.bean.LiveType;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the app starts from its launcher, logs in over the socket and reaches the home screen. */
+import java.time.Duration;
+
+import backend.Backend;
+
+/**
+ * J1: the app starts from its launcher, logs in over the socket and reaches the home screen; a
+ * failed connection offers a refresh; a guest stays a guest; a start-live link opens the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    private Backend backend;
+
     @Before
     public void startBackend() throws Exception {
-        TestApp.backend();
+        backend = TestApp.backend();
+        forgetSignIn();
+    }
+
+    /** The preferences outlive the test's app: each test starts, and leaves, with no one signed in. */
+    @After
+    public void forgetSignIn() {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+    }
+
+    /** The activity that the screen started last of that type, or null. */
+    private static Intent started(android.app.Activity from, Class<?> type) {
+        Intent next;
+        do {
+            next = Shadows.shadowOf(from).getNextStartedActivity();
+        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** A dialog now showing that holds the words. */
+    private static Dialog dialogWith(String words) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        assertTrue("no dialog says " + words, TestApp.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && TestApp.shows(d.getWindow().getDecorView(), words)) found[0] = d;
+            }
+            return found[0] != null;
+        }, 10000));
+        return found[0];
+    }
+
+    /** Home's start steps show the teenager-mode notice to one not in that mode: it is read and closed. */
+    private void closeTeenagerNotice() throws InterruptedException {
+        TestApp.withText(dialogWith("青少年模式").getWindow().getDecorView(), "我知道了").performClick();
+    }
+
+    private void leaveTeenagerMode() throws InterruptedException {
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        TeenagerManager.Companion.getInstance().requestStatus();
+        assertTrue(TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
     }
 
     @Test
@@ -40,5 +106,78 @@ public class AppStartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.findViewById(R.id.btn_follow).isSelected());
         assertTrue(!main.isSelected());
+    }
+
+    @Test
+    public void withTheBackendDownTheWelcomeScreenOffersARefreshThatReachesHome() throws Exception {
+        String address = System.getProperty(Backend.PROPERTY);
+        backend.stop();
+        FastActivity fast;
+        try {
+            fast = Robolectric.buildActivity(FastActivity.class).setup().get();
+            // the connection is refused, then the login request waits out its ten seconds
+            TestApp.waitFor(() -> false, 500);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        } finally {
+            backend.start();
+            System.setProperty(Backend.PROPERTY, address);
+        }
+        TextView refresh = fast.findViewById(R.id.tv_refresh);
+        assertTrue("no refresh is offered", refresh.isShown());
+        assertEquals("刷新", refresh.getText().toString());
+        refresh.performClick();
+        assertTrue("the refresh did not reach the home screen", TestApp.waitFor(() -> {
+            Intent next = Shadows.shadowOf(fast).getNextStartedActivity();
+            return next != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 15000));
+    }
+
+    @Test
+    public void aGuestWhoRestartsIsStillAGuest() throws Exception {
+        TestApp.launch();
+        Intent toHome = TestApp.launch();
+        assertTrue("the restarted guest counts as logged in", SocketUtils.getInstance().isGuest());
+        leaveTeenagerMode();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        home.findViewById(R.id.iv_news).performClick();
+        assertNotNull("the messages did not ask to log in", started(home, LoginActivity.class));
+    }
+
+    @Test
+    public void aStartLiveLinkOpensTheAppAndAGuestWhoLogsInWhenAskedGoesLive() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("com.tortatix.show.fans://game/startLive?uid=10001&gameId=1272&gameSubId=3&nick=Viewer%20One"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull("nothing takes the link", target);
+        assertEquals(SchemeActivity.class.getName(), target.activityInfo.name);
+
+        // The app is not running: the link starts it.
+        HomeActivity.instance = null;
+        link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
+        SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        assertNotNull(started(scheme, FastActivity.class));
+        Intent toHome = TestApp.launch();
+        leaveTeenagerMode();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        closeTeenagerNotice();
+        TestApp.withText(dialogWith("登录提示").getWindow().getDecorView(), "知道了").performClick();
+
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                started(home, LoginActivity.class)).setup();
+        try {
+            login.get().findViewById(R.id.btn_login_tortatix).performClick();
+            android.app.Activity form = TestApp.open(Shadows.shadowOf(login.get()).getNextStartedActivity());
+            ((EditText) form.findViewById(R.id.et_name)).setText("13800000001");
+            ((EditText) form.findViewById(R.id.et_password)).setText("123456");
+            ((CheckBox) form.findViewById(R.id.privacy_check)).setChecked(true);
+            form.findViewById(R.id.btn_login).performClick();
+            Intent[] live = new Intent[1];
+            assertTrue("the login did not go on to go live",
+                    TestApp.waitFor(() -> (live[0] = started(home, StreamActivity.class)) != null, 10000));
+            assertEquals(LiveType.LIVE_GAME_SCREEN.getValue(), live[0].getIntExtra("live_room_type", -1));
+            assertEquals("1272", live[0].getStringExtra("gameId"));
+        } finally {
+            login.destroy();
+        }
     }
 }

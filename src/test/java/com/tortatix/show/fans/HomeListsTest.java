@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.tortatix.show.fans.event.NoviceBenefitsChecked;
 import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.home.MainListFragment1212;
 import com.tortatix.show.fans.ui.home.Level3ClassActivity;
 import com.tortatix.show.fans.util.LoginUtils;
 
@@ -24,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -121,5 +128,25 @@ public class HomeListsTest {
                 && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));
         assertTrue(TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RoseX5"));
         assertTrue("the package was not taken", TestApp.waitFor(() -> backend.data().newcomerReceived("10002", 1), 10000));
+    }
+
+    @Test
+    public void closingTheHomeScreenBeforeAClassListComesCrashesNothing() throws Exception {
+        home();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        TabLayout tabs = home.findViewById(R.id.mSlidingTabLayout);
+        assertTrue(TestApp.waitFor(() -> tabs.getTabCount() > 1, 10000));
+        ((View) tabs.getTabAt(1).view).performClick();
+        assertTrue("the class page did not open", TestApp.waitFor(() ->
+                TestApp.find(home.getSupportFragmentManager(), MainListFragment1212.class) != null, 10000));
+        // Its list is asked for a second after it shows; the server is held busy until the user
+        // has left, so the answer comes to a page that has closed.
+        synchronized (TestApp.backend().data()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            TestApp.waitFor(() -> false, 300);
+            controller.pause().stop().destroy();
+        }
+        TestApp.waitFor(() -> false, 1500);
     }
 }

@@ -15,6 +15,8 @@ import com.tortatix.show.fans.ui.login.BindingActivity;
 import com.tortatix.show.fans.ui.login.DeleteAccountActivity;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.login.LoginTypeActivity;
+import com.tortatix.show.fans.ui.my.SettingsActivity;
+import com.tortatix.show.fans.ui.my.protectionmodel.TeenagerProtectionModelActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,8 @@ import backend.Backend;
 
 /**
  * J2: logging in from the login page with an account, or with a phone number and the code sent
- * to it; a wrong password or code is refused; an account is deleted only with its phone's code.
+ * to it; a wrong password or code is refused; an account is deleted only with its phone's code;
+ * the settings page's account rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -164,5 +167,36 @@ public class LoginTest {
         assertNull(backend.data().login(phone, code));
         assertTrue("the deleted account stayed logged in",
                 TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
+    }
+
+    @Test
+    public void theSettingsPageLogsOutToAGuestWhoBindsAPhone() throws Exception {
+        AccountLogin.home("13800000002", "123456");
+        // The lead routes this through the My tab's setting entry; until then the test opens the page.
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.juvenile_protection_model).performClick();
+        assertEquals(TeenagerProtectionModelActivity.class.getName(),
+                Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings.findViewById(R.id.out).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("the logout asked nothing", TestApp.shows(confirm.getWindow().getDecorView(), "确定退出当前账号吗？"));
+        TestApp.withText(confirm.getWindow().getDecorView(), "退出登录").performClick();
+        assertTrue("the logout did not leave a guest",
+                TestApp.waitFor(() -> settings.isFinishing() && SocketUtils.getInstance().isGuest(), 10000));
+
+        String guest = SocketUtils.getInstance().getUid();
+        String phone = "13900000011";
+        Activity guestSettings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        guestSettings.findViewById(R.id.layout_account_safe).performClick();
+        Activity security = TestApp.open(Shadows.shadowOf(guestSettings).getNextStartedActivity());
+        assertTrue(security instanceof BindingActivity);
+        TestApp.waitFor(() -> false, 500);
+        security.findViewById(R.id.binder_phone).performClick();
+        Activity bind = TestApp.open(Shadows.shadowOf(security).getNextStartedActivity());
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) bind.findViewById(R.id.et_code)).setText(sendCode(phone, bind.findViewById(R.id.btn_getCode)));
+        bind.findViewById(R.id.btn_login).performClick();
+        assertTrue("the phone was not bound", TestApp.waitFor(() -> phone.equals(backend.data().phoneOf(guest)), 10000));
     }
 }

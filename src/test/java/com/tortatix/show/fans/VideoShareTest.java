@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -86,6 +89,9 @@ public class VideoShareTest {
         detail.findViewById(R.id.iv_share).performClick();
         dialog(LandShareDialog.class).findViewById(R.id.tv_share_QQ).performClick();
         assertTrue("the server did not count the share", TestApp.waitFor(() -> shares() == before + 1, 10000));
+        // the panel has closed when its toast comes, half a second later
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(ShadowToast.showedToast("分享成功！"));
     }
 
     @Test

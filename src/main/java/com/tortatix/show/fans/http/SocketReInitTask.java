@@ -10,9 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortatix.show.fans.util.LogUtil;
 
 /**
- * Opens a fresh socket connection off the main thread and, once it is up, calls onInitSuccess on
- * the main thread, unless the owner has been destroyed meanwhile. A failed connection is only
- * logged.
+ * Opens a fresh socket connection off the main thread, then calls onInitSuccess on the main thread,
+ * unless the owner has been destroyed meanwhile. A failed connection is logged and handed on as
+ * well: the request that follows tries to connect again, and its listener hears the failure (a
+ * timeout), so the caller can offer to try again.
  */
 public class SocketReInitTask {
 
@@ -25,18 +26,18 @@ public class SocketReInitTask {
         Thread thread = new Thread(() -> {
             try {
                 SocketUtils.getInstance().connect();
-                handler.post(() -> {
-                    if (lifecycleOwner != null
-                            && lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                        return;
-                    }
-                    if (onInitSuccess != null) {
-                        onInitSuccess.onInitSuccess();
-                    }
-                });
             } catch (Exception e) {
                 LogUtil.log("SocketReInitTask", "connect failed: " + e);
             }
+            handler.post(() -> {
+                if (lifecycleOwner != null
+                        && lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
+                if (onInitSuccess != null) {
+                    onInitSuccess.onInitSuccess();
+                }
+            });
         }, "socket-init");
         thread.start();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tortatix.show.fans.event.LoginEvent;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.util.LoginUtils;
@@ -11,9 +12,12 @@ import com.tortatix.show.fans.util.LoginUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Guards actions that need a signed-in user, and keeps the listeners waiting for the result of a
- * login check.
+ * login check: a finished login (LoginEvent) reaches each of them.
  */
 public class LoginManager {
     private static volatile LoginManager instance;
@@ -21,6 +25,7 @@ public class LoginManager {
     private final List<LoginUtils.OnCheckLoginListener> checkLoginListeners = new ArrayList<>();
 
     private LoginManager() {
+        EventBus.getDefault().register(this);
     }
 
     public static LoginManager getInstance() {
@@ -57,6 +62,16 @@ public class LoginManager {
     public void removeCheckLoginListener(LoginUtils.OnCheckLoginListener listener) {
         synchronized (checkLoginListeners) {
             checkLoginListeners.remove(listener);
+        }
+    }
+
+    @Subscribe
+    public void onLogin(LoginEvent event) {
+        if (event.isLogout) {
+            return;
+        }
+        for (LoginUtils.OnCheckLoginListener listener : getCheckLoginListeners()) {
+            listener.onSuccess2();
         }
     }
 

@@ -3,8 +3,11 @@ package com.tortatix.show.fans.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.tortatix.show.fans.base.ContextProvider;
+
 /**
- * Shows short or long toasts from a text or a string resource.
+ * Shows short or long toasts from a text or a string resource; with no context (a late answer to a
+ * page that has closed) the application's is used.
  */
 public class ToastUtils {
 
@@ -16,7 +19,7 @@ public class ToastUtils {
     }
 
     public static void show(Context context, CharSequence msg, int duration) {
-        Toast.makeText(context, msg, duration).show();
+        Toast.makeText(orApp(context), msg, duration).show();
     }
 
     public static void show(Context context, int resId) {
@@ -24,6 +27,10 @@ public class ToastUtils {
     }
 
     public static void show(Context context, int resId, int duration) {
-        Toast.makeText(context, resId, duration).show();
+        Toast.makeText(orApp(context), resId, duration).show();
+    }
+
+    private static Context orApp(Context context) {
+        return context != null ? context : ContextProvider.getContext();
     }
 }

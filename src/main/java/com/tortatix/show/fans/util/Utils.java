@@ -69,7 +69,7 @@ public class Utils {
     }
 
     public static void showToast(Context context, CharSequence msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(orApp(context), msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void showNetworkError() {
@@ -77,7 +77,15 @@ public class Utils {
     }
 
     public static void showNetworkError(Context context) {
-        showToast(context, context.getString(R.string.net_error));
+        showToast(context, orApp(context).getString(R.string.net_error));
+    }
+
+    /**
+     * The context given, or the application's when there is none: a late answer hands in the
+     * context of a page that has closed meanwhile.
+     */
+    private static Context orApp(Context context) {
+        return context != null ? context : ContextProvider.getContext();
     }
 
     public static void showLoginFailed(Context context) {
@@ -406,7 +414,7 @@ public class Utils {
     // ---------------------------------------------------------------- cache
 
     private static File cacheFile(Context context, String key) {
-        File dir = new File(context.getCacheDir(), CACHE_DIR);
+        File dir = new File(orApp(context).getCacheDir(), CACHE_DIR);
         if (!dir.exists()) {
             dir.mkdirs();
         }

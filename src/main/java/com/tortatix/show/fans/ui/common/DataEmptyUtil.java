@@ -55,7 +55,8 @@ public class DataEmptyUtil {
     /** As show(parent); fillParent false lets the view wrap its content instead. */
     public DataEmptyUtil show(ViewGroup parent, boolean fillParent) {
         dismiss();
-        emptyView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+        // A late answer may build this for a page that has closed, with no context: the container has one.
+        emptyView = LayoutInflater.from(context != null ? context : parent.getContext()).inflate(layoutId, parent, false);
         bindMessage();
         emptyView.setOnClickListener(retryListener);
         int size = fillParent ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -80,4 +80,13 @@ class SettingViewModel : BaseViewModel() {
             }
         }
     }
+
+    /**
+     * The switch state the server last gave, shown again when a change fails.
+     */
+    private fun currentBaseValue() = enableMode.value
+
+    private fun reloadBaseValue(value: EnableModeBean?) {
+        enableMode.value = value
+    }
 }
