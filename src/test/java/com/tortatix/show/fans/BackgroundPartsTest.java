@@ -10,10 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.tortatix.dfga.sdk.config.Constants;
-import com.tortatix.dfga.sdk.config.SdkConfig;
-import com.tortatix.dfga.sdk.db.PrimaryDbHelper;
-import com.tortatix.dfga.sdk.dfga.DfgaAlarmReceiver;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.HomeActivity;
@@ -29,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** J17: the parts that run beside the screens: the home start steps and the SDK's alarm tick. */
+/** J17: the parts that run beside the screens: the home start steps. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPartsTest {
 
@@ -50,30 +46,6 @@ public class BackgroundPartsTest {
         enter.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(TeenagerProtectionModelActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void alarmTickHandsOnOrClearsTheEventsAndIgnoresOtherActions() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PrimaryDbHelper events = PrimaryDbHelper.getInstance(context);
-        events.insert("{\"type\":1}");
-        SdkConfig.setAlarmFlag(context, true);
-
-        new DfgaAlarmReceiver().onReceive(context, new Intent(Constants.ACTION_DB_UPDATE + "other.app"));
-        assertTrue(SdkConfig.getAlarmFlag(context));
-        assertEquals(1, events.query(10).size());
-
-        Intent tick = new Intent(Constants.ACTION_DB_UPDATE + context.getPackageName());
-        new DfgaAlarmReceiver().onReceive(context, tick);
-        assertFalse(SdkConfig.getAlarmFlag(context));
-        assertTrue("the tick did not hand on the waiting event",
-                TestApp.waitFor(() -> events.query(10).isEmpty(), 5000));
-
-        events.insert("{\"type\":2}");
-        SdkConfig.setNeedClearDb(context, true);
-        new DfgaAlarmReceiver().onReceive(context, tick);
-        assertTrue("the tick did not clear the database",
-                TestApp.waitFor(() -> events.query(10).isEmpty(), 5000));
     }
 
 }

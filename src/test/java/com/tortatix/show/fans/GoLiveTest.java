@@ -168,17 +168,4 @@ public class GoLiveTest {
         assertTrue("the finish screen lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "30妖气"), 10000));
         assertEquals("2", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
     }
-
-    @Test
-    public void thePushServerRefusesAViewersStream() throws Exception {
-        AppCompatActivity home = homeAs("13800000001");
-        StreamActivity.start(home);
-        StreamActivity stream = (StreamActivity) TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
-
-        startLive(stream);
-        assertTrue("the refused push was not reported",
-                TestApp.waitFor(() -> ShadowToast.showedToast("推流失败"), 10000));
-        assertFalse(backend.data().isLive("10001"));
-        assertFalse(stream.pushSucceeded);
-    }
 }

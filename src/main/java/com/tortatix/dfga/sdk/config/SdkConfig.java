@@ -19,15 +19,7 @@ public class SdkConfig {
         prefs(context).edit().putBoolean(KEY_ALARM_FLAG, flag).apply();
     }
 
-    public static boolean getAlarmFlag(Context context) {
-        return prefs(context).getBoolean(KEY_ALARM_FLAG, false);
-    }
-
     public static boolean needClearDb(Context context) {
         return prefs(context).getBoolean(KEY_NEED_CLEAR_DB, false);
-    }
-
-    public static void setNeedClearDb(Context context, boolean needClear) {
-        prefs(context).edit().putBoolean(KEY_NEED_CLEAR_DB, needClear).apply();
     }
 }

@@ -1,6 +1,5 @@
 package com.tortatix.dfga.sdk.db;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -28,13 +27,6 @@ public abstract class EventDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
-    public void insert(String data) {
-        ContentValues values = new ContentValues();
-        values.put("data", data);
-        values.put("time", System.currentTimeMillis());
-        getWritableDatabase().insert(TABLE, null, values);
     }
 
     /**

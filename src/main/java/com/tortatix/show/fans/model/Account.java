@@ -48,56 +48,28 @@ public class Account implements Serializable {
         this.uid = uid;
     }
 
-    public String getAccount() {
-        return account;
-    }
-
     public void setAccount(String account) {
         this.account = account;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public void setToken(String token) {
         this.token = token;
     }
 
-    public String getTicket() {
-        return ticket;
-    }
-
     public void setTicket(String ticket) {
         this.ticket = ticket;
-    }
-
-    public int getLoginType() {
-        return loginType;
     }
 
     public void setLoginType(int loginType) {
         this.loginType = loginType;
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setState(int state) {
         this.state = state;
     }
 
-    public int getIsDefault() {
-        return isDefault;
-    }
-
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-    }
-
-    public long getLoginTime() {
-        return loginTime;
     }
 
     public void setLoginTime(long loginTime) {

@@ -97,10 +97,6 @@ public class ArtistInfo implements Serializable {
         return theme;
     }
 
-    public void setTheme(String theme) {
-        this.theme = theme;
-    }
-
     public int getStatus() {
         return status;
     }
@@ -111,10 +107,6 @@ public class ArtistInfo implements Serializable {
 
     public String getPkseq() {
         return pkseq;
-    }
-
-    public void setPkseq(String pkseq) {
-        this.pkseq = pkseq;
     }
 
     public String getLabel() {
@@ -129,64 +121,32 @@ public class ArtistInfo implements Serializable {
         return classid;
     }
 
-    public void setClassid(ClassInfo classid) {
-        this.classid = classid;
-    }
-
     public boolean isLottery() {
         return isLottery;
-    }
-
-    public void setLottery(boolean isLottery) {
-        this.isLottery = isLottery;
     }
 
     public int getRoomPrettyNumber() {
         return roomPrettyNumber;
     }
 
-    public void setRoomPrettyNumber(int roomPrettyNumber) {
-        this.roomPrettyNumber = roomPrettyNumber;
-    }
-
     public boolean isLastHourRankFirst() {
         return isLastHourRankFirst;
-    }
-
-    public void setLastHourRankFirst(boolean isLastHourRankFirst) {
-        this.isLastHourRankFirst = isLastHourRankFirst;
     }
 
     public int getAutoPlay() {
         return autoPlay;
     }
 
-    public void setAutoPlay(int autoPlay) {
-        this.autoPlay = autoPlay;
-    }
-
     public String getAutoPlayFlv() {
         return autoPlayFlv;
-    }
-
-    public void setAutoPlayFlv(String autoPlayFlv) {
-        this.autoPlayFlv = autoPlayFlv;
     }
 
     public String getRecText() {
         return recText;
     }
 
-    public void setRecText(String recText) {
-        this.recText = recText;
-    }
-
     public String getRecIcon() {
         return recIcon;
-    }
-
-    public void setRecIcon(String recIcon) {
-        this.recIcon = recIcon;
     }
 
     public boolean isPlaying() {

@@ -15,10 +15,6 @@ public class IntimacyModel implements Serializable {
         return badgeId;
     }
 
-    public void setBadgeId(String badgeId) {
-        this.badgeId = badgeId;
-    }
-
     public boolean isSelected() {
         return selected;
     }

@@ -127,10 +127,6 @@ public class LiveMessageInfo {
         return type;
     }
 
-    public void setType(TYPE type) {
-        this.type = type;
-    }
-
     public String getUuid() {
         return uuid;
     }
@@ -155,26 +151,6 @@ public class LiveMessageInfo {
         this.content = content;
     }
 
-    public int getNobleLevel() {
-        return nobleLevel;
-    }
-
-    public void setNobleLevel(int nobleLevel) {
-        this.nobleLevel = nobleLevel;
-    }
-
-    public int getChatFlag() {
-        return chatFlag;
-    }
-
-    public void setChatFlag(int chatFlag) {
-        this.chatFlag = chatFlag;
-    }
-
-    public int getFansLevel() {
-        return fansLevel;
-    }
-
     public void setFansLevel(int fansLevel) {
         this.fansLevel = fansLevel;
     }
@@ -183,28 +159,12 @@ public class LiveMessageInfo {
         return mystery;
     }
 
-    public void setMystery(boolean mystery) {
-        this.mystery = mystery;
-    }
-
     public List<Decoration> getDecorations() {
         return decorations;
     }
 
-    public void setDecorations(List<Decoration> decorations) {
-        this.decorations = decorations;
-    }
-
-    public LiveControlManager.LiveType getLiveType() {
-        return liveType;
-    }
-
     public void setLiveType(LiveControlManager.LiveType liveType) {
         this.liveType = liveType;
-    }
-
-    public Object getData() {
-        return data;
     }
 
     public void setData(Object data) {

@@ -24,10 +24,6 @@ public class LiveRoomConfigInfo implements Serializable {
         this.roomId = roomId;
     }
 
-    public int getCanSpeakSec() {
-        return canSpeakSec;
-    }
-
     public int getNoSpeak() {
         return noSpeak;
     }
@@ -49,9 +45,5 @@ public class LiveRoomConfigInfo implements Serializable {
 
     public int getWidthHeight() {
         return widthHeight;
-    }
-
-    public String getRoomId() {
-        return roomId;
     }
 }

@@ -10,12 +10,4 @@ public class LiveTimeBean implements Serializable {
     @SerializedName("live_time")
     private long liveTime;
 
-    public long getLiveTime() {
-        return liveTime;
-    }
-
-    public void setLiveTime(long liveTime) {
-        this.liveTime = liveTime;
-    }
-
 }

@@ -40,10 +40,6 @@ public class LoginUser implements Serializable {
         this.nickname = nickname;
     }
 
-    public String getCountry() {
-        return country;
-    }
-
     public void setCountry(String country) {
         this.country = country;
     }
@@ -84,10 +80,6 @@ public class LoginUser implements Serializable {
         return birthday;
     }
 
-    public void setBirthday(String birthday) {
-        this.birthday = birthday;
-    }
-
     public boolean isGuest() {
         return guest;
     }
@@ -116,16 +108,8 @@ public class LoginUser implements Serializable {
         return nobleLevel;
     }
 
-    public void setNobleLevel(int nobleLevel) {
-        this.nobleLevel = nobleLevel;
-    }
-
     public int getLevel() {
         return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
     }
 
     public int getMoney() {
@@ -134,18 +118,6 @@ public class LoginUser implements Serializable {
 
     public void setMoney(int money) {
         this.money = money;
-    }
-
-    public int getCharmCount() {
-        return charmCount;
-    }
-
-    public void setCharmCount(int charmCount) {
-        this.charmCount = charmCount;
-    }
-
-    public int getUserIconUpdateFlag() {
-        return userIconUpdateFlag;
     }
 
     public void setUserIconUpdateFlag(int userIconUpdateFlag) {

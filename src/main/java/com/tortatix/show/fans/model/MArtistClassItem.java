@@ -85,10 +85,6 @@ public class MArtistClassItem implements Serializable {
         this.theme = theme;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
@@ -101,10 +97,6 @@ public class MArtistClassItem implements Serializable {
         this.name = name;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setStatus(int status) {
         this.status = status;
     }
@@ -113,64 +105,32 @@ public class MArtistClassItem implements Serializable {
         return artistId;
     }
 
-    public void setArtistId(String artistId) {
-        this.artistId = artistId;
-    }
-
     public String getImageKey() {
         return imageKey;
-    }
-
-    public void setImageKey(String imageKey) {
-        this.imageKey = imageKey;
     }
 
     public int getImageVersion() {
         return imageVersion;
     }
 
-    public void setImageVersion(int imageVersion) {
-        this.imageVersion = imageVersion;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public int getAudienceNum() {
         return audienceNum;
     }
 
-    public void setAudienceNum(int audienceNum) {
-        this.audienceNum = audienceNum;
-    }
-
     public String getUid() {
         return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public int getAvatarVersion() {
         return avatarVersion;
-    }
-
-    public void setAvatarVersion(int avatarVersion) {
-        this.avatarVersion = avatarVersion;
     }
 
 }

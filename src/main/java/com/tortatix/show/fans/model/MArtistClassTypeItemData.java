@@ -19,16 +19,8 @@ public class MArtistClassTypeItemData implements Serializable {
         return typeInfo;
     }
 
-    public void setTypeInfo(MArtistClassTypeItem typeInfo) {
-        this.typeInfo = typeInfo;
-    }
-
     public List<MArtistClassItem> getItems() {
         return items;
-    }
-
-    public void setItems(List<MArtistClassItem> items) {
-        this.items = items;
     }
 
 }

@@ -27,48 +27,24 @@ public class MGiftConsumeInfo implements Serializable {
         return artistAvatar;
     }
 
-    public void setArtistAvatar(String artistAvatar) {
-        this.artistAvatar = artistAvatar;
-    }
-
     public String getArtistNick() {
         return artistNick;
-    }
-
-    public void setArtistNick(String artistNick) {
-        this.artistNick = artistNick;
     }
 
     public String getGiftName() {
         return giftName;
     }
 
-    public void setGiftName(String giftName) {
-        this.giftName = giftName;
-    }
-
     public int getGiftNum() {
         return giftNum;
-    }
-
-    public void setGiftNum(int giftNum) {
-        this.giftNum = giftNum;
     }
 
     public int getCost() {
         return cost;
     }
 
-    public void setCost(int cost) {
-        this.cost = cost;
-    }
-
     public long getTime() {
         return time;
-    }
-
-    public void setTime(long time) {
-        this.time = time;
     }
 
 }

@@ -34,24 +34,12 @@ public class MRankItem implements Serializable {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getNick() {
         return nick;
     }
 
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
     public int getMystery_status() {
         return mystery_status;
-    }
-
-    public void setMystery_status(int mystery_status) {
-        this.mystery_status = mystery_status;
     }
 
     public boolean isMystery() {
@@ -62,24 +50,12 @@ public class MRankItem implements Serializable {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getScore() {
         return score;
     }
 
-    public void setScore(String score) {
-        this.score = score;
-    }
-
     public int getPeerage() {
         return peerage;
-    }
-
-    public void setPeerage(int peerage) {
-        this.peerage = peerage;
     }
 
     public RankProtos.RankItem getRankItem() {

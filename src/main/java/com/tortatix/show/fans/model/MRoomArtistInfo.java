@@ -18,16 +18,8 @@ public class MRoomArtistInfo implements Serializable {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getNick() {
         return nick;
-    }
-
-    public void setNick(String nick) {
-        this.nick = nick;
     }
 
     public String getAddress() {
@@ -64,10 +56,6 @@ public class MRoomArtistInfo implements Serializable {
 
     public long getPopularity() {
         return popularity;
-    }
-
-    public void setPopularity(long popularity) {
-        this.popularity = popularity;
     }
 
 }

@@ -73,23 +73,11 @@ public class MRoomUserInfo implements Serializable {
         return vipId;
     }
 
-    public void setVipId(int vipId) {
-        this.vipId = vipId;
-    }
-
     public int getIsFeik() {
         return isFeik;
     }
 
-    public void setIsFeik(int isFeik) {
-        this.isFeik = isFeik;
-    }
-
     public boolean isMystery() {
         return mystery;
-    }
-
-    public void setMystery(boolean mystery) {
-        this.mystery = mystery;
     }
 }

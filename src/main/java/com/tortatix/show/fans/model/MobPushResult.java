@@ -14,24 +14,12 @@ public class MobPushResult implements Serializable {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getRoomid() {
         return roomid;
     }
 
-    public void setRoomid(String roomid) {
-        this.roomid = roomid;
-    }
-
     public String getVideoid() {
         return videoid;
-    }
-
-    public void setVideoid(String videoid) {
-        this.videoid = videoid;
     }
 
 }

@@ -22,25 +22,12 @@ public class NotifyMessage implements Serializable {
             return action;
         }
 
-        public InvitePkAction setAction(int action) {
-            this.action = action;
-            return this;
-        }
-
         public String getInviterUserid() {
             return inviterUserid;
         }
 
-        public void setInviterUserid(String inviterUserid) {
-            this.inviterUserid = inviterUserid;
-        }
-
         public String getInviteeUserid() {
             return inviteeUserid;
-        }
-
-        public void setInviteeUserid(String inviteeUserid) {
-            this.inviteeUserid = inviteeUserid;
         }
     }
 

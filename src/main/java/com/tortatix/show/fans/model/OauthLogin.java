@@ -19,40 +19,20 @@ public class OauthLogin implements Serializable {
         return result;
     }
 
-    public void setResult(int result) {
-        this.result = result;
-    }
-
     public String getUsername() {
         return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
     }
 
     public String getPassword() {
         return password;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
-    }
-
     public int getAccountType() {
         return accountType;
     }
 
-    public void setAccountType(int accountType) {
-        this.accountType = accountType;
-    }
-
     public String getHeadPic() {
         return headPic;
-    }
-
-    public void setHeadPic(String headPic) {
-        this.headPic = headPic;
     }
 
 }

@@ -30,32 +30,16 @@ public class PlayHistory implements Serializable {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
     public String getUuid() {
         return uuid;
-    }
-
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getLiveStatus() {
         return liveStatus;
-    }
-
-    public void setLiveStatus(int liveStatus) {
-        this.liveStatus = liveStatus;
     }
 
     /** Marks the artist as live now (live status 2, as the history grid reads it) or not. */
@@ -67,16 +51,8 @@ public class PlayHistory implements Serializable {
         return avatarTs;
     }
 
-    public void setAvatarTs(long avatarTs) {
-        this.avatarTs = avatarTs;
-    }
-
     public long getTime() {
         return time;
-    }
-
-    public void setTime(long time) {
-        this.time = time;
     }
 
 }

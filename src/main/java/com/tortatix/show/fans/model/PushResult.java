@@ -21,24 +21,12 @@ public class PushResult implements Serializable {
             return roomid;
         }
 
-        public void setRoomid(String roomid) {
-            this.roomid = roomid;
-        }
-
         public String getVideoId() {
             return videoId;
-        }
-
-        public void setVideoId(String videoId) {
-            this.videoId = videoId;
         }
     }
 
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 }

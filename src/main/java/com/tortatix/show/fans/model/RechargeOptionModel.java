@@ -12,8 +12,4 @@ public class RechargeOptionModel implements Serializable {
     public List<String> getOptions() {
         return options;
     }
-
-    public void setOptions(List<String> options) {
-        this.options = options;
-    }
 }

@@ -26,40 +26,20 @@ public class SubscribeInfo implements Serializable {
         return artistId;
     }
 
-    public void setArtistId(String artistId) {
-        this.artistId = artistId;
-    }
-
     public String getRoomId() {
         return roomId;
-    }
-
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
     }
 
     public String getNick() {
         return nick;
     }
 
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
     public int getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public long getSortKey() {
         return sortKey;
-    }
-
-    public void setSortKey(long sortKey) {
-        this.sortKey = sortKey;
     }
 
     public int getUserNum() {

@@ -13,16 +13,8 @@ public class TencentSDKInfo implements Serializable {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getUserSig() {
         return userSig;
-    }
-
-    public void setUserSig(String userSig) {
-        this.userSig = userSig;
     }
 
 }

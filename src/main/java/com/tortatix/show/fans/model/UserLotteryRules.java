@@ -37,15 +37,7 @@ public class UserLotteryRules implements Serializable {
         return status_id;
     }
 
-    public void setStatus_id(int status_id) {
-        this.status_id = status_id;
-    }
-
     public Rule getRule() {
         return rule;
-    }
-
-    public void setRule(Rule rule) {
-        this.rule = rule;
     }
 }

@@ -71,10 +71,6 @@ public class LocalVideoHistory {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public int getCid() {
         return cid;
     }

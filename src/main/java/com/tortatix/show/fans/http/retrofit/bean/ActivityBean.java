@@ -31,10 +31,6 @@ public class ActivityBean {
         return pic;
     }
 
-    public int getResource_alt_id() {
-        return resource_alt_id;
-    }
-
     public String getLink() {
         return link;
     }

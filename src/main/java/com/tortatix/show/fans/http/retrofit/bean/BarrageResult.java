@@ -12,10 +12,6 @@ public class BarrageResult {
         return barrages;
     }
 
-    public void setBarrages(List<BarragesBean> barrages) {
-        this.barrages = barrages;
-    }
-
     public static class BarragesBean {
         private String vid;
         private int time_point;
@@ -74,16 +70,8 @@ public class BarrageResult {
                 return gift_id;
             }
 
-            public void setGift_id(String gift_id) {
-                this.gift_id = gift_id;
-            }
-
             public int getGift_num() {
                 return gift_num;
-            }
-
-            public void setGift_num(int gift_num) {
-                this.gift_num = gift_num;
             }
         }
     }

@@ -11,15 +11,7 @@ public class BindAccountBean {
         return bound;
     }
 
-    public void setBound(int bound) {
-        this.bound = bound;
-    }
-
     public String getPhone_number() {
         return phone_number;
-    }
-
-    public void setPhone_number(String phone_number) {
-        this.phone_number = phone_number;
     }
 }

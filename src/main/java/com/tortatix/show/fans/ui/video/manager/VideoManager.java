@@ -186,21 +186,6 @@ public class VideoManager {
         }, msg -> unsubscribe(cid, tag));
     }
 
-    /** Tells the comment listeners a comment was posted on the video. */
-    public void notifyCommentSent(String vid, String cid) {
-        for (CommentListener l : commentListeners) {
-            l.onCommentSent(vid, cid);
-            l.onCommentAdded(vid);
-        }
-    }
-
-    /** Tells the comment listeners a comment of the video was deleted. */
-    public void notifyCommentDeleted(String vid, String cid) {
-        for (CommentListener l : commentListeners) {
-            l.onCommentDeleted(vid, cid);
-        }
-    }
-
     private interface Call {
         Object invoke(Continuation<? super Result<Unit>> continuation);
     }
