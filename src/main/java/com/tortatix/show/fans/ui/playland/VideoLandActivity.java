@@ -1752,10 +1752,10 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			} else if (msg.getType() == 51) {
 
 				// Type 51 is turned into a local ProfileChangeMsg of type 54 carrying a
-				// PersonaNotify with money_changed 1, which profile listeners receive like any other
+				// PersonaNotify with flag 1, which profile listeners receive like any other
 				// profile change.
 				PersonalProtos.PersonaNotify.Builder personaNotify = PersonalProtos.PersonaNotify.newBuilder();
-				personaNotify.setMoneyChanged(1);
+				personaNotify.setFlag(1);
 				PersonalProtos.PersonaNotify pn = personaNotify.build();
 				EventBus.getDefault().post(new ProfileChangeMsg(54, "", 0, pn.toByteArray()));
 			}

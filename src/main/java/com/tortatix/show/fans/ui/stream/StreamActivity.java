@@ -1311,7 +1311,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
                 privilege = 0;
             } else if (mail.getType() == 51) {
                 PersonalProtos.PersonaNotify.Builder builder = PersonalProtos.PersonaNotify.newBuilder();
-                builder.setMoneyChanged(1);
+                builder.setVersion(1);
                 EventBus.getDefault().post(new ProfileChangeMsg(54, "", 0, builder.build().toByteArray()));
             }
         }
