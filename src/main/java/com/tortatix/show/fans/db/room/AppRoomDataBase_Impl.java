@@ -39,7 +39,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
         final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                // Column names, types and NOT NULL flags must agree with the map built in g, or a
+                // Column names, types and NOT NULL flags must agree with the map built in onValidateSchema, or a
                 // newly created file fails its own validation.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `LocalLiveHistory_Table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `artist_id` TEXT NOT NULL, `artist_nick` TEXT NOT NULL, `label` INTEGER NOT NULL, `room_id` TEXT NOT NULL, `theme` TEXT NOT NULL, `uuid` TEXT NOT NULL, `watch_time` INTEGER NOT NULL, `cover_type` INTEGER NOT NULL)");
                 // labels is the only column in either table without NOT NULL, and the expected map
@@ -56,10 +56,10 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
                 // Only the two entity tables are dropped. room_master_table is left in place.
                 _db.execSQL("DROP TABLE IF EXISTS `LocalLiveHistory_Table`");
                 _db.execSQL("DROP TABLE IF EXISTS `LocalVideoHistory_Table`");
-                // h may be null, in which case no element is visited. Each element is cast to
+                // mCallbacks may be null, in which case no element is visited. Each element is cast to
                 // RoomDatabase.Callback.
                 if (AppRoomDataBase_Impl.this.mCallbacks != null) {
-                    // The size is read once, so elements added to h during the loop are not
+                    // The size is read once, so elements added to mCallbacks during the loop are not
                     // visited.
                     int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {

@@ -234,8 +234,8 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
     @Override
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        // stmt is taken before the try and passed back in finally, after g(), whether or not V()
-        // threw.
+        // stmt is taken before the try and released in finally, after endTransaction(), whether or not
+        // executeUpdateDelete() threw.
         SupportSQLiteStatement stmt = this.preparedStmtOfDeleteAll.acquire();
         this.database.beginTransaction();
         try {
