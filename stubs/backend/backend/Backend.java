@@ -357,8 +357,7 @@ public class Backend {
             case "/api/video/user_videos/query":
                 return videoPage(uid, p, v -> v.artistId.equals(p.get("uploader_uuid")));
             case "/api/video/label_videos/query":
-                // The stand-in's videos carry no labels.
-                return videoPage(uid, p, v -> false);
+                return videoPage(uid, p, v -> v.labels.contains(intParam(p, "labelid", 0)));
             case "/get_video_info": {
                 BackendData.Video v = data.video(p.getOrDefault("vid", ""));
                 return v == null ? new Fail(1, "no such video") : videoInfoJson(uid, v);
@@ -423,7 +422,22 @@ public class Backend {
                 m.put("data", order);
                 return new Bare(m);
             }
-            case "/pay/order/pay":
+            case "/pay/order/pay": {
+                // The order's payment string for the payer, ending in the user and a signature. The
+                // stand-in holds no signing key, so the signature is empty and the app's check
+                // refuses it: no payer starts, and the order stays unpaid.
+                BackendData.Order order = data.orderOf(p.getOrDefault("order_id", ""));
+                Map<String, Object> m = new LinkedHashMap<>();
+                if (order == null || !order.uid.equals(uid)) {
+                    m.put("result", 1);
+                    m.put("message", "no such order");
+                } else {
+                    m.put("result", 0);
+                    m.put("message", "ok");
+                    m.put("data", "order_id=" + order.id + "&money=" + order.money + "&LH_UID=\"" + uid + "\"&WM_SIGN=\"\"");
+                }
+                return new Bare(m);
+            }
             case "/pay/order/pay_url": {
                 // No payment service here: every order stays unpaid.
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -431,9 +445,14 @@ public class Backend {
                 m.put("message", data.orderOf(p.getOrDefault("order_id", "")) == null ? "no such order" : "unpaid");
                 return new Bare(m);
             }
-            case "/coupon/check":
-            case "/coupon/use":
-                return new Fail(1, "no such coupon");
+            case "/api/coupon/check": {
+                int code = data.checkCoupon(uid, p.getOrDefault("code", ""), intParam(p, "money", 0));
+                return code == 0 ? null : new Fail(code, "the coupon cannot be used");
+            }
+            case "/api/coupon/use": {
+                int code = data.useCoupon(uid, p.getOrDefault("code", ""), p.getOrDefault("order_id", ""));
+                return code == 0 ? null : new Fail(code, "the coupon cannot be used");
+            }
             // teenager mode
             case "/teenager/status":
                 return teenagerStatus(data.user(uid));
@@ -1199,6 +1218,7 @@ public class Backend {
         m.put("play_count", v.plays);
         m.put("barrage_count", data.barrages(v.vid, 0, Integer.MAX_VALUE).size());
         m.put("level1_classid", v.level1);
+        m.put("labelids", v.labels);
         m.put("uploader_uuid", v.artistId);
         m.put("uploader_nick", a == null ? "" : a.nick);
         m.put("liked", v.likes.contains(uid));

@@ -74,6 +74,8 @@ public class BackendData {
         public final int level1;
         public final int duration;
         public final Set<String> likes = new LinkedHashSet<>();
+        /** The label ids it carries. */
+        public final List<Integer> labels = new ArrayList<>();
         public int plays;
         public int shares;
 
@@ -247,6 +249,10 @@ public class BackendData {
         videos.add(new Video("1", "First clip", "20001", 1, 60));
         videos.add(new Video("2", "Second clip", "20002", 2, 90));
         videos.add(new Video("3", "Third clip", "20001", 1, 45));
+        // 58 is the label of the teenager page's videos; the others are level-two class labels.
+        Collections.addAll(videos.get(0).labels, 111, 58);
+        videos.get(1).labels.add(211);
+        Collections.addAll(videos.get(2).labels, 112, 58);
         follow("10001", "20002");
         mails.add(new Mail(nextId++, "10001", 1, "Welcome to the show"));
         comments.add(new Comment("c" + nextId++, "1", "10002", null, "Lovely song", System.currentTimeMillis() / 1000));
@@ -1080,6 +1086,46 @@ public class BackendData {
             }
         }
         return list;
+    }
+
+    /**
+     * Whether a user's coupon can be used on a recharge of money yuan: 0 it can, else the app's code
+     * (11051 expired, 11052 under its limit, 11054 used, 11058 no such coupon).
+     */
+    public synchronized int checkCoupon(String uid, String code, int money) {
+        Coupon c = null;
+        for (Coupon o : coupons) {
+            if (o.uid.equals(uid) && o.code.equals(code)) {
+                c = o;
+            }
+        }
+        if (c == null) {
+            return 11058;
+        }
+        if (c.useTime > 0) {
+            return 11054;
+        }
+        if (c.endTime < System.currentTimeMillis() / 1000) {
+            return 11051;
+        }
+        return money < c.moneyLimit ? 11052 : 0;
+    }
+
+    /** Uses a user's coupon, once, on one of the user's orders: 0 done, 11057 no such order, else as checkCoupon. */
+    public synchronized int useCoupon(String uid, String code, String orderId) {
+        Order o = orderOf(orderId);
+        if (o == null || !o.uid.equals(uid)) {
+            return 11057;
+        }
+        int check = checkCoupon(uid, code, o.money);
+        if (check == 0) {
+            for (Coupon c : coupons) {
+                if (c.code.equals(code)) {
+                    c.useTime = System.currentTimeMillis() / 1000;
+                }
+            }
+        }
+        return check;
     }
 
     public synchronized List<Named> games() {

@@ -1,14 +1,19 @@
 package com.tortatix.show.fans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.tortatix.show.fans.ui.my.RechargeActivity;
+import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
 
 import org.junit.Test;
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -25,8 +31,9 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J10: a recharge from the My tab makes an order the payment stand-in never pays: no coins are
- * added, and the deal records list it as unpaid.
+ * J10: a recharge from the My tab makes an order the payment stand-in never pays (the backend
+ * stand-in cannot sign it): no coins are added, and the deal records list it as unpaid. A coupon
+ * chosen for the recharge is checked and used on the order, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
@@ -56,7 +63,7 @@ public class RechargeTest {
         tap(TestApp.withText(recharge.getWindow().getDecorView(), "30元"));
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 
-        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付失败，请重试"), 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付遇到问题，请联系客服。"), 10000));
         List<BackendData.Order> made = backend.data().orders("10001");
         assertEquals(orders + 1, made.size());
         assertEquals(30, made.get(0).money);
@@ -68,5 +75,38 @@ public class RechargeTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue("the order is not in the records", TestApp.waitFor(() -> TestApp.shows(deals, "30元"), 10000));
         assertTrue(TestApp.shows(deals, "未支付"));
+    }
+
+    /** Opens the coupon list from the payment choice of an amount and waits for it to load. */
+    private static View couponList(Activity recharge, String amount, String words) throws Exception {
+        tap(TestApp.withText(recharge.getWindow().getDecorView(), amount));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL));
+        CouponListDialogFragment list = TestApp.find(((FragmentActivity) recharge).getSupportFragmentManager(), CouponListDialogFragment.class);
+        View sheet = list.getDialog().getWindow().getDecorView();
+        assertTrue("the coupon list shows no " + words, TestApp.waitFor(() -> TestApp.shows(sheet, words), 10000));
+        return sheet;
+    }
+
+    @Test
+    public void aChosenCouponIsCheckedAndUsedOnceOnTheOrder() throws Exception {
+        Backend backend = TestApp.backend();
+        Activity home = AccountLogin.home("13800000001", "123456");
+        Activity recharge = openFromMyTab(home, R.id.layout_charge, RechargeActivity.class);
+        assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "30元"), 10000));
+
+        View sheet = couponList(recharge, "30元", "券码: c-10001-1");
+        tap((View) TestApp.withText(sheet, "券码: c-10001-1").getParent());
+        ShadowAlertDialog pay = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("充值30元，使用Recharge bonus", pay.getTitle().toString());
+        pay.clickOnItem(0);
+
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付遇到问题，请联系客服。"), 10000));
+        assertFalse("the progress stays over the page", ShadowDialog.getLatestDialog().isShowing());
+        List<BackendData.Coupon> used = backend.data().coupons("10001", 2);
+        assertEquals(1, used.size());
+        assertEquals("c-10001-1", used.get(0).code);
+        assertEquals(30, backend.data().orders("10001").get(0).money);
+
+        couponList(recharge, "30元", "暂无可使用优惠券");
     }
 }

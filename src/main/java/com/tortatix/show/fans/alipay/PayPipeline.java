@@ -753,7 +753,8 @@ public class PayPipeline {
                     });
                 } else {
                     // A mismatch in user, signature or parameters shows the contact-support toast
-                    // instead of paying. The progress is not dismissed on this path.
+                    // instead of paying.
+                    presenter.dismissProgress();
                     Utils.showToast("支付遇到问题，请联系客服。");
                     Log.e(TAG, "It is not current user's order!");
                 }
@@ -793,6 +794,7 @@ public class PayPipeline {
                         }
                     });
                 } else {
+                    presenter.dismissProgress();
                     Utils.showToast("支付遇到问题，请联系客服。");
                     Log.e(TAG, "It is not current user's order!");
                 }

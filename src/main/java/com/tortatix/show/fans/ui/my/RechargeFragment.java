@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tortatix.show.fans.adapter.AdapterItem;
@@ -19,6 +20,8 @@ import com.tortatix.show.fans.databinding.FragmentRechargeBinding;
 import com.tortatix.show.fans.model.RechargeOptionModel;
 import com.tortatix.show.fans.ui.common.BaseFragment;
 import com.tortatix.show.fans.ui.my.coupon.CouponInfo;
+import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
+import com.tortatix.show.fans.ui.my.coupon.CouponListViewModel;
 import com.tortatix.show.fans.http.retrofit.request.Request;
 import com.tortatix.show.fans.util.Utils;
 
@@ -30,8 +33,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The recharge page: the amounts on offer; tapping one asks how to pay (Alipay or WeChat) and
- * runs the recharge through PayPipeline, which ends on the pay page.
+ * The recharge page: the amounts on offer; tapping one asks how to pay (Alipay or WeChat), or
+ * first which recharge coupon to use (the coupon list shares CouponListViewModel with this page),
+ * and runs the recharge through PayPipeline, which ends on the pay page.
  */
 public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPresenter {
 
@@ -41,6 +45,9 @@ public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPr
 
     private FragmentRechargeBinding binding;
     private final List<String> options = new ArrayList<>();
+    private CouponListViewModel couponViewModel;
+    /** The amount the coupon list was opened for; 0 while it is not open. */
+    private int couponMoney;
 
     @Nullable
     @Override
@@ -62,6 +69,15 @@ public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPr
                         choosePayType(money);
                     }
                 };
+            }
+        });
+        couponViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
+        // A coupon chosen in the list brings back the payment choice for the amount, with it.
+        couponViewModel.getSelectedCoupon().observe(getViewLifecycleOwner(), coupon -> {
+            if (coupon != null && couponMoney > 0) {
+                int money = couponMoney;
+                couponMoney = 0;
+                choosePayType(money);
             }
         });
         refresh();
@@ -102,12 +118,21 @@ public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPr
     }
 
     private void choosePayType(final int money) {
+        couponViewModel.onAmountChanged(money);
+        final CouponInfo coupon = couponViewModel.getSelectedCoupon().getValue();
         new AlertDialog.Builder(getActivity())
-                .setTitle(String.format("充值%d元", money))
-                .setItems(new String[]{"支付宝", "微信"}, (dialog, which) ->
-                        new PayPipeline(null, money, which == 0 ? PAY_TYPE_ALIPAY : PAY_TYPE_WECHAT, this)
-                                .attach(getActivity())
-                                .handle())
+                .setTitle(coupon == null ? String.format("充值%d元", money) : String.format("充值%d元，使用%s", money, coupon.getCouponName()))
+                .setItems(new String[]{"支付宝", "微信"}, (dialog, which) -> {
+                    new PayPipeline(coupon, money, which == 0 ? PAY_TYPE_ALIPAY : PAY_TYPE_WECHAT, this)
+                            .attach(getActivity())
+                            .handle();
+                    couponViewModel.uncheckSelected();
+                })
+                .setNeutralButton("选择充值券", (dialog, which) -> {
+                    couponMoney = money;
+                    couponViewModel.getSelectedAmount().setValue((double) money);
+                    CouponListDialogFragment.show(getChildFragmentManager());
+                })
                 .show();
     }
 
