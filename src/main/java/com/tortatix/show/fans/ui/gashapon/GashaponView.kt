@@ -286,7 +286,7 @@ class GashaponView : LinearLayout {
 
                     showPerformDialog(t2.body()!!.data!!)
                     val builder = PersonalProtos.PersonaNotify.newBuilder()
-                    builder.setMoneyChanged(1)
+                    builder.setType(1)
                     EventBus.getDefault()
                         .post(ProfileChangeMsg(54, "", 0, builder.build().toByteArray()))
                 } else {
