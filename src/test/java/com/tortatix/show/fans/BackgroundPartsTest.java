@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.tortatix.dfga.sdk.config.Constants;
 import com.tortatix.dfga.sdk.config.SdkConfig;
 import com.tortatix.dfga.sdk.db.PrimaryDbHelper;
@@ -29,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** J17: the parts that run beside the screens: the home start steps and the SDK's alarm tick. */
+/**
+ * J17: the parts that run beside the screens: the home start steps, the SDK's alarm tick and the
+ * crash handler's restart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPartsTest {
 
@@ -50,6 +55,24 @@ public class BackgroundPartsTest {
         enter.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(TeenagerProtectionModelActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUncaughtExceptionOnAWorkerThreadRestartsTheAppIntoTheLauncher() throws Exception {
+        TestApp.launch();
+        Application app = RuntimeEnvironment.getApplication();
+        // As on a device, an activity the manifest does not declare cannot be started.
+        Shadows.shadowOf(app).checkActivities(true);
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("a worker's fault");
+        });
+        worker.start();
+        worker.join();
+        Intent rebirth = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull("the crash restarted nothing", rebirth);
+        assertEquals(ProcessPhoenix.class.getName(), rebirth.getComponent().getClassName());
+        Intent restart = rebirth.<Intent>getParcelableArrayListExtra("phoenix_restart_intents").get(0);
+        assertEquals(FastActivity.class.getName(), restart.getComponent().getClassName());
     }
 
     @Test
