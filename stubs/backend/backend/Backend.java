@@ -871,6 +871,29 @@ public class Backend {
                 m.put("game_list", list);
                 return m;
             }
+            case "/api/game/account_list": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("artist_id", p.get("artist_id"));
+                m.put("artist_evdavan_userids", data.gameAccounts(p.getOrDefault("artist_id", ""), p.getOrDefault("game_id", "")));
+                return m;
+            }
+            case "/api/game/role_list": {
+                List<Map<String, Object>> roles = new ArrayList<>();
+                for (BackendData.GameRole r : data.gameRoles(p.getOrDefault("evdavan_userid", ""), p.getOrDefault("game_id", ""))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("serverid", r.serverId);
+                    m.put("server_name", r.serverName);
+                    m.put("role_level", r.level);
+                    m.put("roleid", r.roleId);
+                    m.put("role_name", r.roleName);
+                    m.put("role_icon", "");
+                    roles.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("evdavan_userid", p.get("evdavan_userid"));
+                m.put("roles", roles);
+                return m;
+            }
             case "/api/artist/bound_game_info/query": {
                 // Game accounts are bound through the sign-in service, which is not available here: none is bound.
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -2271,7 +2294,8 @@ public class Backend {
     /**
      * The media side of a push to artistId's room roomId: POST begins the live, DELETE ends it.
      * Either is told to the room and to the artist (a media broadcast: 2 live start, 3 live end).
-     * A push that names no artist, or a room not the artist's, is refused (404).
+     * A push that names no artist, a room not the artist's, or a room already pushed to, is
+     * refused (404).
      */
     private Object push(String artistId, String roomId, String method) {
         if ("DELETE".equals(method)) {

@@ -856,6 +856,24 @@ public class BackendData {
         }
     }
 
+    /** A role in a game on one of the game's servers, played from an artist's game account. */
+    public static class GameRole {
+        public final String artistId, gameId, accountId, serverId, serverName, roleId, roleName;
+        public final int level;
+
+        GameRole(String artistId, String gameId, String accountId, String serverId, String serverName,
+                 String roleId, String roleName, int level) {
+            this.artistId = artistId;
+            this.gameId = gameId;
+            this.accountId = accountId;
+            this.serverId = serverId;
+            this.serverName = serverName;
+            this.roleId = roleId;
+            this.roleName = roleName;
+            this.level = level;
+        }
+    }
+
     /** Login type numbers of the app's login protocol. */
     public static final int LOGIN_TORTATIX = 6, LOGIN_PHONE = 8;
 
@@ -867,6 +885,7 @@ public class BackendData {
     private final Map<String, Map<Integer, Integer>> shownDecorations = new LinkedHashMap<>();
     private final List<Coupon> coupons = new ArrayList<>();
     private final List<Named> games = new ArrayList<>();
+    private final List<GameRole> gameRoles = new ArrayList<>();
     private final List<Named> labels = new ArrayList<>();
     private final Map<String, List<String>> userLabels = new LinkedHashMap<>();
     private final Set<String> labelsOff = new LinkedHashSet<>();
@@ -889,6 +908,9 @@ public class BackendData {
         coupons.add(new Coupon("c-10001-2", "10001", "Old bonus", 6, 60, System.currentTimeMillis() / 1000 - 3600));
         games.add(new Named("101", "Star Legends", 0));
         games.add(new Named("102", "Dragon Quest Online", 0));
+        // Artist D plays Star Legends from one game account, with two roles on two servers.
+        gameRoles.add(new GameRole("20004", "101", "e20004", "s1", "Server One", "r1", "Knight of D", 30));
+        gameRoles.add(new GameRole("20004", "101", "e20004", "s2", "Server Two", "r2", "Mage of D", 12));
         labels.add(new Named("1", "Music", 1));
         labels.add(new Named("2", "Games", 1));
         labels.add(new Named("3", "Night owl", 2));
@@ -1077,6 +1099,28 @@ public class BackendData {
             boolean expired = !used && c.endTime < now;
             if (c.uid.equals(uid) && (type == 2 ? used : type == 3 ? expired : !used && !expired)) {
                 list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** The artist's accounts in the game, each once. */
+    public synchronized List<String> gameAccounts(String artistId, String gameId) {
+        Set<String> accounts = new LinkedHashSet<>();
+        for (GameRole r : gameRoles) {
+            if (r.artistId.equals(artistId) && r.gameId.equals(gameId)) {
+                accounts.add(r.accountId);
+            }
+        }
+        return new ArrayList<>(accounts);
+    }
+
+    /** The roles of a game account in the game. */
+    public synchronized List<GameRole> gameRoles(String accountId, String gameId) {
+        List<GameRole> list = new ArrayList<>();
+        for (GameRole r : gameRoles) {
+            if (r.accountId.equals(accountId) && r.gameId.equals(gameId)) {
+                list.add(r);
             }
         }
         return list;
@@ -1368,18 +1412,16 @@ public class BackendData {
 
     /**
      * A push to the artist's own room begins: the artist goes live. False when the stream names
-     * no artist, or a room that is not the artist's.
+     * no artist, a room that is not the artist's, or a room another push already streams to.
      */
     public synchronized boolean startLive(String artistId, String roomId) {
         Artist a = artists.get(artistId);
-        if (a == null || !a.roomId.equals(roomId)) {
+        if (a == null || !a.roomId.equals(roomId) || lives.containsKey(artistId)) {
             return false;
         }
-        if (!lives.containsKey(artistId)) {
-            Live live = new Live(System.currentTimeMillis(), a.income, fans(artistId));
-            live.viewers.addAll(roomUsers(roomId));
-            lives.put(artistId, live);
-        }
+        Live live = new Live(System.currentTimeMillis(), a.income, fans(artistId));
+        live.viewers.addAll(roomUsers(roomId));
+        lives.put(artistId, live);
         a.streamStatus = 2;
         return true;
     }

@@ -9,18 +9,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
+import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
 import com.tortatix.show.fans.ui.stream.fragment.ControlFragment;
+import com.tortatix.show.fans.ui.stream.fragment.GameAccountListDialog;
+import com.tortatix.show.fans.ui.stream.landscape.LandPlayFinishActivity;
+import com.tortatix.show.fans.ui.stream.landscape.LandPlayFragment;
+import com.tortatix.show.fans.ui.stream.landscape.PlayLandActivity;
 import com.tortatix.show.fans.util.LoginUtils;
 
 import org.junit.Before;
@@ -40,9 +47,11 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J14: an artist goes live from the home page's live button, others see the room live, and ending
- * it shows the server's figures of the live; the push server refuses a stream that is not an
- * artist's own room.
+ * J14: an artist goes live from the home page's live button in the room the server names for the
+ * artist, others see the room live, the live controls send chat and open the PK invite, and ending
+ * it shows the server's figures of the live; after a refused push the artist starts again; the
+ * start-live link leads to the game screen live with a chosen game role, which ends on its finish
+ * page; the push server refuses a stream that is not an artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
@@ -112,6 +121,7 @@ public class GoLiveTest {
         stream.findViewById(R.id.startLive).performClick();
     }
 
+
     /** Clicks the visible text view that reads exactly text, anywhere under view. */
     private static boolean click(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
@@ -156,7 +166,23 @@ public class GoLiveTest {
 
         ControlFragment control = (ControlFragment) stream.getSupportFragmentManager()
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
-        control.getDialog().findViewById(R.id.close).performClick();
+        View controls = control.getDialog().getWindow().getDecorView();
+        // The PK bar waits for a PK; the artist chats in the room and opens the PK invite.
+        assertFalse(controls.findViewById(R.id.control_pk_layout).isShown());
+        controls.findViewById(R.id.message).performClick();
+        ((TextView) controls.findViewById(R.id.message_edit_text)).setText("Hello from D");
+        controls.findViewById(R.id.message_send).performClick();
+        assertTrue("the artist's line did not reach the room", TestApp.waitFor(() -> backend.data().chats(artist.roomId)
+                .stream().anyMatch(chat -> "Hello from D".equals(chat.content)), 10000));
+        controls.findViewById(R.id.btn_live_pk).performClick();
+        assertTrue("the PK invite did not open", TestApp.waitFor(() -> {
+            InvitingDialog inviting = TestApp.find(control.getChildFragmentManager(), InvitingDialog.class);
+            return inviting != null && inviting.getDialog() != null
+                    && TestApp.shows(inviting.getDialog().getWindow().getDecorView(), "PK邀请中");
+        }, 5000));
+        clickInDialog("取消");
+
+        controls.findViewById(R.id.close).performClick();
         clickInDialog("确定");
         assertTrue(stream.isFinishing());
         Intent toFinish = Shadows.shadowOf(stream).getNextStartedActivity();
@@ -167,6 +193,93 @@ public class GoLiveTest {
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish screen lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "30妖气"), 10000));
         assertEquals("2", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
+    }
+
+    @Test
+    public void artistAGoesLiveInTheRoomTheServerNamesAndStartsAgainAfterARefusedPush() throws Exception {
+        BackendData.Artist artist = backend.data().artist("20001");
+        try {
+            goLiveAfterARefusedPush(artist);
+        } finally {
+            // The data set's Artist A is live for the other tests of the run.
+            artist.streamStatus = 2;
+        }
+    }
+
+    private void goLiveAfterARefusedPush(BackendData.Artist artist) throws Exception {
+        AppCompatActivity home = homeAs("13900000001");
+        // Another device pushes to the artist's room: the push server takes no second stream.
+        assertTrue(backend.data().startLive("20001", "3001"));
+        ActivityController<StreamActivity> controller = Robolectric.buildActivity(StreamActivity.class, tapLive(home)).setup();
+        StreamActivity stream = controller.get();
+        startLive(stream);
+        assertTrue("the refused push was not reported", TestApp.waitFor(() -> ShadowToast.showedToast("推流失败"), 10000));
+        assertTrue("the start button stays disabled", stream.findViewById(R.id.startLive).isEnabled());
+
+        backend.data().endLive("20001");
+        stream.findViewById(R.id.startLive).performClick();
+        clickInDialog("继续直播");
+        assertTrue("the live never started on the screen", TestApp.waitFor(() -> stream.findViewById(R.id.startLive) == null, 10000));
+        assertEquals("3001", stream.roomId);
+        assertTrue(backend.data().isLive("20001"));
+        assertEquals(2, artist.streamStatus);
+
+        ControlFragment control = (ControlFragment) stream.getSupportFragmentManager()
+                .findFragmentByTag(ControlFragment.class.getSimpleName());
+        control.getDialog().findViewById(R.id.close).performClick();
+        clickInDialog("确定");
+        assertEquals(FinishActivity.class.getName(), Shadows.shadowOf(stream).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive("20001"), 10000));
+    }
+
+    @Test
+    public void theStartLiveLinkLeadsToTheGameScreenLiveWithAChosenRole() throws Exception {
+        homeAs("13800000004");
+        Uri link = Uri.parse("fans://live/startLive?uid=" + ARTIST_UID + "&gameId=101&gameSubId=1&nick=Artist%20D");
+        Activity scheme = Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        Activity home = TestApp.open(Shadows.shadowOf(scheme).getNextStartedActivity());
+        // The home start steps come first: the teenager-mode notice, then the link's live.
+        clickInDialog("我知道了");
+        Intent[] next = new Intent[1];
+        assertTrue("the link opened no live", TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 10000));
+        StreamActivity stream = (StreamActivity) TestApp.open(next[0]);
+        assertTrue("the prepare screen never got ready", TestApp.waitFor(() -> stream.findViewById(R.id.startLive).isEnabled(), 15000));
+        assertTrue("the game tab is not chosen", stream.findViewById(R.id.tv_tab_game).isSelected());
+
+        // The artist picks an account of the game, then one of its roles.
+        stream.findViewById(R.id.live_role).performClick();
+        GameAccountListDialog[] accounts = new GameAccountListDialog[1];
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("no account of the game listed", TestApp.waitFor(() -> (accounts[0] = TestApp.find(stream.getSupportFragmentManager(),
+                GameAccountListDialog.class)) != null && accounts[0].getDialog() != null
+                && (list[0] = accounts[0].rvAccount.getRefreshableView()).getChildCount() > 1, 10000));
+        list[0].getChildAt(0).findViewById(R.id.look_role).performClick();
+        View[] role = new View[1];
+        assertTrue("the account's roles are not listed", TestApp.waitFor(() ->
+                (role[0] = TestApp.withText(accounts[0].getDialog().getWindow().getDecorView(), "Knight of D")) != null, 10000));
+        ((View) role[0].getParent()).performClick();
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(stream, "Knight of D"), 5000));
+
+        stream.findViewById(R.id.startLive).performClick();
+        Intent toLand = Shadows.shadowOf(stream).getNextStartedActivity();
+        assertEquals(PlayLandActivity.class.getName(), toLand.getComponent().getClassName());
+        assertTrue(stream.isFinishing());
+        ActivityController<PlayLandActivity> controller = Robolectric.buildActivity(PlayLandActivity.class, toLand).setup();
+        PlayLandActivity land = controller.get();
+        assertTrue("the game screen live never went live", TestApp.waitFor(() -> land.pushConnected, 15000));
+        assertTrue(backend.data().isLive(ARTIST_UID));
+
+        // Ending the live takes the artist off-mic and on to the landscape finish page.
+        TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class).getDialog().findViewById(R.id.close_live_img).performClick();
+        clickInDialog("结束");
+        assertTrue(land.isFinishing());
+        Intent toFinish = Shadows.shadowOf(land).getNextStartedActivity();
+        assertEquals(LandPlayFinishActivity.class.getName(), toFinish.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive(ARTIST_UID), 10000));
+        Activity finish = TestApp.open(toFinish);
+        assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "0妖气"), 10000));
     }
 
     @Test

@@ -6,6 +6,8 @@ import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
 import com.tortatix.show.fans.http.protos.LiveProtos;
 import com.tortatix.show.fans.listener.IUpdateListener;
+import com.tortatix.show.fans.ui.my.signup.AnchorCenterManager;
+import com.tortatix.show.fans.ui.my.signup.bean.UserSociatyInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,7 +18,7 @@ import java.util.Collections;
 /**
  * Holds the listener told when the user's own live starts or ends. A new listener first hears the
  * state the server gives for the user; after that, the server's live start (2) and end (3)
- * broadcasts for the user's own room, which carries the user's id, are passed on.
+ * broadcasts for the user's own room, the one the server names for the user, are passed on.
  */
 public class RoomManager {
     private static volatile RoomManager instance;
@@ -78,9 +80,17 @@ public class RoomManager {
         });
     }
 
+    /**
+     * The user's own room: the home room of the user's UserSociatyInfo, or "" before it is loaded.
+     */
+    public static String getHomeRoomId() {
+        UserSociatyInfo info = AnchorCenterManager.Companion.getInstance().getUserSociatyInfo();
+        return info == null ? "" : String.valueOf(info.getHome_room_id());
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MediaMsg msg) {
-        if (msg.data == null || !SocketUtils.getInstance().getUid().equals(msg.title)) {
+        if (msg.data == null || !getHomeRoomId().equals(msg.title)) {
             return;
         }
         if (msg.data.getMsgType() == 2) {

@@ -3,7 +3,8 @@
  * and the deep-link entry. checkPlayInfo asks the server whether the room exists and may go live;
  * when it may, the stream addresses for the live type are built and handed to onStartPlay and the
  * manager counts as ready (SchemeActivity then treats the app as already live). stopPlay and
- * offMicWithCallback end that state. setPlaying marks whether the landscape screen is open.
+ * offMicWithCallback end that state; going off-mic also tells the checked page (onMicClosed),
+ * which closes to its finish page. setPlaying marks whether the landscape screen is open.
  */
 package com.tortatix.show.fans.ui.stream;
 
@@ -45,6 +46,8 @@ public class PlayManager {
     private boolean playing;
     private boolean ready;
     private String roomId;
+    /** The page whose room was last checked, told when that room goes off-mic. */
+    private PlayInfoCheckListener checkListener;
 
     public static PlayManager getInstance() {
         if (instance == null) {
@@ -78,6 +81,7 @@ public class PlayManager {
      */
     public void checkPlayInfo(Context context, final String roomId, final int liveType, final ArtistGameRole gameRole, final PlayInfoCheckListener listener) {
         this.roomId = roomId;
+        this.checkListener = listener;
         ready = false;
         SocketUtils.getInstance().checkRoomExists(roomId, new SocketCallbackListener() {
             @Override
@@ -119,15 +123,22 @@ public class PlayManager {
 
     public void stopPlay() {
         ready = false;
+        checkListener = null;
     }
 
     /**
-     * Takes the room off-mic: the live state ends here and the listener hears it once done.
+     * Takes the room off-mic: the live state ends here, the checked page hears that its mic is
+     * closed, and the listener hears it once done.
      */
     public void offMicWithCallback(String roomId, OnMicOffListener listener) {
         LogUtil.info("off mic " + roomId);
         if (TextUtils.equals(roomId, this.roomId)) {
             ready = false;
+            PlayInfoCheckListener page = checkListener;
+            checkListener = null;
+            if (page != null) {
+                page.onMicClosed(true);
+            }
         }
         if (listener != null) {
             listener.onMicOff();

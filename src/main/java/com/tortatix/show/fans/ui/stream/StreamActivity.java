@@ -756,7 +756,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
 
     /**
      * The room id must be stored before pushing, because later room calls read it. A failed push
-     * only shows a toast and leaves pushSucceeded false.
+     * shows a toast, leaves pushSucceeded false and lets the entrance start again.
      */
     public void startPush(String roomId, String urlString1080p, String urlString) {
         this.roomId = roomId;
@@ -783,6 +783,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
             public void onPushFailed(String errorMsg) {
                 pushSucceeded = false;
                 Utils.showToast(StreamActivity.this, errorMsg);
+                liveEntranceFragment.onPushFailed();
             }
         });
     }

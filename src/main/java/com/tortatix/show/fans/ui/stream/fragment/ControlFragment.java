@@ -1,10 +1,11 @@
 /*
  * Control layer of the artist's live room, a full-screen dialog over the camera push. It holds
- * the chat list, barrage, headline and float views, the PK panel, the side box banner and the
- * bottom bar (comment switch, beauty, camera, sound, close). StreamActivity creates it once the
- * push succeeds and feeds it every room notification through the public on… and set… methods;
- * the fragment turns them into chat lines and view updates. Before onLiveStarted the layer only
- * collects state, and notifications that need the views wait for them to exist.
+ * the chat list, barrage, headline and float views, the PK panel (shown only during a PK), the side
+ * box banner and the bottom bar (chat input, PK invite, comment switch, beauty, camera, sound,
+ * close). StreamActivity creates it once the push succeeds and feeds it every room notification
+ * through the public on… and set… methods; the fragment turns them into chat lines and view
+ * updates. Before onLiveStarted the layer only collects state, and notifications that need the
+ * views wait for them to exist.
  */
 package com.tortatix.show.fans.ui.stream.fragment;
 
@@ -33,7 +34,9 @@ import com.tortatix.show.fans.event.notify.ScoreChangeNotify;
 import com.tortatix.show.fans.databinding.FragmentControlStreamBinding;
 import com.tortatix.show.fans.databinding.IncludeControlPorStreamBinding;
 import com.tortatix.show.fans.databinding.IncludeControlProStreamBottomBinding;
+import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.http.WResponse;
 import com.tortatix.show.fans.http.protos.ActivityNewProtos;
 import com.tortatix.show.fans.http.protos.ChatProtos;
 import com.tortatix.show.fans.http.protos.GamevProtos;
@@ -54,9 +57,12 @@ import com.tortatix.show.fans.ui.play.adapter.MessagesAdapter;
 import com.tortatix.show.fans.ui.play.gift.bean.BoxBean;
 import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
+import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
 import com.tortatix.show.fans.ui.stream.prank.InviteDispatcher;
 import com.tortatix.show.fans.ui.stream.prank.InvitePrankItem;
 import com.tortatix.show.fans.ui.stream.prank.ReceivedDialogFragment;
+import com.tortatix.show.fans.util.PKDialogManager;
+import com.tortatix.show.fans.util.ToastUtils;
 import com.tortatix.show.fans.util.Utils;
 
 import java.util.List;
@@ -136,11 +142,42 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
         });
         // The sound button pauses and resumes the push; its selected state shows the pause.
         bottomBinding.sound.setOnClickListener(v -> bottomBinding.sound.setSelected(!streamActivity.isTxStreaming()));
+        // The chat button opens the input row; send posts the artist's line to the room.
+        bottomBinding.message.setOnClickListener(v -> bottomBinding.messageEditTextLayout.setVisibility(
+                bottomBinding.messageEditTextLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        bottomBinding.messageSend.setOnClickListener(v -> sendMessage());
+        // The PK invite waits for the invited artist's answer; none is sent while a PK runs.
+        bottomBinding.btnLivePk.setOnClickListener(v -> {
+            if (!streamActivity.isPkRunning() && PKDialogManager.getInstance().getInvitingDialog() == null) {
+                InvitingDialog.newInstance().show(getChildFragmentManager(), InvitingDialog.class.getSimpleName());
+            }
+        });
         View close = binding.getRoot().findViewById(R.id.close);
         if (close != null) {
             close.setOnClickListener(v -> confirmClose());
         }
         setCommentEnabled(commentEnabled);
+    }
+
+    private void sendMessage() {
+        String text = bottomBinding.messageEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        bottomBinding.messageEditText.setText(null);
+        SocketUtils.getInstance().sendPublicChat(false, streamActivity.adminLevel, SocketUtils.getInstance().getLoginUser().getLevel(), 0,
+                streamActivity.roomId, text, new SimpleSocketCallbackListener() {
+                    @Override
+                    public void onResponse(WResponse response) {
+                        try {
+                            if (ChatProtos.SendPublicChatRsp.parseFrom(response.body).getResult() != 0 && getContext() != null) {
+                                ToastUtils.show(getContext(), "发送消息失败！");
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
     }
 
     private TXStreamFragment getStreamFragment() {
