@@ -20,6 +20,7 @@ import com.tortatix.show.fans.http.protos.PrivilegeProtos;
 import com.tortatix.show.fans.http.protos.RankProtos;
 import com.tortatix.show.fans.http.protos.RedPacketProtos;
 import com.tortatix.show.fans.http.protos.RoomInfoProtos;
+import com.tortatix.show.fans.http.protos.RoomLotteryProtos;
 import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
 import com.tortatix.show.fans.http.protos.SubscribeProtos;
 import com.tortatix.show.fans.http.protos.VipProtos;
@@ -71,10 +72,15 @@ public class Backend {
     static final int MODULE_MAIL = 123, CMD_MAIL_MSG = 1, CMD_MAIL_CFM = 2, CMD_MAIL_DELETE = 3;
     static final int MODULE_MONEY = 124, CMD_CHARGE_RECORD = 1, CMD_GIFT_CONSUME_RECORD = 2;
     static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
-    static final int MODULE_RED_PACKET = 125, CMD_RED_PACKET_LIST = 1;
+    static final int MODULE_RED_PACKET = 125, CMD_RED_PACKET_LIST = 1, CMD_RED_PACKET_POST = 2, CMD_RED_PACKET_GET = 3,
+            CMD_RED_PACKET_RECORD = 4;
+    /** Room broadcasts of the plays: red packet posted and taken, lucky gift won, gashapon reward. */
+    static final int BUSINESS_REDPACKET_POST = 70, BUSINESS_REDPACKET_GET = 71, BUSINESS_LUCKY_GIFT = 91,
+            BUSINESS_GASHAPON_REWARD = 114, BUSINESS_PROFILE = 54;
     static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
-    /** The feature switches (module activity, command switch). */
-    static final int MODULE_SWITCH = 138, CMD_SWITCH = 33;
+    /** The feature switches (module activity, command switch) and the room's gift box countdown. */
+    static final int MODULE_SWITCH = 138, CMD_SWITCH = 33, CMD_GIFT_BOX_COUNT_DOWN = 32;
+    static final int MODULE_LOTTERY = 126, CMD_LOTTERY_RULES = 1, CMD_LOTTERY_STATUS = 2, CMD_LOTTERY_PRIVILEGE = 3;
     /** Answers for an upload refused: a sensitive word in the title, description or repost note; not an artist. */
     static final int CODE_SENSITIVE_TITLE = 11081, CODE_SENSITIVE_DESC = 11082, CODE_SENSITIVE_FORWARD = 11083,
             CODE_NOT_ARTIST = 10054;
@@ -656,14 +662,32 @@ public class Backend {
             }
             case "/api/gashapon/pools":
                 return gashaponPools();
+            case "/api/gashapon/combinations":
+            case "/api/gashapon/combine":
+            case "/api/gashapon/buy":
+            case "/api/box/count_down":
+            case "/noble/userinfo":
+            case "/noble/hunt_treasure/rank":
+            case "/noble/hunt_treasure/material":
+            case "/api/artistpet/showing_pet/query":
+            case "/api/artistpet/pets_info/query":
+            case "/api/artistpet/interacts/query":
+                return roomPlay(path, uid, p);
             case "/api/gashapon/perform": {
                 List<BackendData.GashaponDraw> draws = data.drawGashapon(uid, intParam(p, "pool_id", 0), intParam(p, "count", 0));
                 if (draws == null) {
                     return new Fail(1, "cannot draw");
                 }
                 List<Map<String, Object>> rewards = new ArrayList<>();
+                StringBuilder names = new StringBuilder();
                 for (BackendData.GashaponDraw d : draws) {
                     rewards.add(gashaponReward(d.reward));
+                    names.append(names.length() == 0 ? "" : "、").append(d.reward.name);
+                }
+                // A draw in a room is told to the room.
+                if (!p.getOrDefault("roomid", "").isEmpty()) {
+                    pushToRoom(p.get("roomid"), BUSINESS_GASHAPON_REWARD, GiftProtos.GashaponRewardNotify.newBuilder()
+                            .setContent("恭喜 " + data.user(uid).nick + " 扭蛋获得 " + names).build().toByteArray());
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("rewards", rewards);
@@ -955,6 +979,188 @@ public class Backend {
             default:
                 return NOT_FOUND;
         }
+    }
+
+    /** The room plays' HTTP calls: fly-up, boxes, noble info, treasure hunt and pets. */
+    private Object roomPlay(String path, String uid, Map<String, String> p) {
+        switch (path) {
+            case "/api/gashapon/combinations": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Combination c : data.combinations(intParam(p, "combine_type", 0))) {
+                    list.add(combinationJson(uid, c));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("combinations", list);
+                return m;
+            }
+            case "/api/gashapon/combine": {
+                BackendData.Combination c = data.combine(uid, intParam(p, "combine_type", 0), intParam(p, "dst_reward_id", 0));
+                if (c == null) {
+                    return new Fail(1, "材料不足");
+                }
+                Map<String, Object> reward = new LinkedHashMap<>();
+                reward.put("reward", gashaponReward(data.gashaponReward(c.dst)));
+                reward.put("count", 1);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("blessed", false);
+                m.put("combination", combinationJson(uid, c));
+                m.put("result_reward", reward);
+                m.put("success", true);
+                return m;
+            }
+            case "/api/gashapon/buy": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("success", data.buyReward(uid, intParam(p, "reward_id", 0), intParam(p, "count", 0)));
+                return m;
+            }
+            case "/api/box/count_down": {
+                BackendData.RoomBox b = data.box(p.getOrDefault("roomid", ""), BoxKind.MINE);
+                if (b == null) {
+                    return new Fail(1, "no box");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("box_num", b.count);
+                m.put("count_down_ready_time", b.openInSeconds());
+                m.put("count_down_award_time", b.cooldown);
+                m.put("cur_box_id", b.id);
+                m.put("cur_box_status", 0);
+                m.put("room_id", b.roomId);
+                return m;
+            }
+            case "/noble/userinfo": {
+                BackendData.User u = data.user(uid);
+                if (u == null) {
+                    return new Fail(1, "no such user");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("isNoble", u.peerage > 0);
+                m.put("levelId", u.peerage);
+                m.put("levelName", u.peerage > 0 ? "Noble " + u.peerage : "");
+                m.put("nobleExpireTime", 0);
+                m.put("totalXianli", data.spent(uid));
+                m.put("xianliExpireThisMonth", 0);
+                return m;
+            }
+            case "/noble/hunt_treasure/rank": {
+                boolean artists = intParam(p, "type", 1) == 2;
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map.Entry<String, Integer> e : data.huntRank(artists)) {
+                    BackendData.Artist a = data.artist(e.getKey());
+                    BackendData.User u = data.user(e.getKey());
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("uuid", e.getKey());
+                    m.put("nick", a != null ? a.nick : u != null ? u.nick : e.getKey());
+                    m.put("mineCount", e.getValue());
+                    m.put("mystery_status", 0);
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("text", artists ? "主播挖到的矿石" : "用户挖到的矿石");
+                m.put("rankingList", list);
+                return m;
+            }
+            case "/noble/hunt_treasure/material": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("curLuckValue", 0);
+                m.put("maxLuckValue", 100);
+                m.put("totalXianli", data.spent(uid));
+                m.put("junior", huntMaterial("Copper shovel", 10));
+                m.put("senior", huntMaterial("Gold shovel", 100));
+                return m;
+            }
+            case "/api/artistpet/showing_pet/query": {
+                BackendData.Pet pet = data.pet(p.getOrDefault("artist_id", ""));
+                if (pet == null) {
+                    return new Fail(1, "no pet");
+                }
+                int level = pet.level();
+                int next = Math.min(level + 1, BackendData.PET_LEVEL_EXP.length);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("cur_exp", pet.exp - BackendData.PET_LEVEL_EXP[level - 1]);
+                m.put("level_up_need_exp", Math.max(0, BackendData.PET_LEVEL_EXP[next - 1] - pet.exp));
+                m.put("next_level", next);
+                m.put("pet_id", pet.id);
+                m.put("pet_level", level);
+                m.put("pet_name", pet.name);
+                m.put("showing_status", 1);
+                return m;
+            }
+            case "/api/artistpet/pets_info/query": {
+                List<Map<String, Object>> levels = new ArrayList<>();
+                for (int i = 0; i < BackendData.PET_LEVEL_EXP.length; i++) {
+                    Map<String, Object> l = new LinkedHashMap<>();
+                    l.put("level_id", i + 1);
+                    l.put("level_lowest_exp", BackendData.PET_LEVEL_EXP[i]);
+                    l.put("level_highest_exp", i + 1 < BackendData.PET_LEVEL_EXP.length ? BackendData.PET_LEVEL_EXP[i + 1] - 1 : 9999);
+                    l.put("level_pic", "");
+                    l.put("level_status", BackendData.PET_LEVEL_NAMES[i]);
+                    levels.add(l);
+                }
+                BackendData.GiftType gift = data.giftType(BackendData.PET_GIFT);
+                Map<String, Object> pet = new LinkedHashMap<>();
+                pet.put("gift_id", Integer.parseInt(gift.id));
+                pet.put("gift_name", gift.name);
+                pet.put("gift_price", gift.price);
+                pet.put("pet_id", 1);
+                pet.put("pet_type", "Cat");
+                pet.put("levels", levels);
+                List<Object> pets = new ArrayList<>();
+                pets.add(pet);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("pets", pets);
+                return m;
+            }
+            default: {
+                Map<String, Object> talk = new LinkedHashMap<>();
+                talk.put("type", 2);
+                talk.put("contents", java.util.Collections.singletonList("Hello!"));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("interacts", java.util.Collections.singletonList(talk));
+                return m;
+            }
+        }
+    }
+
+    /** The box types of the side banner. */
+    private static final class BoxKind {
+        static final int TREASURE = 1, MINE = 2;
+    }
+
+    private static Map<String, Object> huntMaterial(String shovel, int xianli) {
+        Map<String, Object> image = new LinkedHashMap<>();
+        image.put("text", shovel);
+        image.put("url", "");
+        List<Object> methods = new ArrayList<>();
+        for (int count : new int[]{1, 10, 100}) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("methodId", shovel + "-" + count);
+            m.put("count", count);
+            m.put("xianli", xianli * count);
+            methods.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("images", java.util.Collections.singletonList(image));
+        m.put("methods", methods);
+        return m;
+    }
+
+    /** A fly-up recipe with what the user holds of each source. */
+    private Map<String, Object> combinationJson(String uid, BackendData.Combination c) {
+        Map<String, Object> dst = gashaponReward(data.gashaponReward(c.dst));
+        dst.put("combine_type", c.type);
+        List<Map<String, Object>> sources = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : c.sources.entrySet()) {
+            Map<String, Object> reward = gashaponReward(data.gashaponReward(e.getKey()));
+            reward.put("count", e.getValue());
+            Map<String, Object> src = new LinkedHashMap<>();
+            src.put("reward", reward);
+            src.put("current_count", data.holding(uid, e.getKey()));
+            sources.add(src);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dst_reward", dst);
+        m.put("src_rewards", sources);
+        return m;
     }
 
     private Map<String, Object> gashaponPools() {
@@ -1548,6 +1754,19 @@ public class Backend {
             return ActivityNewProtos.GetActivitySwitchRsp.newBuilder().setResult(0).setStatus(status == null ? 0 : status)
                     .build().toByteArray();
         }
+        if (module == MODULE_SWITCH && cmd == CMD_GIFT_BOX_COUNT_DOWN) {
+            BackendData.RoomBox b = data.box(ActivityNewProtos.GetGiftBoxCountDownReq.parseFrom(body).getRoomid().toStringUtf8(),
+                    BoxKind.TREASURE);
+            if (b == null) {
+                return ActivityNewProtos.GetGiftBoxCountDownRsp.newBuilder().setResult(1).build().toByteArray();
+            }
+            return ActivityNewProtos.GetGiftBoxCountDownRsp.newBuilder().setResult(0).setInfo(ActivityNewProtos.GiftBoxCountDownInfo
+                    .newBuilder().setBoxNum(b.count).setCurBoxId(b.id).setCountDownReadyTime(b.openInSeconds())
+                    .setCountDownAwardTime(b.cooldown).setCurBoxStatus(0)).build().toByteArray();
+        }
+        if (module == MODULE_LOTTERY) {
+            return lottery(cmd, body);
+        }
         switch (module) {
             case MODULE_LOGIN:
                 if (cmd == CMD_GET_TOKEN) {
@@ -1603,12 +1822,11 @@ public class Backend {
                     RedPacketProtos.RedPacketListRsp.Builder rsp = RedPacketProtos.RedPacketListRsp.newBuilder()
                             .setResult(data.artistOfRoom(roomId) == null ? 1 : 0);
                     for (BackendData.RedPacket r : data.redPackets(roomId)) {
-                        BackendData.User u = data.user(r.uid);
-                        rsp.addList(RedPacketProtos.RedPacketItem.newBuilder().setNick(u == null ? r.uid : u.nick).setShare(r.share));
+                        rsp.addList(redPacketItem(r));
                     }
                     return rsp.build().toByteArray();
                 }
-                return null;
+                return redPacket(c, cmd, body);
             case MODULE_MEDIA:
                 if (cmd == CMD_REPORT_VIDEO) {
                     MediaProtos.ReportVideoReq req = MediaProtos.ReportVideoReq.parseFrom(body);
@@ -1970,16 +2188,112 @@ public class Backend {
         String giftId = req.getGiftId().toStringUtf8();
         int result = data.gift(c.uid, artistId, giftId, count);
         BackendData.User u = data.user(c.uid);
+        BackendData.GiftType type = data.giftType(giftId);
         if (result == 0) {
             BackendData.Artist a = data.artist(artistId);
             pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, GiftProtos.GiftNotyInfo.newBuilder()
                     .setFromUuid(ByteString.copyFromUtf8(c.uid)).setFromNick(ByteString.copyFromUtf8(u.nick))
                     .setToUuid(ByteString.copyFromUtf8(artistId)).setToNick(ByteString.copyFromUtf8(a.nick))
                     .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(count)
-                    .setRoomid(req.getRoomid()).setFlag(1).setConsume(data.giftType(giftId).price * count)
+                    .setRoomid(req.getRoomid()).setFlag(1).setConsume(type.price * count)
                     .setCurrentLiveCharm(a.income).build().toByteArray());
+            // Type 1 feeds the artist's pet.
+            if (req.getType() == 1) {
+                data.feedPet(artistId, type.price * count);
+            }
+            int wins = type.lucky ? data.luckyWins(c.uid, type, count) : 0;
+            if (wins > 0) {
+                pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_LUCKY_GIFT, GiftProtos.LuckyGiftNotify.newBuilder()
+                        .setUuid(c.uid).setNick(u.nick).setGiftName(type.name).setPrizeMultiple(BackendData.LUCKY_MULTIPLE)
+                        .setGiftCount(wins).build().toByteArray());
+            }
         }
-        return GiftProtos.SendGiftRsp.newBuilder().setResult(result).setMoney(u == null ? 0 : u.money).build().toByteArray();
+        BackendData.Pet pet = req.getType() == 1 ? data.pet(artistId) : null;
+        return GiftProtos.SendGiftRsp.newBuilder().setResult(result).setMoney(u == null ? 0 : u.money)
+                .setLevel(pet == null ? 0 : pet.level()).build().toByteArray();
+    }
+
+    /**
+     * A room's lottery: a running one (status 2) tells viewers and its artist the seconds left;
+     * only the room's artist may run one.
+     */
+    private byte[] lottery(int cmd, byte[] body) throws Exception {
+        if (cmd == CMD_LOTTERY_PRIVILEGE) {
+            RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeReq req = RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeReq.parseFrom(body);
+            BackendData.Artist a = data.artistOfRoom(String.valueOf(req.getRoomid()));
+            return RoomLotteryProtos.ArtistCheckLotteryOpPrivilegeRsp.newBuilder().setResult(0)
+                    .setHasPrivilege(a != null && a.uid.equals(req.getArtistId()) ? 1 : 0).build().toByteArray();
+        }
+        int roomId = cmd == CMD_LOTTERY_RULES ? RoomLotteryProtos.UserGetLotteryRulesStatusReq.parseFrom(body).getRoomid()
+                : RoomLotteryProtos.ArtistGetLotteryStatusReq.parseFrom(body).getRoomid();
+        int left = data.lotterySecondsLeft(String.valueOf(roomId));
+        int status = left < 0 ? 0 : 2;
+        if (cmd == CMD_LOTTERY_RULES) {
+            return RoomLotteryProtos.UserGetLotteryRulesStatusRsp.newBuilder().setResult(0).setStatusId(status)
+                    .setRule(RoomLotteryProtos.LotteryRule.newBuilder().setCountDownSeconds(Math.max(0, left))).build().toByteArray();
+        }
+        if (cmd == CMD_LOTTERY_STATUS) {
+            return RoomLotteryProtos.ArtistGetLotteryStatusRsp.newBuilder().setResult(0).setStatus(RoomLotteryProtos.LotteryStatus
+                    .newBuilder().setStatusId(status).setLeftTime(Math.max(0, left))).build().toByteArray();
+        }
+        return null;
+    }
+
+    private RedPacketProtos.RedPacketItem.Builder redPacketItem(BackendData.RedPacket r) {
+        BackendData.User u = data.user(r.uid);
+        return RedPacketProtos.RedPacketItem.newBuilder().setNick(u == null ? r.uid : u.nick).setShare(r.share)
+                .setId(r.id).setUuid(r.uid).setYaoli(r.yaoli).setCount(r.count).setRemainCount(r.count - r.takes.size())
+                .setRemainSeconds((int) Math.max(0, (r.expireAt - System.currentTimeMillis()) / 1000));
+    }
+
+    /**
+     * Posting a red packet charges the poster and tells the room (70); taking a share credits the
+     * taker and tells the room who took whose (71); the records list what the user posted or took.
+     */
+    private byte[] redPacket(Connection c, int cmd, byte[] body) throws Exception {
+        if (cmd == CMD_RED_PACKET_POST) {
+            RedPacketProtos.RedPacketPostReq req = RedPacketProtos.RedPacketPostReq.parseFrom(body);
+            int[] result = new int[1];
+            BackendData.RedPacket r = data.postRedPacket(c.uid, req.getRoomid().toStringUtf8(), req.getYaoli(), req.getCount(),
+                    req.getShare(), req.getExpireMinutes(), result);
+            if (r != null) {
+                pushToRoom(r.roomId, BUSINESS_REDPACKET_POST, redPacketItem(r).build().toByteArray());
+            }
+            BackendData.User u = data.user(c.uid);
+            return RedPacketProtos.RedPacketPostRsp.newBuilder().setResult(result[0]).setYaoliAfter(u == null ? 0 : u.money)
+                    .build().toByteArray();
+        }
+        if (cmd == CMD_RED_PACKET_GET) {
+            RedPacketProtos.RedPacketGetReq req = RedPacketProtos.RedPacketGetReq.parseFrom(body);
+            BackendData.RedPacketTake t = data.takeRedPacket(c.uid, req.getRoomid().toStringUtf8(), req.getId());
+            BackendData.User u = data.user(c.uid);
+            if (t != null) {
+                BackendData.User poster = data.user(t.packet.uid);
+                pushToRoom(t.packet.roomId, BUSINESS_REDPACKET_GET, RedPacketProtos.RedPacketGetNotify.newBuilder()
+                        .setNick(poster == null ? t.packet.uid : poster.nick).setNickGet(u.nick).build().toByteArray());
+                // The taker's balance changed.
+                pushToUser(c.uid, BUSINESS_PROFILE, PersonalProtos.PersonaNotify.newBuilder().setMoneyChanged(1).build().toByteArray());
+            }
+            return RedPacketProtos.RedPacketGetRsp.newBuilder().setResult(t == null ? 1 : 0).setYaoli(t == null ? 0 : t.yaoli)
+                    .setYaoliAfter(u == null ? 0 : u.money).build().toByteArray();
+        }
+        if (cmd == CMD_RED_PACKET_RECORD) {
+            RedPacketProtos.RedPacketRecordReq req = RedPacketProtos.RedPacketRecordReq.parseFrom(body);
+            if (req.getDeleteAll()) {
+                data.deleteRedPacketRecords(c.uid, req.getType());
+            }
+            RedPacketProtos.RedPacketRecordRsp.Builder rsp = RedPacketProtos.RedPacketRecordRsp.newBuilder().setResult(0);
+            for (Object o : data.redPacketRecords(c.uid, req.getType())) {
+                BackendData.RedPacket r = o instanceof BackendData.RedPacket ? (BackendData.RedPacket) o : ((BackendData.RedPacketTake) o).packet;
+                BackendData.User poster = data.user(r.uid);
+                boolean posted = o == r;
+                rsp.addList(RedPacketProtos.RedPacketRecord.newBuilder().setRoomid(r.roomId).setNick(poster == null ? r.uid : poster.nick)
+                        .setYaoli(posted ? r.yaoli : ((BackendData.RedPacketTake) o).yaoli).setRefund(posted ? r.refund : 0)
+                        .setTime((int) ((posted ? r.time : ((BackendData.RedPacketTake) o).time) / 1000)));
+            }
+            return rsp.build().toByteArray();
+        }
+        return null;
     }
 
     private byte[] subscribe(Connection c, int cmd, byte[] body) throws Exception {
@@ -2305,6 +2619,21 @@ public class Backend {
                 c.write(MODULE_BROADCAST, CMD_SEND_BROADCAST, 0, uid, pkg);
             } catch (IOException ignored) {
             }
+        }
+    }
+
+    /** A broadcast to one user, if online. */
+    private void pushToUser(String uid, int businessType, byte[] content) {
+        Connection c = online.get(uid);
+        if (c == null) {
+            return;
+        }
+        byte[] msg = BroadcastMsgProtos.BroadcastMsg.newBuilder().setBusinessType(businessType)
+                .setContent(ByteString.copyFrom(content)).setMsgSeq(0).build().toByteArray();
+        try {
+            c.write(MODULE_BROADCAST, CMD_SEND_BROADCAST, 0, uid, BroadcastMsgProtos.SendBroadcastPkg.newBuilder()
+                    .setUuid(ByteString.copyFromUtf8(uid)).addBroadcastMsg(ByteString.copyFrom(msg)).build().toByteArray());
+        } catch (IOException ignored) {
         }
     }
 

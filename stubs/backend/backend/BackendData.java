@@ -226,6 +226,7 @@ public class BackendData {
     private final List<GashaponPool> gashaponPools = new ArrayList<>();
     private final List<GashaponDraw> gashaponDraws = new ArrayList<>();
     private final List<RedPacket> redPackets = new ArrayList<>();
+    private final Map<String, Integer> redPacketRecordsCleared = new LinkedHashMap<>();
     private final List<RoomActivity> roomActivities = new ArrayList<>();
     private int nextGuest = 1;
     private int nextId = 1;
@@ -257,14 +258,25 @@ public class BackendData {
         giftTypes.add(new GiftType("1", "Rose", GIFT_PRICE));
         giftTypes.add(new GiftType("2", "Heart", 50));
         giftTypes.add(new GiftType("3", "Rocket", 500));
+        giftTypes.add(new GiftType("4", "Clover", 20));
+        giftTypes.get(3).lucky = true;
         GashaponPool pool = new GashaponPool(1, "Star pool", 20, 10);
         pool.rewards.add(new GashaponReward(101, "Star badge", 10, 1, 80));
         pool.rewards.add(new GashaponReward(102, "Moon frame", 100, 2, 18));
         pool.rewards.add(new GashaponReward(103, "Sun mount", 1000, 3, 2));
         gashaponPools.add(pool);
-        redPackets.add(new RedPacket("3001", "10002", 0));
+        redPackets.add(new RedPacket(nextId++, "3001", "10002", 0, 100, 5, 24 * 60));
         roomActivities.add(new RoomActivity(1, "Lucky wheel", "/activity/wheel"));
         roomActivities.add(new RoomActivity(2, "Star hunt", "/activity/star"));
+        roomActivities.add(new RoomActivity(6, "Red packet", "/activity/redpacket"));
+        roomActivities.add(new RoomActivity(8, "Treasure hunt", "/activity/treasure"));
+        boxes.add(new RoomBox("3001", 1, "box-t1", 3, 300, 60));
+        boxes.add(new RoomBox("3001", 2, "box-m1", 1, 600, 60));
+        lotteries.put("3001", System.currentTimeMillis() + 600_000L);
+        pets.put("20001", new Pet(1, "Kitty"));
+        hold("10001", 101, 3);
+        hunts.add(new Hunt("10002", "20001", 5));
+        hunts.add(new Hunt("10001", "20002", 2));
         // An artist who can log in and go live; the room carries the artist's id.
         addUser(new User("20004", "13800000004", "123456", "Artist D", 0));
         addArtist(new Artist("20004", "Artist D", "20004", "Chat with D", 1, 3));
@@ -1147,12 +1159,33 @@ public class BackendData {
         public final String id;
         public final String name;
         public final int price;
+        /** A lucky gift: each one sent may win its sender a multiple of its price back. */
+        public boolean lucky;
 
         GiftType(String id, String name, int price) {
             this.id = id;
             this.name = name;
             this.price = price;
         }
+    }
+
+    /** What a winning lucky gift gives back, in times its price. */
+    public static final int LUCKY_MULTIPLE = 2;
+    private int luckySent;
+
+    /**
+     * The user sent count of a lucky gift: every other one sent in the data set wins, the first
+     * among them. Credits the wins and returns how many there were.
+     */
+    public synchronized int luckyWins(String uid, GiftType type, int count) {
+        int wins = 0;
+        for (int i = 0; i < count; i++) {
+            if (luckySent++ % 2 == 0) {
+                wins++;
+            }
+        }
+        usersByUid.get(uid).money += wins * type.price * LUCKY_MULTIPLE;
+        return wins;
     }
 
     public synchronized List<GiftType> giftTypes() {
@@ -1225,16 +1258,53 @@ public class BackendData {
         }
     }
 
-    /** A red packet handed out in a room; share 1 asks for a share before it opens. */
+    /**
+     * A red packet handed out in a room: yaoli coins in count shares, open until expireAt; share
+     * above 0 asks a taker to share the room that many times first. What is left when it expires
+     * goes back to its poster.
+     */
     public static class RedPacket {
+        public final int id;
         public final String roomId;
         public final String uid;
         public final int share;
+        public final int yaoli;
+        public final int count;
+        public final long time = System.currentTimeMillis();
+        public final long expireAt;
+        public int left;
+        public int refund;
+        public final List<RedPacketTake> takes = new ArrayList<>();
 
-        RedPacket(String roomId, String uid, int share) {
+        RedPacket(int id, String roomId, String uid, int share, int yaoli, int count, int minutes) {
+            this.id = id;
             this.roomId = roomId;
             this.uid = uid;
             this.share = share;
+            this.yaoli = yaoli;
+            this.count = count;
+            this.left = yaoli;
+            this.expireAt = time + minutes * 60_000L;
+        }
+
+        public boolean waiting() {
+            return takes.size() < count && System.currentTimeMillis() < expireAt;
+        }
+    }
+
+    /** A share of a red packet someone took. */
+    public static class RedPacketTake {
+        public final int id;
+        public final String uid;
+        public final RedPacket packet;
+        public final int yaoli;
+        public final long time = System.currentTimeMillis();
+
+        RedPacketTake(int id, String uid, RedPacket packet, int yaoli) {
+            this.id = id;
+            this.uid = uid;
+            this.packet = packet;
+            this.yaoli = yaoli;
         }
     }
 
@@ -1286,6 +1356,7 @@ public class BackendData {
             }
             GashaponDraw d = new GashaponDraw(nextId++, uid, pool, reward, count, before, u.money);
             gashaponDraws.add(d);
+            hold(uid, reward.id, 1);
             result.add(d);
         }
         return result;
@@ -1304,13 +1375,103 @@ public class BackendData {
 
     /** The red packets waiting in a room, oldest first. */
     public synchronized List<RedPacket> redPackets(String roomId) {
+        settleRedPackets();
         List<RedPacket> list = new ArrayList<>();
         for (RedPacket r : redPackets) {
-            if (r.roomId.equals(roomId)) {
+            if (r.roomId.equals(roomId) && r.waiting()) {
                 list.add(r);
             }
         }
         return list;
+    }
+
+    /** Gives what is left of each expired red packet back to its poster, once. */
+    private void settleRedPackets() {
+        for (RedPacket r : redPackets) {
+            if (!r.waiting() && r.left > 0) {
+                User u = usersByUid.get(r.uid);
+                if (u != null) {
+                    u.money += r.left;
+                }
+                r.refund = r.left;
+                r.left = 0;
+            }
+        }
+    }
+
+    /**
+     * The user hands out a red packet in the room from the balance. Returns it, or null with the
+     * reason in result[0]: 2 the balance is short, 1 anything else wrong (fewer coins than shares).
+     */
+    public synchronized RedPacket postRedPacket(String uid, String roomId, int yaoli, int count, int share, int minutes, int[] result) {
+        User u = usersByUid.get(uid);
+        if (u == null || artistOfRoom(roomId) == null || count <= 0 || yaoli < count || minutes <= 0) {
+            result[0] = 1;
+            return null;
+        }
+        if (u.money < yaoli) {
+            result[0] = 2;
+            return null;
+        }
+        u.money -= yaoli;
+        RedPacket r = new RedPacket(nextId++, roomId, uid, share, yaoli, count, minutes);
+        redPackets.add(r);
+        result[0] = 0;
+        return r;
+    }
+
+    /**
+     * The user takes a share of a waiting red packet: what is left split evenly over the shares
+     * left, the last share taking the rest. Null when the packet is not waiting in that room or
+     * the user took from it already.
+     */
+    public synchronized RedPacketTake takeRedPacket(String uid, String roomId, int id) {
+        User u = usersByUid.get(uid);
+        for (RedPacket r : redPackets) {
+            if (r.id == id && r.roomId.equals(roomId) && r.waiting() && u != null) {
+                for (RedPacketTake t : r.takes) {
+                    if (t.uid.equals(uid)) {
+                        return null;
+                    }
+                }
+                int sharesLeft = r.count - r.takes.size();
+                int yaoli = sharesLeft == 1 ? r.left : r.left / sharesLeft;
+                r.left -= yaoli;
+                u.money += yaoli;
+                RedPacketTake t = new RedPacketTake(nextId++, uid, r, yaoli);
+                r.takes.add(t);
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The user's records past those deleted: red packets posted (type 1) or shares taken (type 2), newest first. */
+    public synchronized List<Object> redPacketRecords(String uid, int type) {
+        settleRedPackets();
+        int from = redPacketRecordsCleared.getOrDefault(uid + "/" + type, 0);
+        List<Object> list = new ArrayList<>();
+        for (RedPacket r : redPackets) {
+            if (type == 1 && r.uid.equals(uid) && r.id > from) {
+                list.add(0, r);
+            }
+            for (RedPacketTake t : r.takes) {
+                if (type == 2 && t.uid.equals(uid) && t.id > from) {
+                    list.add(0, t);
+                }
+            }
+        }
+        list.sort((x, y) -> Long.compare(recordTime(y), recordTime(x)));
+        return list;
+    }
+
+    private static long recordTime(Object record) {
+        return record instanceof RedPacket ? ((RedPacket) record).time : ((RedPacketTake) record).time;
+    }
+
+    /** Deletes the user's records of a type made so far. */
+    public synchronized void deleteRedPacketRecords(String uid, int type) {
+        redPacketRecordsCleared.put(uid + "/" + type, nextId++);
     }
 
     /** An activity of the live rooms, with the path of its web page. */
@@ -1334,6 +1495,208 @@ public class BackendData {
     public synchronized int cost(Gift g) {
         GiftType t = giftType(g.giftId);
         return t == null ? 0 : t.price * g.count;
+    }
+
+    // endregion
+
+    // region room plays: boxes, lottery, pets, fly-up, treasure hunt
+
+    /** A box of a room's side banner: type 1 treasure, 2 mine; it opens at openAt for cooldown seconds. */
+    public static class RoomBox {
+        public final String roomId;
+        public final int type;
+        public final String id;
+        public final int count;
+        public final long openAt;
+        public final int cooldown;
+
+        RoomBox(String roomId, int type, String id, int count, int openInSeconds, int cooldown) {
+            this.roomId = roomId;
+            this.type = type;
+            this.id = id;
+            this.count = count;
+            this.openAt = System.currentTimeMillis() + openInSeconds * 1000L;
+            this.cooldown = cooldown;
+        }
+
+        /** Seconds until the box opens, 0 once it is open. */
+        public int openInSeconds() {
+            return (int) Math.max(0, (openAt - System.currentTimeMillis()) / 1000);
+        }
+    }
+
+    private final List<RoomBox> boxes = new ArrayList<>();
+    /** When each room's running lottery draws. */
+    private final Map<String, Long> lotteries = new LinkedHashMap<>();
+
+    /** The room's box of a type, or null. */
+    public synchronized RoomBox box(String roomId, int type) {
+        for (RoomBox b : boxes) {
+            if (b.roomId.equals(roomId) && b.type == type) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** Seconds until the room's lottery draws, or -1 when none runs there. */
+    public synchronized int lotterySecondsLeft(String roomId) {
+        Long end = lotteries.get(roomId);
+        return end == null || end < System.currentTimeMillis() ? -1 : (int) ((end - System.currentTimeMillis()) / 1000);
+    }
+
+    /** The pet an artist shows; feeding gives it the fed gifts' price as experience. */
+    public static class Pet {
+        public final int id;
+        public final String name;
+        public int exp;
+
+        Pet(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        /** Its level: 1 from 0, 2 from 100, 3 from 300 experience. */
+        public int level() {
+            int level = 1;
+            for (int i = 0; i < PET_LEVEL_EXP.length; i++) {
+                if (exp >= PET_LEVEL_EXP[i]) {
+                    level = i + 1;
+                }
+            }
+            return level;
+        }
+    }
+
+    /** The experience each pet level starts at; the pet eats the gift PET_GIFT. */
+    public static final int[] PET_LEVEL_EXP = {0, 100, 300};
+    public static final String[] PET_LEVEL_NAMES = {"Baby", "Young", "Grown"};
+    public static final String PET_GIFT = "1";
+    private final Map<String, Pet> pets = new LinkedHashMap<>();
+
+    public synchronized Pet pet(String artistId) {
+        return pets.get(artistId);
+    }
+
+    /** The artist's pet was fed gifts worth cost coins. */
+    public synchronized void feedPet(String artistId, int cost) {
+        Pet pet = pets.get(artistId);
+        if (pet != null) {
+            pet.exp += cost;
+        }
+    }
+
+    /** How many of each gashapon reward each user holds. */
+    private final Map<String, Map<Integer, Integer>> holdings = new LinkedHashMap<>();
+
+    private void hold(String uid, int rewardId, int count) {
+        holdings.computeIfAbsent(uid, k -> new LinkedHashMap<>()).merge(rewardId, count, Integer::sum);
+    }
+
+    public synchronized int holding(String uid, int rewardId) {
+        return holdings.getOrDefault(uid, new LinkedHashMap<>()).getOrDefault(rewardId, 0);
+    }
+
+    /** A fly-up recipe of a combine type (10201 fuse, 10202 upgrade): count of each source makes one dst. */
+    public static class Combination {
+        public final int type;
+        public final int dst;
+        public final Map<Integer, Integer> sources = new LinkedHashMap<>();
+
+        Combination(int type, int dst) {
+            this.type = type;
+            this.dst = dst;
+        }
+    }
+
+    private final List<Combination> combinations = new ArrayList<>();
+
+    {
+        Combination moon = new Combination(10201, 102);
+        moon.sources.put(101, 3);
+        combinations.add(moon);
+        Combination sun = new Combination(10202, 103);
+        sun.sources.put(102, 2);
+        combinations.add(sun);
+    }
+
+    public synchronized List<Combination> combinations(int type) {
+        List<Combination> list = new ArrayList<>();
+        for (Combination c : combinations) {
+            if (c.type == type) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** The reward of any pool, or null. */
+    public synchronized GashaponReward gashaponReward(int id) {
+        for (GashaponPool pool : gashaponPools) {
+            for (GashaponReward r : pool.rewards) {
+                if (r.id == id) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user combines the sources of the recipe making dst into one dst; the recipe, or null when a source is short. */
+    public synchronized Combination combine(String uid, int type, int dst) {
+        for (Combination c : combinations) {
+            if (c.type == type && c.dst == dst) {
+                for (Map.Entry<Integer, Integer> e : c.sources.entrySet()) {
+                    if (holding(uid, e.getKey()) < e.getValue()) {
+                        return null;
+                    }
+                }
+                for (Map.Entry<Integer, Integer> e : c.sources.entrySet()) {
+                    hold(uid, e.getKey(), -e.getValue());
+                }
+                hold(uid, dst, 1);
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The user buys count of a gashapon reward at its price; false when the balance is short. */
+    public synchronized boolean buyReward(String uid, int rewardId, int count) {
+        User u = usersByUid.get(uid);
+        GashaponReward r = gashaponReward(rewardId);
+        if (u == null || r == null || count <= 0 || u.money < r.price * count) {
+            return false;
+        }
+        u.money -= r.price * count;
+        hold(uid, rewardId, count);
+        return true;
+    }
+
+    /** Mines a user dug up for an artist in the treasure hunt. */
+    public static class Hunt {
+        public final String uid;
+        public final String artistId;
+        public final int mines;
+
+        Hunt(String uid, String artistId, int mines) {
+            this.uid = uid;
+            this.artistId = artistId;
+            this.mines = mines;
+        }
+    }
+
+    private final List<Hunt> hunts = new ArrayList<>();
+
+    /** The treasure hunt's rank: mines by user (artists false) or by artist, the most first. */
+    public synchronized List<Map.Entry<String, Integer>> huntRank(boolean artists) {
+        Map<String, Integer> sums = new LinkedHashMap<>();
+        for (Hunt h : hunts) {
+            sums.merge(artists ? h.artistId : h.uid, h.mines, Integer::sum);
+        }
+        List<Map.Entry<String, Integer>> list = new ArrayList<>(sums.entrySet());
+        list.sort((x, y) -> y.getValue() - x.getValue());
+        return list;
     }
 
     // endregion

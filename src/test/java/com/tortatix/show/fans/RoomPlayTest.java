@@ -11,17 +11,22 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
-import com.tortatix.show.fans.model.pet.PetInfo;
 import com.tortatix.show.fans.ui.login.LoginActivity;
-import com.tortatix.show.fans.ui.pet.PetMainDialogFragment;
+import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
+import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
+import com.tortatix.show.fans.view.SideUserBanner;
 import com.tortatix.show.fans.util.LoginUtils;
 
 import org.junit.After;
@@ -35,13 +40,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import backend.Backend;
 import backend.BackendData;
 
 /**
- * J7: room play in live room 3001 — gifts sent from the gift menu are paid from the sender's
- * coins and shown in the chat; the rules behind gifts, gashapon draws, red packets and the
- * room's lists.
+ * J7: room play in live room 3001 — gifts sent from the gift menu in the count chosen are paid
+ * from the sender's coins and shown in the chat; lucky gifts, gashapon draws, red packets posted
+ * and taken, fly-up, the treasure hunt, the pet at the room's entrance, the boxes and lottery,
+ * and the room's lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomPlayTest {
@@ -95,7 +103,7 @@ public class RoomPlayTest {
     private void sendGift(View controls, int place) throws InterruptedException {
         controls.findViewById(R.id.gift_btn).performClick();
         RecyclerView grid = controls.findViewById(R.id.gift_grid);
-        assertTrue("the gift menu listed no gifts", TestApp.waitFor(() -> grid.getChildCount() == 3, 5000));
+        assertTrue("the gift menu listed no gifts", TestApp.waitFor(() -> grid.getChildCount() == 4, 5000));
         grid.getChildAt(place).performClick();
         controls.findViewById(R.id.gave).performClick();
     }
@@ -141,6 +149,8 @@ public class RoomPlayTest {
                 TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "恭喜获得"), 10000));
         assertEquals(30, viewer.money);
         assertEquals("Star badge", backend.data().gashaponDraws(viewer.uid).get(0).reward.name);
+        assertTrue("the room was not told of the reward",
+                TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages), viewer.nick + " 扭蛋获得 Star badge"), 10000));
     }
 
     @Test
@@ -197,19 +207,184 @@ public class RoomPlayTest {
     }
 
     @Test
-    public void thePetDialogNamesWhoFedTheArtistMost() throws Exception {
+    public void aGiftGoesInTheChosenCountOrOneOfItsOwn() throws Exception {
         BackendData.User viewer = login("13800000001", 500);
         View controls = enterRoom();
-        sendGift(controls, 2);
-        assertTrue(TestApp.waitFor(() -> viewer.money == 0, 10000));
+        controls.findViewById(R.id.gift_btn).performClick();
+        RecyclerView grid = controls.findViewById(R.id.gift_grid);
+        assertTrue(TestApp.waitFor(() -> grid.getChildCount() == 4, 5000));
+        grid.getChildAt(0).performClick();
+        RecyclerView counts = controls.findViewById(R.id.gift_count_list);
 
-        PetMainDialogFragment.Companion.show(room.getSupportFragmentManager(), false,
-                new PetInfo(10, 90, 2, 1, 1, "Kitty", 1), "20001", "3001", "Artist A");
+        controls.findViewById(R.id.gift_count_layout).performClick();
+        assertTrue("no counts were offered", TestApp.waitFor(() -> TestApp.withText(counts, "3") != null, 5000));
+        TestApp.withText(counts, "3").performClick();
+        controls.findViewById(R.id.gave).performClick();
+        assertTrue("three roses were not paid", TestApp.waitFor(() -> viewer.money == 470, 10000));
 
-        assertTrue("the pet's top feeder was not shown", TestApp.waitFor(() -> {
-            Dialog pet = ShadowDialog.getLatestDialog();
-            return dialogShows(pet, "Kitty") && viewer.nick.equals(((TextView) pet.findViewById(R.id.tv_pet_feeder_name)).getText().toString());
-        }, 10000));
+        controls.findViewById(R.id.gift_count_layout).performClick();
+        counts.scrollToPosition(counts.getAdapter().getItemCount() - 1);
+        assertTrue(TestApp.waitFor(() -> TestApp.withText(counts, "自定义") != null, 5000));
+        TestApp.withText(counts, "自定义").performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.tv_input)).setText("7");
+        custom.findViewById(R.id.tv_ok).performClick();
+        controls.findViewById(R.id.gave).performClick();
+
+        assertTrue("seven roses were not paid", TestApp.waitFor(() -> viewer.money == 400, 10000));
+        assertTrue(TestApp.waitFor(() -> "400".equals(((TextView) controls.findViewById(R.id.balance)).getText().toString()), 5000));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages), viewer.nick + ": 送出了 Rose x7"), 10000));
+    }
+
+    @Test
+    public void aLuckyGiftWinsItsSenderCoinsAndTheRoomIsTold() throws Exception {
+        BackendData.User viewer = login("13800000001", 500);
+        View controls = enterRoom();
+
+        sendGift(controls, 3);
+
+        assertTrue("the room was not told of the win", TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages),
+                "恭喜 " + viewer.nick + " 赠送 Clover 中 2倍奖1次"), 10000));
+        assertEquals(500 - 20 + 2 * 20, viewer.money);
+    }
+
+    @Test
+    public void aRedPacketPostedInTheRoomIsTakenByAnotherViewer() throws Exception {
+        BackendData.User poster = login("13800000001", 500);
+        View controls = enterRoom();
+        openRoomActivity(controls, "Red packet");
+        Activity post = TestApp.open(started(room, RedPacketPostActivity.class));
+        ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
+        ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
+        ((EditText) post.findViewById(R.id.et_expire)).setText("10");
+        post.findViewById(R.id.btn_confirm).performClick();
+
+        assertTrue("the red packet was not posted", TestApp.waitFor(post::isFinishing, 10000));
+        assertEquals(400, poster.money);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages), poster.nick + " 发了一个红包"), 10000));
+        assertTrue(TestApp.waitFor(() -> "400".equals(((TextView) controls.findViewById(R.id.balance)).getText().toString()), 5000));
+
+        LoginUtils.logout(room, null);
+        assertTrue(TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
+        BackendData.User taker = login("13800000002", 50);
+        View takerControls = enterRoom();
+        View icon = takerControls.findViewById(R.id.receive_redpacket_layout);
+        assertTrue(TestApp.waitFor(() -> icon.getVisibility() == View.VISIBLE, 5000));
+        icon.performClick();
+        Activity check = TestApp.open(started(room, CheckRedPacketActivity.class));
+        RecyclerView packets = ((PullToRefreshRecyclerView) check.findViewById(R.id.rv_redpacket_list)).getRefreshableView();
+        assertTrue("the posted packet was not listed", TestApp.waitFor(() -> row(packets, poster.nick) != null, 5000));
+        row(packets, poster.nick).performClick();
+
+        assertTrue("the share was not paid", TestApp.waitFor(() -> taker.money == 100, 10000));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("抢到50妖力"), 5000));
+        assertTrue("the room was not told", TestApp.waitFor(() -> TestApp.shows(takerControls.findViewById(R.id.messages),
+                taker.nick + " 抢到了 " + poster.nick + " 的红包"), 10000));
+        assertTrue(TestApp.waitFor(() -> "100".equals(((TextView) takerControls.findViewById(R.id.balance)).getText().toString()), 10000));
+        assertTrue("the take was not in the records", TestApp.waitFor(() -> TestApp.shows(check.findViewById(R.id.listview), poster.nick)
+                && TestApp.shows(check.findViewById(R.id.listview), "50"), 5000));
+    }
+
+    @Test
+    public void flyUpFusesTheSourcesTheViewerHolds() throws Exception {
+        BackendData.User viewer = login("13800000001", 500);
+        int held = backend.data().holding(viewer.uid, 101);
+        View controls = enterRoom();
+        controls.findViewById(R.id.gift_btn).performClick();
+        ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
+
+        controls.findViewById(R.id.btn_fly_up).performClick();
+        assertTrue("the fuse recipe was not shown", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), held + "/3"), 10000));
+        Dialog flyUp = ShadowDialog.getLatestDialog();
+        flyUp.findViewById(R.id.combine_layout).performClick();
+
+        assertTrue("nothing was fused", TestApp.waitFor(() -> ShadowToast.showedToast("融合成功，获得 Moon frame"), 10000));
+        assertEquals(held - 3, backend.data().holding(viewer.uid, 101));
+        assertTrue(TestApp.waitFor(() -> dialogShows(flyUp, (held - 3) + "/3"), 5000));
+    }
+
+    @Test
+    public void theTreasureHuntRanksItsDiggers() throws Exception {
+        login("13800000001", 500);
+        View controls = enterRoom();
+
+        openRoomActivity(controls, "Treasure hunt");
+
+        assertTrue("the diggers were not ranked", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "Viewer Two"), 10000));
+        Dialog hunt = ShadowDialog.getLatestDialog();
+        assertTrue(TestApp.waitFor(() -> dialogShows(hunt, "Artist A") && dialogShows(hunt, "Copper shovel"), 5000));
+        hunt.findViewById(R.id.artist_rank).performClick();
+        assertEquals(1, ((ViewPager) hunt.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void thePetAtTheRoomEntranceIsFedAndItsFeedersChange() throws Exception {
+        BackendData.User viewer = login("13800000001", 500);
+        View controls = enterRoom();
+        View entrance = controls.findViewById(R.id.psv);
+        assertTrue("the pet did not come in", TestApp.waitFor(() -> entrance.getVisibility() == View.VISIBLE, 10000));
+        entrance.performClick();
+        assertTrue(TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "Kitty"), 10000));
+        Dialog pet = ShadowDialog.getLatestDialog();
+        int exp = backend.data().pet("20001").exp;
+        int given = given(viewer.uid);
+
+        pet.findViewById(R.id.tv_feed_btn).performClick();
+
+        assertTrue("the feed was not paid", TestApp.waitFor(() -> viewer.money == 490, 10000));
+        assertEquals(exp + 10, backend.data().pet("20001").exp);
+        assertTrue("the feeders were not shown again", TestApp.waitFor(() ->
+                viewer.nick.equals(((TextView) pet.findViewById(R.id.tv_pet_feeder_name)).getText().toString())
+                        && String.valueOf(given + 10).equals(((TextView) pet.findViewById(R.id.tv_feeder_score)).getText().toString()), 10000));
+    }
+
+    @Test
+    public void theRoomShowsItsBoxesAndItsRunningLottery() throws Exception {
+        View controls = enterRoom();
+        SideUserBanner banner = controls.findViewById(R.id.side_banner_group);
+
+        assertTrue("the boxes were not shown", TestApp.waitFor(() -> banner.getBoxBanner().getVisibility() == View.VISIBLE
+                && banner.getBoxList().size() == 2, 10000));
+        assertTrue("the lottery was not shown", TestApp.waitFor(() -> banner.getPlayBanner().getVisibility() == View.VISIBLE, 10000));
+    }
+
+    /** What the user gave the room's artist so far. */
+    private int given(String uid) {
+        for (Map.Entry<String, Integer> e : backend.data().givers("20001")) {
+            if (e.getKey().equals(uid)) return e.getValue();
+        }
+        return 0;
+    }
+
+    /** Opens the room's activity of that title from the room's activity list. */
+    private static void openRoomActivity(View controls, String title) throws InterruptedException {
+        controls.findViewById(R.id.btn_huodong).performClick();
+        assertTrue(TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), title), 10000));
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.list), title).performClick();
+    }
+
+    /** The row of the list that shows the words. */
+    private static View row(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestApp.shows(list.getChildAt(i), words)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The next screen the activity started of that type. */
+    private static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        assertTrue(type.getSimpleName() + " was not opened", TestApp.waitFor(() -> {
+            for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+        return found[0];
     }
 
     private static boolean dialogShows(Dialog dialog, String words) {

@@ -14,6 +14,17 @@ import com.tortatix.show.fans.event.notify.BoxAwardMsg;
 import com.tortatix.show.fans.event.notify.BoxCountDownMsg;
 import com.tortatix.show.fans.event.notify.ChangeComsumeMsg;
 import com.tortatix.show.fans.event.notify.FreeGiftMsg;
+import com.tortatix.show.fans.event.notify.GashaponRewardNotify;
+import com.tortatix.show.fans.event.notify.LuckyGiftMsg;
+import com.tortatix.show.fans.event.notify.MineBoxAwardMsg;
+import com.tortatix.show.fans.event.notify.MineBoxCountDownMsg;
+import com.tortatix.show.fans.event.notify.MineGetMsg;
+import com.tortatix.show.fans.event.notify.NotifyGetRedPacketEvent;
+import com.tortatix.show.fans.event.notify.NotifyPostRedPacketEvent;
+import com.tortatix.show.fans.event.notify.RoomLotteryGuessStopNotify;
+import com.tortatix.show.fans.event.notify.RoomLotteryResultNotify;
+import com.tortatix.show.fans.event.notify.RoomLotteryStartNotify;
+import com.tortatix.show.fans.event.notify.SeaGiftBoxMsg;
 import com.tortatix.show.fans.event.notify.JoinGroupMsg;
 import com.tortatix.show.fans.event.notify.KickOutLiveMsg;
 import com.tortatix.show.fans.event.notify.LeaveGroupMsg;
@@ -167,6 +178,9 @@ public class SocketUtils {
     public static final int CMD_GIFT_CONSUME_RECORD = 2;
     public static final int MODULE_RED_PACKET = 125;
     public static final int CMD_RED_PACKET_LIST = 1;
+    public static final int CMD_RED_PACKET_POST = 2;
+    public static final int CMD_RED_PACKET_GET = 3;
+    public static final int CMD_RED_PACKET_RECORD = 4;
     public static final int MODULE_LOTTERY = 126;
     public static final int CMD_LOTTERY_RULES = 1;
     public static final int CMD_LOTTERY_STATUS = 2;
@@ -370,6 +384,30 @@ public class SocketUtils {
                 return new BoxCountDownMsg(type, title, msgSeq, content);
             case 65:
                 return new BoxAwardMsg(type, title, msgSeq, content);
+            case 67:
+                return new SeaGiftBoxMsg(type, title, msgSeq, content);
+            case 70:
+                return new NotifyPostRedPacketEvent(type, title, msgSeq, content);
+            case 71:
+                return new NotifyGetRedPacketEvent(type, title, msgSeq, content);
+            case 81:
+                return new MineBoxCountDownMsg(type, title, msgSeq, content);
+            case 82:
+                return new MineBoxAwardMsg(type, title, msgSeq, content);
+            case 83:
+                return new MineGetMsg(type, title, msgSeq, content);
+            case 91:
+                return new LuckyGiftMsg(type, title, msgSeq, content);
+            case 100:
+                return new RoomLotteryStartNotify(type, title, msgSeq, content);
+            case 101:
+            case 102:
+                // The result as drawn for the users, and as told to those who took part.
+                return new RoomLotteryResultNotify(type, title, msgSeq, content);
+            case 103:
+                return new RoomLotteryGuessStopNotify(type, title, msgSeq, content);
+            case 114:
+                return new GashaponRewardNotify(type, title, msgSeq, content);
             default:
                 return null;
         }
@@ -910,6 +948,27 @@ public class SocketUtils {
     public void getRedPacketList(String roomId, SocketCallbackListener listener) {
         send(MODULE_RED_PACKET, CMD_RED_PACKET_LIST, RedPacketProtos.RedPacketListReq.newBuilder()
                 .setRoomid(bs(roomId)).build(), listener);
+    }
+
+    /**
+     * Hands out a red packet in the room: yaoli coins split into count shares, open for
+     * expireMinutes; share 1 asks each taker to share the room first.
+     */
+    public void postRedPacket(String roomId, int yaoli, int count, int share, int expireMinutes, SocketCallbackListener listener) {
+        send(MODULE_RED_PACKET, CMD_RED_PACKET_POST, RedPacketProtos.RedPacketPostReq.newBuilder().setRoomid(bs(roomId))
+                .setYaoli(yaoli).setCount(count).setShare(share).setExpireMinutes(expireMinutes).build(), listener);
+    }
+
+    /** Takes a share of the room's red packet id. */
+    public void getRedPacket(String roomId, int id, SocketCallbackListener listener) {
+        send(MODULE_RED_PACKET, CMD_RED_PACKET_GET, RedPacketProtos.RedPacketGetReq.newBuilder().setRoomid(bs(roomId))
+                .setId(id).build(), listener);
+    }
+
+    /** The user's red packet records of a type (1 posted, 2 taken); deleteAll clears them first. */
+    public void getRedPacketRecords(int type, boolean deleteAll, SocketCallbackListener listener) {
+        send(MODULE_RED_PACKET, CMD_RED_PACKET_RECORD, RedPacketProtos.RedPacketRecordReq.newBuilder().setType(type)
+                .setDeleteAll(deleteAll).build(), listener);
     }
 
     public void getLotteryRules(int roomId, String artistId, SocketCallbackListener listener) {

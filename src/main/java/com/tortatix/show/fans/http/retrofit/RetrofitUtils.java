@@ -13,6 +13,8 @@ import com.tortatix.show.fans.http.retrofit.bean.common.MineBoxAwardBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.MysteryQueryResult;
 import com.tortatix.show.fans.http.retrofit.bean.common.RandomRoomBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.UserInfo;
+import com.tortatix.show.fans.http.retrofit.bean.noble.HuntTreasureMaterialBean;
+import com.tortatix.show.fans.http.retrofit.bean.noble.HuntTreasureRankBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleUserInfoBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleVipBean;
 import com.tortatix.show.fans.http.retrofit.request.CommonRequest;
@@ -177,6 +179,22 @@ public class RetrofitUtils extends Request {
     public void getNobleUserInfo(String tag, Callback<Result<NobleUserInfoBean>> callback) {
         Map<String, String> params = getCommonParams();
         enqueue(tag, getService().getNobleUserInfo(buildParams(params)), callback);
+    }
+
+    /**
+     * The treasure hunt's rank of the type: 1 the users, 2 the artists, by the mines they dug.
+     */
+    public void getHuntTreasureRank(String tag, int type, Callback<Result<HuntTreasureRankBean>> callback) {
+        Map<String, String> params = getCommonParams();
+        params.put("type", String.valueOf(type));
+        enqueue(tag, getService().getHuntTreasureRank(buildParams(params)), callback);
+    }
+
+    /**
+     * The treasure hunt's shovels, junior and senior, the user's xianli and lucky value.
+     */
+    public void getHuntTreasureMaterial(String tag, Callback<Result<HuntTreasureMaterialBean>> callback) {
+        enqueue(tag, getService().getHuntTreasureMaterial(buildParams(getCommonParams())), callback);
     }
 
     /**

@@ -3,8 +3,9 @@
  * per FlyUpType (fuse, then patch) under matching tabs. Each panel posts to this dialog's handler:
  * arg1 4 with a combination once one is shown (its target's name goes into the subtitle), 5 when
  * the panel goes back to its list (the subtitle clears), and FlyUpType.Fuse.ordinal when the user
- * taps combine, which hands the request back to the panel on show through combineResult. The
- * gashapon source, room and artist it was opened for travel in the arguments.
+ * taps combine: the server combines, and the panel on show takes the sources off through
+ * combineResult. Each panel loads its recipes (CombineType) when the dialog opens. The gashapon
+ * source, room and artist it was opened for travel in the arguments.
  */
 package com.tortatix.show.fans.ui.flyup
 
@@ -23,7 +24,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.LayoutFlyupDialogBinding
+import com.tortatix.show.fans.http.kotlib.httpOnLifecycleOwner
+import com.tortatix.show.fans.http.retrofit.ServiceFactory
+import com.tortatix.show.fans.http.retrofit.service.kt.CommonService
 import com.tortatix.show.fans.model.flyup.Combination
+import com.tortatix.show.fans.model.flyup.CombinationListBean
+import com.tortatix.show.fans.model.flyup.CombineResult
+import com.tortatix.show.fans.model.gashapon.CombineType
+import com.tortatix.show.fans.util.Utils
+import com.tortatix.show.fans.view.flyup.BaseCombineView
 import com.tortatix.show.fans.view.flyup.FuseView
 import com.tortatix.show.fans.view.flyup.PatchView
 import com.tortatix.show.fans.view.flyup.RequestAction
@@ -70,10 +79,8 @@ class FlyUpDialogFragment : DialogFragment() {
             when (msg.arg1) {
                 FlyUpType.Fuse.ordinal -> {
                     // Nothing chosen yet: there is nothing to combine.
-                    if (msg.obj == null) {
-                        return
-                    }
-                    (pages.getOrNull(binding.viewPager.currentItem) as? RequestAction)?.combineResult()
+                    val combination = msg.obj as? Combination ?: return
+                    combine(binding.viewPager.currentItem, combination)
                 }
                 4 -> {
                     val combination = msg.obj as? Combination
@@ -132,6 +139,41 @@ class FlyUpDialogFragment : DialogFragment() {
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        pages.forEachIndexed { index, page -> loadCombinations(index, page as BaseCombineView) }
+    }
+
+    private fun combineType(index: Int): Int =
+        if (index == FlyUpType.Fuse.ordinal) CombineType.FUSION.value else CombineType.UPDATE.value
+
+    /** The page's recipes, with what the user holds of each source. */
+    private fun loadCombinations(index: Int, page: BaseCombineView) {
+        page.showLoading()
+        httpOnLifecycleOwner<CombinationListBean> {
+            request { ServiceFactory.createService(CommonService::class.java).getCombinations(combineType(index)) }
+            onSuccess { result -> result.data?.let { page.setCombinations(it) } ?: page.showEmpty() }
+            onFail { page.showError() }
+            onError { page.showError() }
+        }
+    }
+
+    /**
+     * Asks the server to combine the sources of the chosen recipe; on success the page takes the
+     * sources off what the user holds, and the reward made is named.
+     */
+    private fun combine(index: Int, combination: Combination) {
+        httpOnLifecycleOwner<CombineResult> {
+            request {
+                ServiceFactory.createService(CommonService::class.java).combine(combination.dstReward.id, combineType(index))
+            }
+            onSuccess { result ->
+                if (isAdded && result.data?.success == true) {
+                    (pages.getOrNull(index) as? RequestAction)?.combineResult()
+                    val name = result.data?.resultReward?.reward?.name ?: combination.dstReward.name
+                    Utils.showToast(context, "${titles[index]}成功，获得 $name")
+                }
+            }
+            onFail { Utils.showToast(context, it.message ?: "${titles[index]}失败") }
+        }
     }
 
     override fun onDestroyView() {

@@ -106,9 +106,9 @@ class PetMainDialogFragment : BaseMvvmDialogFragment<DialogPetMainBinding, MainP
             // The view model is filled before the main fragment is added, so children that read
             // its LiveData values on creation already see the pet, room and artist.
             viewModel.getPetInfoLiveData().value = petInfo
-            // artistId is stored as giftId, which PetRankListFragment passes to its own rank
-            // requests.
-            viewModel.setGiftId(artistId)
+            // The artist is the one the pet's feeds go to (anchorId), and whose boards
+            // PetRankListFragment asks for.
+            viewModel.setAnchorId(artistId)
             viewModel.setRoomId(roomId)
             viewModel.artistName = artistName
 

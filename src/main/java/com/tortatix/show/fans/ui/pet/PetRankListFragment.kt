@@ -86,11 +86,11 @@ class PetRankListFragment : BaseMvvmFragment<FragmentPetRankListBinding, MainPet
             // the new request runs; the observer replaces it when the reply arrives.
             rankList = viewModel.getEpiCycleRankLiveData().value
             viewModel.observeEpiCycleRank(this, rankListObserver)
-            viewModel.requestEpiCycleRank(viewModel.getGiftId(), petInfo!!.petId)
+            viewModel.requestEpiCycleRank(viewModel.getAnchorId(), petInfo!!.petId)
         } else if (type == 1) {
             rankList = viewModel.getTotalRankLiveData().value
             viewModel.observeTotalRank(this, rankListObserver)
-            viewModel.requestTotalRank(viewModel.getGiftId(), petInfo!!.petId)
+            viewModel.requestTotalRank(viewModel.getAnchorId(), petInfo!!.petId)
         }
 
         viewModel.observePetInfo(this, petInfoObserver)

@@ -10,6 +10,8 @@ import com.tortatix.show.fans.http.retrofit.bean.common.MineBoxAwardBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.MysteryQueryResult;
 import com.tortatix.show.fans.http.retrofit.bean.common.RandomRoomBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.UserInfo;
+import com.tortatix.show.fans.http.retrofit.bean.noble.HuntTreasureMaterialBean;
+import com.tortatix.show.fans.http.retrofit.bean.noble.HuntTreasureRankBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleUserInfoBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleVipBean;
 import com.tortatix.show.fans.model.ArtistsRankListBean;
@@ -360,6 +362,12 @@ public interface RequestService {
 
     @POST("noble/userinfo")
     Call<Result<NobleUserInfoBean>> getNobleUserInfo(@QueryMap Map<String, String> params);
+
+    @POST("noble/hunt_treasure/rank")
+    Call<Result<HuntTreasureRankBean>> getHuntTreasureRank(@QueryMap Map<String, String> params);
+
+    @POST("noble/hunt_treasure/material")
+    Call<Result<HuntTreasureMaterialBean>> getHuntTreasureMaterial(@QueryMap Map<String, String> params);
 
     @POST("noble/set_enable_mode")
     Call<Result<String>> setEnableMode(@QueryMap Map<String, String> params);

@@ -28,6 +28,8 @@ import com.tortatix.show.fans.manager.LiveControlManager;
 import com.tortatix.show.fans.ui.common.WebViewActivity;
 import com.tortatix.show.fans.ui.head.HeadLineActivity;
 import com.tortatix.show.fans.ui.my.RechargeActivity;
+import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
+import com.tortatix.show.fans.ui.treasure.TreasureHuntFragment;
 import com.tortatix.show.fans.util.Constants;
 import com.tortatix.show.fans.util.ToastUtils;
 
@@ -204,6 +206,12 @@ public class ActivitiesDialogFragment extends DialogFragment {
                 break;
             case 5:
                 activity.startActivityForResult(new Intent(activity, RechargeActivity.class), 1);
+                break;
+            case 6:
+                RedPacketPostActivity.start(activity, roomId);
+                break;
+            case 8:
+                TreasureHuntFragment.show(roomId, LiveControlManager.LiveType.GAME_PRO, activity.getSupportFragmentManager());
                 break;
             case 9:
                 HeadLineActivity.start(activity, roomId, true);

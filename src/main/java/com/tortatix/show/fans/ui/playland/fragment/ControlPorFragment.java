@@ -78,6 +78,7 @@ import com.tortatix.show.fans.ui.play.prank.InviteFragment;
 import com.tortatix.show.fans.ui.play.rank.artist.GiftRankFragment;
 import com.tortatix.show.fans.ui.play.redpacket.RedPacketHelper;
 import com.tortatix.show.fans.ui.play.redpacket.bean.RedPacketInfo;
+import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
 import com.tortatix.show.fans.ui.play.redpacket.widget.RedPacketReceiverView;
 import com.tortatix.show.fans.ui.playland.share.ShareManager;
@@ -609,6 +610,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
         initAudiencesView();
         updateFollowVisibility();
         loadRedPacketList();
+        mReceiveRedpacketLayout.setOnClickListener(v -> CheckRedPacketActivity.start(getActivity(), liveActivity.roomId));
         // Posted so the position is read after layout. By then the height is known, and the view
         // may already be unbound, which the null check covers.
         mControlVideo.post(new Runnable() {

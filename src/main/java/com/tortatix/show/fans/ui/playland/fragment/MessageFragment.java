@@ -74,6 +74,12 @@ import com.tortatix.show.fans.ui.play.adapter.MessagesAdapter;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.ui.playland.emotion.EmotionIMView;
 import com.tortatix.show.fans.ui.playland.gift.GiftMenuView;
+import com.tortatix.show.fans.http.retrofit.OnCMDCallBack;
+import com.tortatix.show.fans.http.retrofit.request.PetRequest;
+import com.tortatix.show.fans.manager.pet.PetManager;
+import com.tortatix.show.fans.model.pet.PetInfo;
+import com.tortatix.show.fans.ui.pet.PetMainDialogFragment;
+import com.tortatix.show.fans.ui.pet.view.PetShowView;
 import com.tortatix.show.fans.ui.playland.qucikmsg.QuickMessageAdapter;
 import com.tortatix.show.fans.ui.playland.qucikmsg.QuickMsgManager;
 import com.tortatix.show.fans.ui.playland.sea.SeaView;
@@ -589,6 +595,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         mSeaView.setVideoLandActivity(activity, this);
 
         queryBalance();  //我的余额
+        loadShowingPet();
         startGiftBtnAnimation();
         initQuickMessages();
 
@@ -699,6 +706,32 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         mNobleBarrage.setEnabled(true);
     }
 
+
+    /**
+     * The pet the artist shows comes into the room at its entrance; a tap on it opens the pet,
+     * where viewers feed it. Pet names, levels and feed gifts are loaded first, once.
+     */
+    private void loadShowingPet() {
+        final PetShowView petShowView = getView().findViewById(R.id.psv);
+        PetManager.getInstance().fetchPetInfo(false);
+        PetRequest.getInstance().queryShowingPet(getClass().getSimpleName(), activity.artistId, new OnCMDCallBack<PetInfo>() {
+            @Override
+            public void onSuccess(final PetInfo pet) {
+                if (pet == null || activity.isFinishing() || getView() == null) {
+                    return;
+                }
+                petShowView.setVisibility(View.VISIBLE);
+                petShowView.setData(activity.artistId, activity.roomId, activity.artistName, pet, false);
+                petShowView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        PetMainDialogFragment.Companion.show(activity.getSupportFragmentManager(), false, petShowView.petInfo,
+                                activity.artistId, activity.roomId, activity.artistName);
+                    }
+                });
+            }
+        });
+    }
 
     public void refreshBalanceDisplay() {//刷新 用户账号
         queryBalance();

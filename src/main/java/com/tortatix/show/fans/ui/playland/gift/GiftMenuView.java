@@ -2,6 +2,7 @@ package com.tortatix.show.fans.ui.playland.gift;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,10 +13,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.R;
+import com.tortatix.show.fans.databinding.DialogCustomGiftNumBinding;
 import com.tortatix.show.fans.http.SocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
@@ -33,7 +36,8 @@ import com.tortatix.show.fans.util.Utils;
 
 /**
  * The live room's gift menu: balance, gift / bag / gashapon tabs, the grid of gifts to send, the
- * rows of gifts just received and the count of free gifts. It slides up from the bottom on
+ * rows of gifts just received and the count of free gifts. The count chooser sends a gift
+ * several at once: one of the fixed counts, or a count of one's own. It slides up from the bottom on
  * showMenu and down on hideMenu, telling its listener when each move starts and ends. Sending
  * gives the chosen gift to the room's artist; the server charges the sender and answers the new
  * balance.
@@ -71,6 +75,7 @@ public class GiftMenuView extends FrameLayout {
     private View tipEmpty;
     private RecyclerView giftGridList;
     private TextView giftCountView;
+    private View giftCountListLayout;
     private final GiftAdapter giftAdapter = new GiftAdapter();
     private GiftDesc selectedGift;
     private boolean hiding;
@@ -111,6 +116,16 @@ public class GiftMenuView extends FrameLayout {
         giftGridList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         giftGridList.setAdapter(giftAdapter);
         giftCountView.setText("1");
+        giftCountListLayout = findViewById(R.id.gift_count_list_layout);
+        RecyclerView giftCountList = findViewById(R.id.gift_count_list);
+        giftCountList.setLayoutManager(new LinearLayoutManager(getContext()));
+        giftCountList.setAdapter(new GiftCountAdapter());
+        findViewById(R.id.gift_count_layout).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                giftCountListLayout.setVisibility(giftCountListLayout.getVisibility() == VISIBLE ? GONE : VISIBLE);
+            }
+        });
         gashaponView.setGashaponEventListener(new GashaponEventListener() {
             @Override
             public void onMoneyNotEnough(boolean isZero) {
@@ -231,7 +246,7 @@ public class GiftMenuView extends FrameLayout {
     }
 
     /**
-     * Sends one of the chosen gift to the room's artist. The answer carries the balance left;
+     * Sends the chosen count of the chosen gift to the room's artist. The answer carries the balance left;
      * a refused gift leaves the balance as it was and says why.
      */
     private void clickGave() {
@@ -294,6 +309,83 @@ public class GiftMenuView extends FrameLayout {
         @Override
         public int getItemCount() {
             return GiftUtils.giftDescList.size();
+        }
+    }
+
+    /** The counts to send at once, then a count of one's own. */
+    private static final int[] GIFT_COUNTS = {1, 3, 10, 66, 99, 188, 520, 1314};
+
+    private void chooseCount(int count) {
+        giftCountView.setText(String.valueOf(count));
+        giftCountListLayout.setVisibility(GONE);
+    }
+
+    /** Asks for a count of one's own; a count of 1 or more is taken. */
+    private void showCustomCountDialog() {
+        giftCountListLayout.setVisibility(GONE);
+        final Dialog dialog = new Dialog(getContext());
+        final DialogCustomGiftNumBinding binding = DialogCustomGiftNumBinding.inflate(LayoutInflater.from(getContext()));
+        dialog.setContentView(binding.getRoot());
+        binding.cancel.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        binding.ok.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int count;
+                try {
+                    count = Integer.parseInt(binding.input.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    count = 0;
+                }
+                if (count <= 0) {
+                    Utils.showToast(getContext(), "请输入赠送数量");
+                    return;
+                }
+                chooseCount(count);
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /** The count list: the fixed counts, and last the way to a count of one's own. */
+    private class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_gashapon_count, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+            TextView text = holder.itemView.findViewById(R.id.tv_count);
+            if (position == GIFT_COUNTS.length) {
+                text.setText(R.string.lbl_rb_custom);
+                holder.itemView.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        showCustomCountDialog();
+                    }
+                });
+                return;
+            }
+            final int count = GIFT_COUNTS[position];
+            text.setText(String.valueOf(count));
+            holder.itemView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    chooseCount(count);
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return GIFT_COUNTS.length + 1;
         }
     }
 

@@ -15,6 +15,8 @@ import com.tortatix.show.fans.http.retrofit.bean.common.NewcomerBenefitBeanV2
 import com.tortatix.show.fans.http.retrofit.bean.common.UserInfo
 import com.tortatix.show.fans.model.DomainModel
 import com.tortatix.show.fans.model.flyup.BuyGoodsRsp
+import com.tortatix.show.fans.model.flyup.CombinationListBean
+import com.tortatix.show.fans.model.flyup.CombineResult
 import com.tortatix.show.fans.ui.my.game.entity.BindInfo
 import com.tortatix.show.fans.ui.my.game.entity.GameAccount
 import com.tortatix.show.fans.ui.my.game.entity.GetBindGameInfo
@@ -73,6 +75,19 @@ interface CommonService {
                             @Field("artist_id") artistId: String,
                             @Field("artist_nick") artistNick: String
     ): Result<BuyGoodsRsp>
+
+    /**
+     * The fly-up recipes of a combine type (CombineType's value), with how many of each source
+     * the user holds.
+     */
+    @GET("/api/gashapon/combinations")
+    suspend fun getCombinations(@Query("combine_type") combineType: Int): Result<CombinationListBean>
+
+    /** Combines the sources of the recipe of that type making the reward into one of it. */
+    @POST("/api/gashapon/combine")
+    @FormUrlEncoded
+    suspend fun combine(@Field("dst_reward_id") dstRewardId: Int,
+                        @Field("combine_type") combineType: Int): Result<CombineResult>
 
     @FormUrlEncoded
     @POST("/api/artist/evdavan_userid/bind")

@@ -3,8 +3,8 @@ package com.tortatix.show.fans.ui.play.redpacket.bean;
 import java.io.Serializable;
 
 /**
- * A red packet waiting in the room: who posted it and whether it must be shared to be opened
- * (share 1).
+ * A red packet waiting in the room: who posted it and how many times it must be shared to be
+ * opened (share, 0 for none).
  */
 public class RedPacketInfo implements Serializable {
     public String nick;
@@ -16,6 +16,6 @@ public class RedPacketInfo implements Serializable {
     }
 
     public boolean needShare() {
-        return share == 1;
+        return share > 0;
     }
 }
