@@ -286,9 +286,10 @@ public class RoomPlayTest {
     }
 
     @Test
-    public void flyUpFusesTheSourcesTheViewerHolds() throws Exception {
+    public void flyUpFusesTheSourcesTheViewerHoldsOrBuys() throws Exception {
         BackendData.User viewer = login("13800000001", 500);
         int held = backend.data().holding(viewer.uid, 101);
+        assertEquals("the data set gives the viewer three stars", 3, held);
         View controls = enterRoom();
         controls.findViewById(R.id.gift_btn).performClick();
         ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
@@ -300,8 +301,17 @@ public class RoomPlayTest {
         flyUp.findViewById(R.id.combine_layout).performClick();
 
         assertTrue("nothing was fused", TestApp.waitFor(() -> ShadowToast.showedToast("融合成功，获得 Moon frame"), 10000));
-        assertEquals(held - 3, backend.data().holding(viewer.uid, 101));
-        assertTrue(TestApp.waitFor(() -> dialogShows(flyUp, (held - 3) + "/3"), 5000));
+        assertEquals(0, backend.data().holding(viewer.uid, 101));
+        assertEquals(1, backend.data().holding(viewer.uid, 102));
+        assertTrue(TestApp.waitFor(() -> dialogShows(flyUp, "0/3"), 5000));
+
+        // Short of stars now, the viewer buys the three missing at their price and fuses again.
+        flyUp.findViewById(R.id.combine_layout).performClick();
+        assertTrue("no purchase was offered", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "花费30妖力购买"), 5000));
+        TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "购买").performClick();
+        assertTrue("the stars were not bought", TestApp.waitFor(() -> viewer.money == 470 && dialogShows(flyUp, "3/3"), 10000));
+        flyUp.findViewById(R.id.combine_layout).performClick();
+        assertTrue(TestApp.waitFor(() -> backend.data().holding(viewer.uid, 102) == 2, 10000));
     }
 
     @Test

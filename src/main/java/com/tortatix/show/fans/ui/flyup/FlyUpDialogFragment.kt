@@ -4,7 +4,7 @@
  * arg1 4 with a combination once one is shown (its target's name goes into the subtitle), 5 when
  * the panel goes back to its list (the subtitle clears), and FlyUpType.Fuse.ordinal when the user
  * taps combine: the server combines, and the panel on show takes the sources off through
- * combineResult. Each panel loads its recipes (CombineType) when the dialog opens. The gashapon
+ * combineResult; with a source short, the user is offered what is missing at its price. Each panel loads its recipes (CombineType) when the dialog opens. The gashapon
  * source, room and artist it was opened for travel in the arguments.
  */
 package com.tortatix.show.fans.ui.flyup
@@ -24,18 +24,24 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.LayoutFlyupDialogBinding
+import com.tortatix.show.fans.event.PurchaseGoodBuyEvent
+import com.tortatix.show.fans.http.SocketUtils
 import com.tortatix.show.fans.http.kotlib.httpOnLifecycleOwner
 import com.tortatix.show.fans.http.retrofit.ServiceFactory
 import com.tortatix.show.fans.http.retrofit.service.kt.CommonService
+import com.tortatix.show.fans.model.flyup.BuyGoodsRsp
 import com.tortatix.show.fans.model.flyup.Combination
 import com.tortatix.show.fans.model.flyup.CombinationListBean
 import com.tortatix.show.fans.model.flyup.CombineResult
+import com.tortatix.show.fans.model.flyup.SrcReward
 import com.tortatix.show.fans.model.gashapon.CombineType
+import com.tortatix.show.fans.util.CustomDialogUtil
 import com.tortatix.show.fans.util.Utils
 import com.tortatix.show.fans.view.flyup.BaseCombineView
 import com.tortatix.show.fans.view.flyup.FuseView
 import com.tortatix.show.fans.view.flyup.PatchView
 import com.tortatix.show.fans.view.flyup.RequestAction
+import org.greenrobot.eventbus.EventBus
 
 class FlyUpDialogFragment : DialogFragment() {
 
@@ -161,6 +167,11 @@ class FlyUpDialogFragment : DialogFragment() {
      * sources off what the user holds, and the reward made is named.
      */
     private fun combine(index: Int, combination: Combination) {
+        val short = combination.srcRewards.orEmpty().filter { it.currentCount < it.reward.count }
+        if (short.isNotEmpty()) {
+            offerPurchase(short)
+            return
+        }
         httpOnLifecycleOwner<CombineResult> {
             request {
                 ServiceFactory.createService(CommonService::class.java).combine(combination.dstReward.id, combineType(index))
@@ -173,6 +184,38 @@ class FlyUpDialogFragment : DialogFragment() {
                 }
             }
             onFail { Utils.showToast(context, it.message ?: "${titles[index]}失败") }
+        }
+    }
+
+    /** Offers the sources the user is short of at their price. */
+    private fun offerPurchase(short: List<SrcReward>) {
+        val cost = short.sumOf { (it.reward.count - it.currentCount) * it.reward.price }
+        CustomDialogUtil.showTwoButtonDialog(context, null, "材料不足，花费${cost}妖力购买？", "取消", null, "购买") { buy(short) }
+    }
+
+    /**
+     * Buys what is missing of each source through the gashapon shop, for the room and artist the
+     * dialog was opened for; each purchase made is posted, so the panel counts it.
+     */
+    private fun buy(short: List<SrcReward>) {
+        val args = requireArguments()
+        short.forEach { src ->
+            val count = src.reward.count - src.currentCount
+            httpOnLifecycleOwner<BuyGoodsRsp> {
+                request {
+                    ServiceFactory.createService(CommonService::class.java).buyGashapon(SocketUtils.getInstance().nickname,
+                        src.reward.id, count, args.getInt(KEY_SOURCE), args.getString(KEY_ROOM_ID).orEmpty(),
+                        args.getString(KEY_ARTIST_ID).orEmpty(), args.getString(KEY_ARTIST_NAME).orEmpty())
+                }
+                onSuccess {
+                    if (it.data?.success == true) {
+                        EventBus.getDefault().post(PurchaseGoodBuyEvent(src.reward.id, count))
+                    } else {
+                        Utils.showToast(context, "余额不足，请充值")
+                    }
+                }
+                onFail { Utils.showToast(context, it.message ?: "购买失败") }
+            }
         }
     }
 
