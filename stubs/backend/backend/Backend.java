@@ -88,6 +88,9 @@ public class Backend {
     static final int BUSINESS_PUBLIC_CHAT = 1, BUSINESS_PAY_GIFT = 3;
     // going live: the artist's own commands, the live list, and the live start/end broadcast
     static final int CMD_GET_COVER_TYPE = 5, CMD_GET_POPULARITY = 7, CMD_LEAVE_OUT_STATISTIC = 13;
+    static final int CMD_GET_ARTIST_INFO = 6, CMD_GET_ARTIST_INCOME = 8;
+    // room notices: a viewer came in, went out, and the room's count after it
+    static final int BUSINESS_JOIN = 13, BUSINESS_LEAVE = 15, BUSINESS_ROOM_NUMBER = 21;
     static final int CMD_ARTIST_CLASS = 5, CMD_ARTIST_LABEL = 6;
     static final int BUSINESS_MEDIA = 16, MEDIA_LIVE_START = 2, MEDIA_LIVE_END = 3;
     static final String GUEST_PASSWORD = "11111";
@@ -1533,8 +1536,11 @@ public class Backend {
         } catch (Exception e) {
             // connection closed
         } finally {
-            if (c.roomId != null) {
+            // a newer connection of the same user in the same room keeps the user there
+            Connection now = online.get(c.uid);
+            if (c.roomId != null && (now == null || now == c || !c.roomId.equals(now.roomId))) {
                 data.leave(c.roomId, c.uid);
+                pushLeave(c.roomId, c.uid, RoomsSvrProtos.LEAVE_ROOM_TYPE.LEAVE_ROOM_DROPPED);
             }
             online.remove(c.uid, c);
         }
@@ -1858,6 +1864,29 @@ public class Backend {
                 return PersonalProtos.GetArtistPopularityRsp.newBuilder().setResult(a == null ? 1 : 0).setValue(a == null ? 0 : a.income)
                         .build().toByteArray();
             }
+            case CMD_GET_ARTIST_INCOME: {
+                // The income the artist has been given; today's is what the gifts held here gave,
+                // all sent since this stand-in started.
+                String uid = PersonalProtos.GetArtistIncomeReq.parseFrom(body).getUuid().toStringUtf8();
+                BackendData.Artist a = data.artist(uid);
+                int today = 0;
+                for (Map.Entry<String, Integer> giver : data.givers(uid)) {
+                    today += giver.getValue();
+                }
+                return PersonalProtos.GetArtistIncomeRsp.newBuilder().setResult(a == null ? 1 : 0).setIncome(a == null ? 0 : a.income)
+                        .setTodayIncome(a == null ? 0 : today).build().toByteArray();
+            }
+            case CMD_GET_ARTIST_INFO: {
+                // An artist's guild is the union the artist leads, else the platform's own (id 1).
+                String uid = PersonalProtos.GetArtistInfoReq.parseFrom(body).getUuid().toStringUtf8();
+                if (data.artist(uid) == null) {
+                    return PersonalProtos.GetArtistInfoRsp.newBuilder().setResult(1).build().toByteArray();
+                }
+                BackendData.Union union = data.unionOfPresident(uid);
+                String guild = (union == null ? data.union(1) : union).name;
+                return PersonalProtos.GetArtistInfoRsp.newBuilder().setResult(0)
+                        .setInfo(PersonalProtos.ArtistInfo.newBuilder().setSociaty(ByteString.copyFromUtf8(guild))).build().toByteArray();
+            }
             case CMD_LEAVE_OUT_STATISTIC: {
                 BackendData.Live live = data.liveStatistic(PersonalProtos.GetArtistLeaveOutStatisticReq.parseFrom(body).getUuid().toStringUtf8());
                 if (live == null) {
@@ -1872,7 +1901,13 @@ public class Backend {
                 break;
         }
         if (cmd == CMD_GET_LOGIN_INFO) {
-            BackendData.User u = data.user(PersonalProtos.GetLoginInfoReq.parseFrom(body).getUuid().toStringUtf8());
+            String uid = PersonalProtos.GetLoginInfoReq.parseFrom(body).getUuid().toStringUtf8();
+            BackendData.User u = data.user(uid);
+            BackendData.Artist a = data.artist(uid);
+            if (u == null && a != null) {
+                // an artist of the data set with no account of its own: its name alone
+                return PersonalProtos.GetLoginInfoRsp.newBuilder().setResult(0).setNick(ByteString.copyFromUtf8(a.nick)).build().toByteArray();
+            }
             if (u == null) {
                 return PersonalProtos.GetLoginInfoRsp.newBuilder().setResult(1).build().toByteArray();
             }
@@ -1895,11 +1930,17 @@ public class Backend {
             if (a == null) {
                 return RoomsSvrProtos.EnterRoomRsp.newBuilder().setResult(1).build().toByteArray();
             }
-            if (c.roomId != null) {
+            if (c.roomId != null && !c.roomId.equals(roomId)) {
                 data.leave(c.roomId, c.uid);
+                pushLeave(c.roomId, c.uid, RoomsSvrProtos.LEAVE_ROOM_TYPE.LEAVE_ROOM_NORMAL);
             }
             c.roomId = roomId;
+            boolean joins = !data.roomUsers(roomId).contains(c.uid);
             data.enter(roomId, c.uid);
+            if (joins) {
+                pushToRoom(roomId, BUSINESS_JOIN, RoomsSvrProtos.RoomJoinNotify.newBuilder().setInfo(roomUser(c.uid)).build().toByteArray());
+                pushRoomNumber(roomId);
+            }
             return RoomsSvrProtos.EnterRoomRsp.newBuilder().setResult(0)
                     .setArtistid(ByteString.copyFromUtf8(a.uid))
                     .setArtistNickname(ByteString.copyFromUtf8(a.nick))
@@ -1931,7 +1972,11 @@ public class Backend {
         }
         if (cmd == CMD_LEAVE_ROOM) {
             String roomId = RoomsSvrProtos.LeaveRoomReq.parseFrom(body).getRoomid().toStringUtf8();
+            boolean leaves = data.roomUsers(roomId).contains(c.uid);
             data.leave(roomId, c.uid);
+            if (leaves) {
+                pushLeave(roomId, c.uid, RoomsSvrProtos.LEAVE_ROOM_TYPE.LEAVE_ROOM_NORMAL);
+            }
             if (roomId.equals(c.roomId)) {
                 c.roomId = null;
             }
@@ -1945,6 +1990,18 @@ public class Backend {
         return null;
     }
 
+    /** Tells the room that the viewer has left, and its count after that. */
+    private void pushLeave(String roomId, String uid, RoomsSvrProtos.LEAVE_ROOM_TYPE type) {
+        pushToRoom(roomId, BUSINESS_LEAVE, RoomsSvrProtos.RoomLeaveNotify.newBuilder().setUuid(ByteString.copyFromUtf8(uid))
+                .setType(type).build().toByteArray());
+        pushRoomNumber(roomId);
+    }
+
+    private void pushRoomNumber(String roomId) {
+        pushToRoom(roomId, BUSINESS_ROOM_NUMBER, RoomsSvrProtos.RoomNumNotify.newBuilder().setRoomid(ByteString.copyFromUtf8(roomId))
+                .setNumbers(data.roomUsers(roomId).size()).build().toByteArray());
+    }
+
     /** Stores the message and pushes it to everyone in the room. */
     private byte[] publicChat(Connection c, byte[] body) throws Exception {
         ChatProtos.SendPublicChatReq req = ChatProtos.SendPublicChatReq.parseFrom(body);
@@ -1953,7 +2010,9 @@ public class Backend {
             return ChatProtos.SendPublicChatRsp.newBuilder().setResult(1).build().toByteArray();
         }
         data.chat(roomId, c.uid, req.getNick().toStringUtf8(), req.getContent().toStringUtf8());
-        pushToRoom(roomId, BUSINESS_PUBLIC_CHAT, body);
+        pushToRoom(roomId, BUSINESS_PUBLIC_CHAT, ChatProtos.PublicChatNotify.newBuilder().setUuid(ByteString.copyFromUtf8(c.uid))
+                .setNick(req.getNick()).setInfo(ChatProtos.ChatInfo.newBuilder().setTextMsg(req.getContent()))
+                .setRoomid(req.getRoomid()).build().toByteArray());
         return ChatProtos.SendPublicChatRsp.newBuilder().setResult(0).build().toByteArray();
     }
 
