@@ -90,6 +90,8 @@ def link(res_dirs):
            "-S", os.path.join(ROOT, "src", "main", "res"), "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     for _, d in res_dirs:
         cmd += ["-S", d]
+    # the app's assets (its fonts) go into the same package, where Robolectric reads them
+    cmd += ["-A", os.path.join(ROOT, "src", "main", "assets")]
     if pkgs:
         cmd += ["--extra-packages", ":".join(pkgs)]
     subprocess.run(cmd, check=True)

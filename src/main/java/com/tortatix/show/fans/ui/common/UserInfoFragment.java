@@ -163,6 +163,7 @@ public class UserInfoFragment extends DialogFragment {
         mAvatar.setImageURI(Uri.parse(Utils.getAvatarUrl(uuid)));
         mId.setText(uuid != null && uuid.matches("\\d+") ? "ID: " + uuid : null);
         updateFollowButton();
+        loadNick();
         loadCityStar();
         if (isArtist) {
             loadArtistInfo();
@@ -180,6 +181,23 @@ public class UserInfoFragment extends DialogFragment {
 
     private boolean gone() {
         return getActivity() == null || getActivity().isFinishing() || unbinder == null;
+    }
+
+    private void loadNick() {
+        SocketUtils.getInstance().getLoginInfo(uuid, new SimpleSocketCallbackListener() {
+            @Override
+            public void onResponse(WResponse response) {
+                try {
+                    PersonalProtos.GetLoginInfoRsp rsp = PersonalProtos.GetLoginInfoRsp.parseFrom(response.body);
+                    if (rsp.getResult() == 0) {
+                        final String nick = rsp.getNick().toStringUtf8();
+                        runOnUi(() -> mNick.setText(nick));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     private void loadCityStar() {

@@ -65,7 +65,9 @@ public class ControlLandFragment extends BaseFragment {
         // The host must be VideoLandActivity; the menu reads the room from it.
         liveActivity = (VideoLandActivity) getActivity();
         menuManager.setup(liveActivity);
-        // Values that arrived before the view existed are applied now.
+        // Values that arrived before the view existed are applied now; the people count is the
+        // activity's, as in portrait.
+        peopleNum = liveActivity.viewerCount;
         setPeopleNum(peopleNum);
         setYaoliNum(yaoliNum);
         updateFollowVisibility();
