@@ -5,26 +5,57 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.http.protos.ChatProtos;
+import com.tortatix.show.fans.http.protos.LoginProtos;
+import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
+import com.tortatix.show.fans.http.protos.TcpOpProtos;
+import com.tortatix.show.fans.ui.common.UserInfoFragment;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
+import com.tortatix.show.fans.util.LoginUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
 
 import backend.Backend;
 
-/** J6: a live room is entered through PlayNavigationActivity; an unknown room is refused. */
+/**
+ * J6: a live room is entered through PlayNavigationActivity; an unknown room is refused; a viewer
+ * who came from the home list chats with another viewer, and sees the artist's income and the
+ * viewer count in both layouts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
     private Backend backend;
+    private FragmentActivity room;
 
     @Before
     public void startApp() throws Exception {
@@ -39,6 +70,163 @@ public class LiveRoomTest {
         Intent toRoom = Shadows.shadowOf(navigation).getNextStartedActivity();
         assertEquals(VideoLandActivity.class.getName(), toRoom.getComponent().getClassName());
         return TestApp.open(toRoom);
+    }
+
+    /** Logs out through the app, so the next test starts as a guest again. */
+    @After
+    public void logOut() throws InterruptedException {
+        if (room != null && !SocketUtils.getInstance().isGuest()) {
+            LoginUtils.logout(room, null);
+            TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000);
+        }
+    }
+
+    /** Logs Viewer One in and taps Artist B on the home list; the room is kept once it plays. */
+    private void enterFromHome() throws Exception {
+        // on wifi the room plays at once, without asking about mobile data
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Activity home = AccountLogin.home("13800000001", "123456");
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        assertTrue("the home list showed no Artist B", TestApp.waitFor(() -> TestApp.shows(home, "Artist B"), 10000));
+        View item = TestApp.withText(home.getWindow().getDecorView(), "Artist B");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Activity navigation = TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
+        room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
+        assertTrue("the room never showed its controls", TestApp.waitFor(
+                () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
+        TestApp.waitFor(() -> false, 500);
+    }
+
+    /** Types the line into the room's input and taps send. */
+    private static void say(View controls, String line) throws InterruptedException {
+        ((EditText) controls.findViewById(R.id.message_edit_text)).setText(line);
+        controls.findViewById(R.id.send_btn).performClick();
+        // the room lets a viewer speak once a second
+        TestApp.waitFor(() -> false, 1100);
+    }
+
+    /** Taps the turn button of the layout shown, the fragment of that tag. */
+    private void turn(String shownTag) {
+        View button = room.getSupportFragmentManager().findFragmentByTag(shownTag).requireView().findViewById(R.id.iv_turn);
+        assertTrue("the turn button was not shown", button.isShown());
+        button.performClick();
+    }
+
+    @Test
+    public void chatLinesOfTheViewerAndOfAnotherShowAndTheOthersLineOpensItsCard() throws Exception {
+        enterFromHome();
+        View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
+        RecyclerView messages = controls.findViewById(R.id.messages);
+        say(controls, "hello from one");
+        say(controls, "second line");
+        assertTrue("the viewer's lines never showed",
+                TestApp.waitFor(() -> TestApp.shows(messages, "hello from one") && TestApp.shows(messages, "second line"), 10000));
+
+        try (OtherViewer two = new OtherViewer("13800000002")) {
+            two.enter("3002");
+            two.say("3002", "hi from two");
+            assertTrue("the other viewer's line never showed", TestApp.waitFor(() -> TestApp.shows(messages, "hi from two"), 10000));
+        }
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            if (TestApp.shows(messages.getChildAt(i), "hi from two")) {
+                messages.getChildAt(i).performClick();
+            }
+        }
+        assertTrue("the card never named the viewer", TestApp.waitFor(() -> {
+            UserInfoFragment card = TestApp.find(room.getSupportFragmentManager(), UserInfoFragment.class);
+            return card != null && card.getDialog() != null && TestApp.shows(card.getDialog().getWindow().getDecorView(), "Viewer Two");
+        }, 10000));
+    }
+
+    @Test
+    public void theHeadShowsTheIncomeAndBothLayoutsTheViewerCountAsViewersComeAndGo() throws Exception {
+        enterFromHome();
+        assertTrue("the head never showed the artist's income", TestApp.waitFor(
+                () -> TestApp.shows(room, "妖力 " + backend.data().artist("20002").income), 10000));
+        int viewers = backend.data().roomUsers("3002").size();
+        turn("ControlPorFragment");
+        assertTrue("landscape showed another count than the room's",
+                TestApp.waitFor(() -> TestApp.shows(room, viewers + "人在线"), 5000));
+        try (OtherViewer two = new OtherViewer("13800000002")) {
+            two.enter("3002");
+            assertTrue("landscape never counted the viewer who came in",
+                    TestApp.waitFor(() -> TestApp.shows(room, (viewers + 1) + "人在线"), 10000));
+            turn("ControlLandFragment");
+            assertTrue("portrait showed another count", TestApp.waitFor(() -> TestApp.shows(room, (viewers + 1) + "人在线"), 5000));
+            two.leave("3002");
+            assertTrue("portrait never counted the viewer who left",
+                    TestApp.waitFor(() -> TestApp.shows(room, viewers + "人在线"), 10000));
+        }
+    }
+
+    /** A second viewer on its own connection to the backend, as another phone in the room. */
+    private static final class OtherViewer implements Closeable {
+        private final Socket socket;
+        private final DataOutputStream out;
+        private final DataInputStream in;
+        private int seq;
+
+        OtherViewer(String account) throws IOException {
+            String[] address = System.getProperty(Backend.PROPERTY).split(":");
+            socket = new Socket(address[0], Integer.parseInt(address[2]));
+            out = new DataOutputStream(socket.getOutputStream());
+            in = new DataInputStream(socket.getInputStream());
+            LoginProtos.GetTokenRsp token = LoginProtos.GetTokenRsp.parseFrom(call(SocketUtils.MODULE_LOGIN, SocketUtils.CMD_GET_TOKEN,
+                    LoginProtos.GetTokenReq.newBuilder().setBindModel(LoginProtos.LoginType.LoginType_Tortatix_VALUE)
+                            .setAccountName(ByteString.copyFromUtf8(account)).setPassword(ByteString.copyFromUtf8("123456")).build()));
+            call(SocketUtils.MODULE_TCP, SocketUtils.CMD_TCP_ACCESS, TcpOpProtos.TCPAccessReq.newBuilder().setAccessToken(token.getToken()).build());
+        }
+
+        void enter(String roomId) throws IOException {
+            call(SocketUtils.MODULE_ROOMS, SocketUtils.CMD_ENTER_ROOM,
+                    RoomsSvrProtos.EnterRoomReq.newBuilder().setRoomid(ByteString.copyFromUtf8(roomId)).build());
+        }
+
+        void leave(String roomId) throws IOException {
+            call(SocketUtils.MODULE_ROOMS, SocketUtils.CMD_LEAVE_ROOM,
+                    RoomsSvrProtos.LeaveRoomReq.newBuilder().setRoomid(ByteString.copyFromUtf8(roomId)).build());
+        }
+
+        void say(String roomId, String line) throws IOException {
+            call(SocketUtils.MODULE_CHAT, SocketUtils.CMD_PUBLIC_CHAT, ChatProtos.SendPublicChatReq.newBuilder()
+                    .setRoomid(ByteString.copyFromUtf8(roomId)).setNick(ByteString.copyFromUtf8("Viewer Two"))
+                    .setContent(ByteString.copyFromUtf8(line)).build());
+        }
+
+        /** Sends one request in the app's frame and returns its answer's body, passing over pushes. */
+        private byte[] call(int module, int cmd, MessageLite request) throws IOException {
+            ByteArrayOutputStream frame = new ByteArrayOutputStream();
+            DataOutputStream f = new DataOutputStream(frame);
+            f.writeShort(module);
+            f.writeShort(cmd);
+            f.writeInt(++seq);
+            f.writeShort(0);
+            f.write(request.toByteArray());
+            out.writeInt(frame.size());
+            frame.writeTo(out);
+            out.flush();
+            while (true) {
+                byte[] answer = new byte[in.readInt()];
+                in.readFully(answer);
+                DataInputStream a = new DataInputStream(new ByteArrayInputStream(answer));
+                a.readInt();
+                int answerSeq = a.readInt();
+                a.skipBytes(a.readUnsignedShort());
+                if (answerSeq == seq) {
+                    return a.readAllBytes();
+                }
+            }
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
     }
 
     @Test
