@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,9 +20,12 @@ import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
 import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.video.VideoDetailFragment;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
 import com.tortatix.show.fans.ui.video.dialog.CommentDialog;
 import com.tortatix.show.fans.ui.video.dialog.CommitDialog;
+import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog;
+import com.tortatix.show.fans.ui.video.dialog.SpeedRationDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.After;
@@ -179,13 +180,11 @@ public class ShortVideoTest {
                 .anyMatch(b -> b.uid.equals("10002") && b.text.equals("Nice move")));
     }
 
-    /** Taps twice on the view, the second tap 100 ms after the first ended. */
+    /** Taps twice where the view shows, the second tap 100 ms after the first. */
     private static void doubleTap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 20, 20, 0));
+        TestApp.tap(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestApp.touch(view);
     }
 
     @Test
@@ -223,5 +222,52 @@ public class ShortVideoTest {
         assertTrue(ShadowToast.showedToast("您还没有输入内容！"));
         assertEquals(before, backend.data().comments("3").size());
         assertFalse(input.isRemoving());
+    }
+
+    private static VideoDetailFragment video(Activity detail) {
+        return TestApp.find(((FragmentActivity) detail).getSupportFragmentManager(), VideoDetailFragment.class);
+    }
+
+    /** A tap on the video starts it when it did not start by itself, the next one pauses it. */
+    @Test
+    public void aTapOnTheVideoPlaysAndPausesIt() throws Exception {
+        TestApp.launch();
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
+        Activity detail = openVideo("1", "First clip");
+        View playTag = detail.findViewById(R.id.iv_play_tag);
+        assertFalse(video(detail).getPlayer().isPlaying());
+
+        TestApp.tap(detail.findViewById(R.id.gestureView));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue("the tap did not start the video", video(detail).getPlayer().isPlaying());
+        assertEquals(View.GONE, playTag.getVisibility());
+
+        TestApp.tap(detail.findViewById(R.id.gestureView));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse("the tap did not pause the video", video(detail).getPlayer().isPlaying());
+        assertTrue(playTag.isShown());
+    }
+
+    /** Opens the speed dialog from the share sheet's speed entry and picks the speed so labelled. */
+    private static void chooseSpeed(Activity detail, String label) throws Exception {
+        FragmentManager manager = ((FragmentActivity) detail).getSupportFragmentManager();
+        TestApp.tap(detail.findViewById(R.id.tv_share));
+        TestApp.tap(TestApp.withText(dialog(detail, ShareBottomDialog.class).getDialog().getWindow().getDecorView(), "倍速播放"));
+        View speeds = dialog(detail, SpeedRationDialog.class).getDialog().getWindow().getDecorView();
+        TestApp.tap(TestApp.withText(speeds, label));
+        assertTrue("the speed dialog stayed open", TestApp.waitFor(() -> TestApp.find(manager, SpeedRationDialog.class) == null
+                && TestApp.find(manager, ShareBottomDialog.class) == null, 5000));
+    }
+
+    @Test
+    public void aSpeedChosenFromTheShareSheetReachesThePlayer() throws Exception {
+        TestApp.launch();
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
+        Activity detail = openVideo("2", "Second clip");
+        chooseSpeed(detail, "1.5X");
+        assertEquals(1.5f, video(detail).getPlayer().getPlaybackRate(), 0f);
+        chooseSpeed(detail, "0.75X");
+        assertEquals(0.75f, video(detail).getPlayer().getPlaybackRate(), 0f);
+        assertTrue(ShadowToast.showedToast("当前倍速0.75"));
     }
 }

@@ -2,7 +2,10 @@ package com.tortatix.show.fans;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -115,5 +119,42 @@ final class TestApp {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the middle of the view as a finger does, a moment after the screen last changed (so an
+     * animation, such as a list scrolling or a sheet sliding in, has ended) and once a scrolling
+     * page holding it has been scrolled to show it: the touch goes to its window at that point and
+     * reaches whatever is on top there.
+     */
+    static void tap(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        if (view != null) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        touch(view);
+    }
+
+    /**
+     * Taps at once, as the second tap of a double tap. Fails when the view is not shown, has no
+     * size or lies off the screen.
+     */
+    static void touch(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no view a finger reaches: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("off the screen: " + view);
+        }
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -72,8 +72,8 @@ public class VideoShareTest {
     @Test
     public void aShareThroughTheDialogIsCountedByTheServer() throws Exception {
         int before = shares();
-        detail.findViewById(R.id.tv_share).performClick();
-        dialog(ShareBottomDialog.class).findViewById(R.id.tv_share_wechat).performClick();
+        TestApp.tap(detail.findViewById(R.id.tv_share));
+        TestApp.tap(TestApp.withText(dialog(ShareBottomDialog.class), "微信"));
         assertTrue("the server did not count the share", TestApp.waitFor(() -> shares() == before + 1, 10000));
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("分享成功！"), 2000));
     }
@@ -91,8 +91,8 @@ public class VideoShareTest {
     @Test
     public void copyingTheLinkIsNoShare() throws Exception {
         int before = shares();
-        detail.findViewById(R.id.tv_share).performClick();
-        dialog(ShareBottomDialog.class).findViewById(R.id.tv_share_link).performClick();
+        TestApp.tap(detail.findViewById(R.id.tv_share));
+        TestApp.tap(TestApp.withText(dialog(ShareBottomDialog.class), "复制链接"));
         TestApp.waitFor(() -> false, 500);
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://www.live.example/video/2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
