@@ -599,6 +599,9 @@ public class BackendData {
         public final int level1;
         public final int level2;
         public final String labels;
+        /** 0 made by the artist, 1 a repost; a repost names its source. */
+        public final int type;
+        public final String forwardDesc;
         public final long time;
         public int status;
         public String reason = "";
@@ -615,6 +618,8 @@ public class BackendData {
             this.level1 = parseInt(p.get("level1_class"));
             this.level2 = parseInt(p.get("level2_class"));
             this.labels = p.getOrDefault("labels", "[]");
+            this.type = parseInt(p.get("type"));
+            this.forwardDesc = p.getOrDefault("forward_desc", "");
             this.time = time;
         }
 
@@ -683,9 +688,9 @@ public class BackendData {
         return list;
     }
 
-    /** Drops the user's upload of a file that is still in review; false when there is none. */
+    /** Drops the user's upload of a file, whatever its review state; false when there is none. */
     public synchronized boolean deleteUpload(String uid, String fileId) {
-        return uploads.removeIf(u -> u.uid.equals(uid) && u.fileId.equals(fileId) && u.status == 0);
+        return uploads.removeIf(u -> u.uid.equals(uid) && u.fileId.equals(fileId));
     }
 
     /** Edits the user's own comment; false when the user has no such comment on the video. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -45,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import backend.Backend;
+import backend.BackendData;
 
 /**
  * J15: an artist picks a video, it is uploaded, published with its title, class, labels, type and
@@ -190,5 +192,75 @@ public class VideoUploadTest {
         signIn("10002");
         Robolectric.buildActivity(PublishVideoActivity.class).setup();
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("非主播用户无法上传视频"), 10000));
+    }
+
+    /** The upload the user published under this title, or null. */
+    private BackendData.Upload upload(String uid, String title) {
+        return backend.data().uploads(uid, 0).stream().filter(u -> u.title.equals(title)).findFirst().orElse(null);
+    }
+
+    /**
+     * The artist picks a class and a label in the sheet, first marks the video self-made, then
+     * changes to a repost and names its source; the server keeps the repost.
+     */
+    @Test
+    public void aVideoMarkedSelfMadeAndThenARepostIsPublishedAsARepost() throws Exception {
+        signIn("20001");
+        // Opened by name (pickVideo) until the My tab's publish entry lands; the lead routes it there.
+        PublishVideoActivity publish = pickVideo();
+        ((EditText) publish.findViewById(R.id.et_title)).setText("Borrowed tune");
+
+        TestApp.tap(publish.findViewById(R.id.fl_select));
+        View tags = dialog(publish, SelectTagDialog.class);
+        TestApp.tap(tags.findViewById(R.id.rl_type_container));
+        assertTrue("the classes were not listed", TestApp.waitFor(() -> TestApp.withText(tags, "Covers") != null, 5000));
+        TestApp.tap(TestApp.withText(tags, "Covers"));
+        assertTrue("the class had no labels", TestApp.waitFor(() -> TestApp.withText(tags, "Guitar") != null, 5000));
+        TestApp.tap(TestApp.withText(tags, "Guitar"));
+        TestApp.tap(tags.findViewById(R.id.tv_confirm));
+        assertTrue(TestApp.shows(publish, "Guitar"));
+
+        TestApp.tap(publish.findViewById(R.id.rl_more_container));
+        View more = dialog(publish, MoreSettingDialog.class);
+        TestApp.tap(TestApp.withText(more, "自制"));
+        TestApp.tap(TestApp.withText(more, "转载"));
+        ((EditText) more.findViewById(R.id.edit)).setText("The band's own channel");
+        TestApp.tap(more.findViewById(R.id.tv_confirm));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(publish, "转载"), 2000));
+
+        publish.findViewById(R.id.cb_agreement).performClick();
+        TestApp.tap(publish.findViewById(R.id.btn_publish));
+        assertTrue("the video was not published",
+                TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
+        BackendData.Upload upload = upload("20001", "Borrowed tune");
+        assertEquals(1, upload.type);
+        assertEquals("The band's own channel", upload.forwardDesc);
+        assertEquals(11, upload.level2);
+        assertEquals("[112]", upload.labels);
+    }
+
+    /**
+     * The artist publishes and leaves the screen before the answer comes, choosing to delete the
+     * video: the server had already put it in review, and deletes it.
+     */
+    @Test
+    public void aVideoLeftBeforeItsPublishingIsAnsweredIsDeletedFromReview() throws Exception {
+        signIn("20001");
+        // Opened by name (pickVideo) until the My tab's publish entry lands; the lead routes it there.
+        PublishVideoActivity publish = pickVideo();
+        fillIn(publish, "Quick take");
+        TestApp.tap(publish.findViewById(R.id.btn_publish));
+        // The main thread runs no more once the server holds the video, so its answer is still unread
+        // when the user leaves, as when a user is quicker than the network.
+        for (long end = System.currentTimeMillis() + 10000; upload("20001", "Quick take") == null; ) {
+            assertTrue("the video never reached the server", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        publish.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        TestApp.withText(ask.getWindow().getDecorView(), "确定").performClick();
+        assertTrue("the video stayed in review", TestApp.waitFor(() -> upload("20001", "Quick take") == null, 10000));
+        assertTrue(publish.isFinishing());
     }
 }
