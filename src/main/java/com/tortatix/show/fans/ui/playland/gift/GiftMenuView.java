@@ -364,7 +364,7 @@ public class GiftMenuView extends FrameLayout {
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
             TextView text = holder.itemView.findViewById(R.id.tv_count);
             if (position == GIFT_COUNTS.length) {
-                text.setText(R.string.lbl_rb_custom);
+                text.setText(R.string.lbl_custom_count);
                 holder.itemView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
