@@ -2006,7 +2006,7 @@ public class Backend {
                 for (String artistId : data.followed(uid.isEmpty() ? c.uid : uid)) {
                     BackendData.Artist a = data.artist(artistId);
                     rsp.addSubcribeList(SubscribeProtos.SubscribeInfo.newBuilder().setArtistId(a.uid).setRoomId(a.roomId)
-                            .setStatus(a.streamStatus).setSortKey(key++).setNick(a.nick));
+                            .setStatus(a.streamStatus == 2 ? 1 : 0).setSortKey(key++).setNick(a.nick));
                 }
                 return rsp.build().toByteArray();
             }

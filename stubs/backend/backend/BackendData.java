@@ -236,6 +236,7 @@ public class BackendData {
         liveClasses.add(new LiveClass(1, "Music"));
         liveClasses.add(new LiveClass(2, "Games"));
         liveClasses.add(new LiveClass(3, "Chat"));
+        liveClasses.add(new LiveClass(4, "Outdoor"));
         addArtist(new Artist("20001", "Artist A", "3001", "Evening songs", 2, 1));
         addArtist(new Artist("20002", "Artist B", "3002", "Game night", 2, 2));
         addArtist(new Artist("20003", "Artist C", "3003", "Coming soon", 1, 3));

@@ -5,18 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
-import com.tortatix.show.fans.event.NoviceBenefitsChecked;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
+import com.tortatix.show.fans.manager.ClassManager;
 import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.attention.AttentionFragment;
 import com.tortatix.show.fans.ui.home.Level3ClassActivity;
-import com.tortatix.show.fans.util.LoginUtils;
-
-import org.greenrobot.eventbus.EventBus;
+import com.tortatix.show.fans.ui.home.ui.MainFragment1212;
+import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -37,19 +51,45 @@ public class HomeListsTest {
 
     /** Logs in from the launcher, then opens the home screen as the launcher does on success. */
     private static Activity home() throws Exception {
+        return homeController().get();
+    }
+
+    private static ActivityController<HomeActivity> homeController() throws Exception {
         TestApp.backend();
         TestApp.launch();
         // the user may have been left in teenager mode by another test of the run
         TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup();
     }
 
     @Test
-    public void mainTabListsTheLiveArtists() throws Exception {
+    public void mainTabListsTheLiveArtistsItsClassesAndTheHeadline() throws Exception {
+        // a fresh start: the app knows no class yet
+        Field known = ClassManager.class.getDeclaredField("instance");
+        known.setAccessible(true);
+        known.set(null, null);
         Activity home = home();
         assertTrue("the Main tab listed no artist", TestApp.waitFor(() -> TestApp.shows(home, "Artist A"), 10000));
         assertTrue(TestApp.shows(home, "Artist B"));
+
+        String champion = TestApp.backend().data().artistsByIncome().get(0).nick;
+        // the headline turns over every few seconds
+        assertTrue("the headline did not show", TestApp.waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return TestApp.shows(home, "小时热度冠军")
+                    && TestApp.withText(home.getWindow().getDecorView(), R.id.from_hour, champion) != null;
+        }, 10000));
+
+        TabLayout tabs = home.findViewById(R.id.mSlidingTabLayout);
+        assertTrue("the classes got no tab", TestApp.waitFor(() -> tabs.getTabCount() == 5, 10000));
+        assertEquals("Outdoor", tabs.getTabAt(4).getText().toString());
+        tabs.getTabAt(4).view.performClick();
+        MainFragment1212 main = TestApp.find(((FragmentActivity) home).getSupportFragmentManager(), MainFragment1212.class);
+        assertTrue("the class with no artist said nothing", TestApp.waitFor(() -> {
+            Fragment page = main.getChildFragmentManager().findFragmentByTag("f4");
+            return page != null && TestApp.shows(page.getView(), "暂无数据");
+        }, 10000));
     }
 
     @Test
@@ -65,58 +105,66 @@ public class HomeListsTest {
     }
 
     @Test
-    public void aFollowedArtistIsListedOnTheFollowTab() throws Exception {
-        Activity home = home();
+    public void followedArtistsAreListedOnTheFollowTabWithTheirLiveState() throws Exception {
+        ActivityController<HomeActivity> controller = homeController();
+        Activity home = controller.get();
         Backend backend = TestApp.backend();
+        backend.data().unfollow(SocketUtils.getInstance().getUid(), "20002");
         backend.data().unfollow(SocketUtils.getInstance().getUid(), "20003");
-        boolean[] done = new boolean[1];
-        SocketUtils.getInstance().subscribeAnchor("3003", "20003", new SimpleSocketCallbackListener() {
-            @Override
-            public void onResponse(WResponse response) {
-                done[0] = true;
-            }
-        });
-        assertTrue(TestApp.waitFor(() -> done[0], 10000));
         home.findViewById(R.id.btn_follow).performClick();
-        assertTrue("the Follow tab did not list the artist", TestApp.waitFor(() -> TestApp.shows(home, "Artist C"), 10000));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "您还没有关注的主播"), 10000));
+        TestApp.waitFor(() -> false, 500);
+
+        int[] done = new int[1];
+        for (String[] artist : new String[][]{{"3002", "20002"}, {"3003", "20003"}}) {
+            SocketUtils.getInstance().subscribeAnchor(artist[0], artist[1], new SimpleSocketCallbackListener() {
+                @Override
+                public void onResponse(WResponse response) {
+                    done[0]++;
+                }
+            });
+        }
+        assertTrue(TestApp.waitFor(() -> done[0] == 2, 10000));
+        // the user comes back to the screen
+        controller.pause().resume();
+        assertTrue("the Follow tab did not list the artists", TestApp.waitFor(() -> TestApp.shows(home, "Artist C")
+                && TestApp.shows(home, "Artist B"), 10000));
+        TestApp.waitFor(() -> false, 500);
+        assertFalse("the empty text stayed over the list", TestApp.shows(home, "您还没有关注的主播"));
         assertFalse(TestApp.shows(home, "Artist A"));
+        assertTrue("the live artist was not labelled live", TestApp.shows(row(home, "Artist B"), "直播中"));
+        assertFalse("an artist off air was labelled live", TestApp.shows(row(home, "Artist C"), "直播中"));
+    }
+
+    /** The Follow tab's row of the artist. */
+    private static View row(Activity home, String nick) {
+        View follow = TestApp.find(((FragmentActivity) home).getSupportFragmentManager(), AttentionFragment.class).getView();
+        View view = TestApp.withText(follow, R.id.tv_name, nick);
+        while (!(view.getParent() instanceof ListView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
-    public void aNewcomerIsGivenTheDaysPackage() throws Exception {
+    public void theTeenagerNoticeLeadsAGuestToLoginAndANewcomerToTheDaysPackage() throws Exception {
         Backend backend = TestApp.backend();
-        TestApp.launch();
-        boolean[] done = new boolean[1];
-        LoginUtils.checkCaptchaAndLogin(RuntimeEnvironment.getApplication(), null, "13800000002", "123456",
-                LoginUtils.LOGIN_MODE_ACCOUNT, new LoginUtils.OnLoginListener() {
-                    @Override
-                    public void onLoginSuccess() {
-                        done[0] = true;
-                    }
+        // no login is kept from an earlier start, so the launcher enters as a guest
+        SharedPreferUtils.getInstance().putString("sp_tick_token", "");
+        Activity guestHome = TestApp.open(TestApp.launch());
+        Dialog[] notice = new Dialog[1];
+        assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
+                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == guestHome, 10000));
+        TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了").performClick();
+        Intent next = Shadows.shadowOf(guestHome).getNextStartedActivity();
+        assertEquals("the guest was not asked to log in", LoginActivity.class.getName(), next.getComponent().getClassName());
 
-                    @Override
-                    public void onLoginError(int i, String msg) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onLoginFail(int i, String msg) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onTimeout() {
-                        done[0] = true;
-                    }
-                });
-        assertTrue(TestApp.waitFor(() -> done[0], 10000));
         // the user may have been left in teenager mode by another test of the run
-        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestApp.waitFor(() -> false, 500);
-
-        // what the home screen hears once the teenager check has let the user through
-        EventBus.getDefault().post(new NoviceBenefitsChecked());
+        backend.data().user("10002").teenager = false;
+        Activity home = AccountLogin.home("13800000002", "123456");
+        assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
+                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home && TestApp.shows(notice[0].getWindow().getDecorView(), "我知道了"), 10000));
+        TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了").performClick();
         assertTrue("no newcomer package was offered", TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));
         assertTrue(TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RoseX5"));

@@ -503,8 +503,12 @@ public class SocketUtils {
         return loginUser == null || loginUser.isGuest();
     }
 
+    /**
+     * Whether the user is still to log in: a guest, whom the teenager notice sends to the login
+     * prompt.
+     */
     public boolean isLogin() {
-        return !isGuest();
+        return isGuest();
     }
 
     // endregion

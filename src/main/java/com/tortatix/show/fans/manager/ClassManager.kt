@@ -6,6 +6,7 @@
 package com.tortatix.show.fans.manager
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tortatix.show.fans.http.SocketCallbackListener
@@ -18,6 +19,11 @@ import com.tortatix.show.fans.util.SharedPreferUtils
 class ClassManager private constructor(context: Context?) {
 
     private val classInfos = mutableListOf<ClassInfo>()
+
+    /**
+     * The known classes each time they are read or loaded, for the screens that show them.
+     */
+    val classInfosData = MutableLiveData<List<ClassInfo>>()
 
     init {
         readCache()
@@ -59,6 +65,7 @@ class ClassManager private constructor(context: Context?) {
                 classInfos.clear()
                 classInfos.addAll(list)
             }
+            classInfosData.postValue(list)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,6 +86,7 @@ class ClassManager private constructor(context: Context?) {
                             classInfos.addAll(list)
                         }
                         SharedPreferUtils.getInstance().putString(KEY_CLASS_INFOS, Gson().toJson(list))
+                        classInfosData.postValue(list)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

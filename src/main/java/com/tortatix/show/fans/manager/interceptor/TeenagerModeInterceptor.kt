@@ -2,9 +2,9 @@
  * Runs as one step of an intercept chain and shows a protection-mode dialog when teenager mode is
  * off, passing control on only when that dialog is dismissed. When the mode is already on, the
  * chain proceeds at once. A subscription to the teenager status observable closes an open dialog
- * when the mode turns on, and the dismiss listener then proceeds the chain. Cancelling while
- * logged in can start a login prompt, at most five times per calendar day, counted in shared
- * preferences.
+ * when the mode turns on, and the dismiss listener then proceeds the chain. Cancelling as a guest
+ * can start a login prompt, at most five times per calendar day, counted in shared preferences;
+ * an account user goes on to the newcomer check.
  */
 package com.tortatix.show.fans.manager.interceptor
 
@@ -57,7 +57,7 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
                 LoginManager.getInstance().needLogin(chain?.activity, chain?.activity)
             }
         }
-        // Written on every call, even when not logged in, so the next call compares against today.
+        // Written on every call, even for an account user, so the next call compares against today.
         SharedPreferUtils.getInstance().putString("LAST_OPEN_APP_TIME", DateTimeUtils.formatDate(System.currentTimeMillis()))
     }
 

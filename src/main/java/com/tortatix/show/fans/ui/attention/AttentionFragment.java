@@ -108,10 +108,13 @@ public class AttentionFragment extends BaseFragment {
 
 
     /**
-     * The overlay is added only when nothing is listed, and it is kept in emptyView so the next
-     * load can dismiss it.
+     * The overlay is added only when nothing is listed, in place of the one shown before, and it is
+     * kept in emptyView so the next load can dismiss it.
      */
     private void showEmptyView(){
+        if(null!=emptyView){
+            emptyView.dismiss();
+        }
         if(adapter.isEmpty()){
             emptyView = new DataEmptyUtil(getActivity()).setMessage("您还没有关注的主播").setOnRetryClickListener(new View.OnClickListener() {
                 @Override
@@ -123,6 +126,9 @@ public class AttentionFragment extends BaseFragment {
     }
 
     private void showNetworkErrorView(){
+        if(null!=emptyView){
+            emptyView.dismiss();
+        }
         if(adapter.isEmpty()){
             emptyView = new DataEmptyUtil(getActivity()).setMessage("网络不给力~请点击刷新").setOnRetryClickListener(new View.OnClickListener() {
                 @Override

@@ -40,6 +40,7 @@ import com.tortatix.show.fans.manager.LoginManager
 import com.tortatix.show.fans.manager.NewcomerPackageHelper
 import com.tortatix.show.fans.manager.teenager.TeenagerManager
 import com.tortatix.show.fans.manager.teenager.TeenagerModeStatusEvent
+import com.tortatix.show.fans.model.ClassInfo
 import com.tortatix.show.fans.model.teenager.TeenagerOperate
 import com.tortatix.show.fans.model.teenager.TeenagerStatusInfo
 import com.tortatix.show.fans.ui.common.vm.BaseViewBindingFragment
@@ -108,12 +109,10 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
     private val classOneIdToPosition: MutableMap<Int, Int> = LinkedHashMap()
 
     /**
-     * Fetched once on first use, so the page count, tab titles, analytics names and the oneId map
-     * all read the same list reference.
+     * Replaced each time ClassManager reads or loads the classes, so the page count, tab titles,
+     * analytics names and the oneId map all read the same list reference.
      */
-    private val classInfos by lazy {
-        ClassManager.getInstance(activity).getClassInfos()
-    }
+    private var classInfos: List<ClassInfo> = emptyList()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -255,13 +254,18 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
                 }
             }
         })
-        //记录classInfo的oneId和position的对应关系，后续使用
-        for (i in 0 until classInfos.size) {
-            classOneIdToPosition[classInfos[i].oneId] = i + 1
+        ClassManager.getInstance(activity).classInfosData.observe(viewLifecycleOwner) {
+            classInfos = it
+            classOneIdToPosition.clear()
+            //记录classInfo的oneId和position的对应关系，后续使用
+            for (i in 0 until classInfos.size) {
+                classOneIdToPosition[classInfos[i].oneId] = i + 1
+            }
+            // The limit is greater than the page count (list size + 1), so every page is kept once
+            // created instead of being destroyed when it scrolls far off screen.
+            mBinding.viewPager.setOffscreenPageLimit(classInfos!!.size + 2)
+            mAdapter.notifyDataSetChanged()
         }
-        // The limit is greater than the page count (list size + 1), so every page is kept once
-        // created instead of being destroyed when it scrolls far off screen.
-        mBinding.viewPager.setOffscreenPageLimit(classInfos!!.size + 2)
     }
 
     private fun bindTabTitle(tab: TabLayout.Tab, position: Int) {

@@ -118,6 +118,8 @@ class RecommendViewModel : BaseViewModel() {
                                 artistInfoList.add(ArtistInfo(each))
                             }
 
+                            // A first page (offset 0) replaces the entries listed before.
+                            if (offset == 0) artistListData.value?.clear()
                             // For example, an offset of 20 with 15 new artists and a non-zero
                             // eindex gives 35. An eindex of 0 sets offset back to 0, so the next
                             // request starts over.
