@@ -359,6 +359,25 @@ public class Backend {
             case "/api/video/label_videos/query":
                 // The stand-in's videos carry no labels.
                 return videoPage(uid, p, v -> false);
+            case "/search_videos": {
+                // The videos whose title holds the keyword, each with its uploader's channel.
+                String key = p.getOrDefault("keyword", "").trim().toLowerCase();
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Video v : data.videos()) {
+                    if (!key.isEmpty() && v.title.toLowerCase().contains(key)) {
+                        BackendData.Artist a = data.artist(v.artistId);
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("vId", v.vid);
+                        m.put("vName", v.title);
+                        m.put("vCover", "");
+                        m.put("channelName", a == null ? "" : a.nick);
+                        m.put("playCount", String.valueOf(v.plays));
+                        m.put("commentCount", String.valueOf(data.comments(v.vid).size()));
+                        list.add(m);
+                    }
+                }
+                return list;
+            }
             case "/get_video_info": {
                 BackendData.Video v = data.video(p.getOrDefault("vid", ""));
                 return v == null ? new Fail(1, "no such video") : videoInfoJson(uid, v);

@@ -12,6 +12,7 @@ import com.tortatix.show.fans.http.retrofit.bean.activity.RealTimePKScore;
 import com.tortatix.show.fans.http.retrofit.bean.common.MineBoxAwardBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.MysteryQueryResult;
 import com.tortatix.show.fans.http.retrofit.bean.common.RandomRoomBean;
+import com.tortatix.show.fans.http.retrofit.bean.common.SearchVideoBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.UserInfo;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleUserInfoBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleVipBean;
@@ -203,6 +204,15 @@ public class RetrofitUtils extends Request {
     public void getRandomRoom(String tag, Callback<Result<RandomRoomBean>> callback) {
         Map<String, String> params = getCommonParams();
         enqueue(tag, getService().getRandomRoom(buildParams(params)), callback);
+    }
+
+    /**
+     * The videos whose name holds the keyword.
+     */
+    public void searchVideos(String tag, String keyword, Callback<Result<List<SearchVideoBean>>> callback) {
+        Map<String, String> params = getCommonParams();
+        params.put("keyword", keyword);
+        enqueue(tag, getService().searchVideos(buildParams(params)), callback);
     }
 
     /**

@@ -29,10 +29,8 @@ import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.tortatix.show.fans.R;
-import com.tortatix.show.fans.http.SocketCallbackListener;
-import com.tortatix.show.fans.http.SocketUtils;
-import com.tortatix.show.fans.http.WResponse;
-import com.tortatix.show.fans.http.protos.NewClassProtos;
+import com.tortatix.show.fans.http.retrofit.OnCMDCallBack;
+import com.tortatix.show.fans.http.retrofit.RetrofitUtils;
 import com.tortatix.show.fans.http.retrofit.bean.common.SearchVideoBean;
 import com.tortatix.show.fans.model.ArtistInfo;
 import com.tortatix.show.fans.ui.common.BaseActivity;
@@ -46,8 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searches by keyword and loads more pages from the end of the list, driven by the end index the
- * server returns.
+ * Searches videos by name; the server answers every match at once, and a tap on one opens it.
  */
 public class SearchVideoActivity extends BaseActivity {
 
@@ -64,8 +61,8 @@ public class SearchVideoActivity extends BaseActivity {
     private DataEmptyUtil emptyView;
 
     /**
-     * 0 requests the first page, whose response clears the list. A new search resets it to 0, and
-     * each reply sets it to the server's eindex.
+     * 0 requests the first page, whose response clears the list. A new search resets it to 0; as
+     * the answer holds every match, no reply moves it on.
      */
     private int pageIndex;
     List<ArtistInfo> artists;
@@ -168,6 +165,7 @@ public class SearchVideoActivity extends BaseActivity {
         RecyclerView recyclerView = refreshRecycler.getRefreshableView();
 
         adapter = new SearchVideoAdapter(recyclerView);
+        videos = adapter.getData();
         adapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
             @Override
             public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
@@ -252,39 +250,17 @@ public class SearchVideoActivity extends BaseActivity {
         keyword = key;
 
         InputMethodUtils.hideSoftInput(searchText);
-        SocketUtils.getInstance().sendRoomCommand(key, pageIndex, new SocketCallbackListener() {
+        RetrofitUtils.getInstance().searchVideos(RETROFIT_TAG, key, new OnCMDCallBack<List<SearchVideoBean>>() {
             @Override
-            public void onResponse(WResponse response) {
-                try {
-                    NewClassProtos.SearchRsp rsp = NewClassProtos.SearchRsp.parseFrom(response.body);
-                    if (rsp.getResult() == 0) {
-
-                        // Page 0 replaces the results and later pages add to them.
-                        if (pageIndex == 0) {
-                            videos.clear();
-                        }
-
-                        for (NewClassProtos.ArtistItem item : rsp.getListList()) {
-                            ArtistInfo artist = new ArtistInfo(item);
-                            artists.add(artist);
-                        }
-
-                        // The next request continues from this end index. An index of 0 also ends
-                        // paging.
-                        pageIndex = rsp.getEindex();
-
-                        updateRefreshMode(rsp.getEindex());
-
-                        adapter.notifyDataSetChanged();
-                    }
-                } catch (Exception e) {
-                    Utils.showNetworkError(SearchVideoActivity.this);
-                    refreshRecycler.onRefreshComplete();
-                    showNetworkError();
+            public void onSuccess(List<SearchVideoBean> list) {
+                // Page 0 replaces the results and later pages add to them.
+                if (pageIndex == 0) {
+                    videos.clear();
                 }
-
-                // Runs after both branches, including a nonzero result code, so the refresh
-                // spinner always stops.
+                videos.addAll(list);
+                // The answer holds every match, so no page remains.
+                updateRefreshMode(0);
+                adapter.notifyDataSetChanged();
                 refreshRecycler.onRefreshComplete();
 
                 showEmptyResult();
@@ -292,7 +268,7 @@ public class SearchVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onTimeout() {
+            public void onFailure(Throwable t) {
                 // A null view means the bindings were cleared and the activity is gone, so no UI
                 // is touched.
                 if(refreshRecycler == null ) {

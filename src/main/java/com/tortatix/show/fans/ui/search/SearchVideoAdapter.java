@@ -3,12 +3,14 @@ package com.tortatix.show.fans.ui.search;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
 
+import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ItemSearchVideoBinding;
 import com.tortatix.show.fans.http.retrofit.bean.common.SearchVideoBean;
 
@@ -27,6 +29,11 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
 
     public SearchVideoAdapter(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
+    }
+
+    /** The rows' videos: the list itself, which the screen fills before notifying. */
+    public List<SearchVideoBean> getData() {
+        return mData;
     }
 
     public void setOnRVItemClickListener(BGAOnRVItemClickListener listener) {
@@ -52,6 +59,7 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
+        ((TextView) holder.itemView.findViewById(R.id.video_name)).setText(mData.get(position).getvName());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.tortatix.show.fans.http.retrofit.bean.activity.RealTimePKScore;
 import com.tortatix.show.fans.http.retrofit.bean.common.MineBoxAwardBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.MysteryQueryResult;
 import com.tortatix.show.fans.http.retrofit.bean.common.RandomRoomBean;
+import com.tortatix.show.fans.http.retrofit.bean.common.SearchVideoBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.UserInfo;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleUserInfoBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.NobleVipBean;
@@ -369,6 +370,9 @@ public interface RequestService {
 
     @POST("newcomer/random_room")
     Call<Result<RandomRoomBean>> getRandomRoom(@QueryMap Map<String, String> params);
+
+    @POST("search_videos")
+    Call<Result<List<SearchVideoBean>>> searchVideos(@QueryMap Map<String, String> params);
 
     @POST("newcomer/benefit/receive")
     Call<Result<Object>> receiveNewcomerBenefit(@QueryMap Map<String, String> params);
