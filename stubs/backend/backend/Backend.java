@@ -490,7 +490,7 @@ public class Backend {
             }
             case "/common/server_timestamp": {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("timestamp", System.currentTimeMillis());
+                m.put("timestamp", System.currentTimeMillis() / 1000);
                 return m;
             }
             // anchor sign-up

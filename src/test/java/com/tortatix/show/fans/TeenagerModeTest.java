@@ -1,16 +1,40 @@
 package com.tortatix.show.fans;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.manager.teenager.ReportUsedTimeManager;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
+import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.home.ui.MainRecommendFragment;
+import com.tortatix.show.fans.ui.my.protectionmodel.AntiAddictionRemindActivity;
+import com.tortatix.show.fans.ui.my.protectionmodel.TeenagerProtectionModelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import backend.BackendData;
 
 /** J11: the teenager mode the server reports for the user is the one the app keeps in force. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +55,99 @@ public class TeenagerModeTest {
         teenager.requestStatus();
         assertTrue("the app did not take up the server's teenager mode",
                 TestApp.waitFor(teenager::isTeenagerModeOpen, 10000));
+        leaveTeenagerMode(backend.data().user(uid));
+    }
+
+    @Test
+    public void aUsedUpDayHoldsTheUserUntilTheRightCode() throws Exception {
+        Backend backend = TestApp.backend();
+        // the screens are followed from this start on, as in a new process
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        Intent toHome = TestApp.launch();
+        BackendData.User user = backend.data().user(SocketUtils.getInstance().getUid());
+        leaveTeenagerMode(user);
+        TestApp.open(toHome);
+        user.teenager = true;
+        user.teenagerPassword = "1234";
+        user.usedSeconds = 40 * 60;
+        try {
+            TeenagerManager.Companion.getInstance().requestStatus();
+            Intent toRemind = started(AntiAddictionRemindActivity.class);
+            assertTrue("the used-up day did not stop the user", toRemind != null);
+            assertTrue("the app's clock is not the server's",
+                    Math.abs(ReportUsedTimeManager.Companion.getInstance().getServerOffset()) < 5000);
+
+            Activity remind = TestApp.open(toRemind);
+            ((EditText) remind.findViewById(R.id.code_view)).setText("0000");
+            assertTrue("a wrong code said nothing", TestApp.waitFor(() -> ShadowToast.showedToast("密码不正确，请重新输入"), 10000));
+            assertFalse(remind.isFinishing());
+            ((EditText) remind.findViewById(R.id.code_view)).setText("1234");
+            assertTrue("the right code did not let the user on", TestApp.waitFor(remind::isFinishing, 10000));
+        } finally {
+            user.usedSeconds = 0;
+            leaveTeenagerMode(user);
+        }
+    }
+
+    @Test
+    public void switchingTheModeOnAndOffOnItsPageReachesTheHomeScreen() throws Exception {
+        Backend backend = TestApp.backend();
+        backend.data().user("10002").teenager = false;
+        FragmentActivity home = (FragmentActivity) AccountLogin.home("13800000002", "123456");
+        Dialog[] notice = new Dialog[1];
+        assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
+                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home && TestApp.shows(notice[0].getWindow().getDecorView(), "进入青少年模式"), 10000));
+        TestApp.withText(notice[0].getWindow().getDecorView(), "进入青少年模式").performClick();
+        Dialog[] newcomer = new Dialog[1];
+        assertTrue("no newcomer package was offered", TestApp.waitFor(() -> (newcomer[0] = ShadowDialog.getLatestDialog()) != null
+                && TestApp.shows(newcomer[0].getWindow().getDecorView(), "新人第1天"), 10000));
+        int[] listed = new int[1];
+        assertTrue(TestApp.waitFor(() -> (listed[0] = artistRows(home)) > 1, 10000));
+
+        Activity page = TestApp.open(started(TeenagerProtectionModelActivity.class));
+        switchWith(page, "1234");
+        assertTrue("the mode did not go on", TestApp.waitFor(TeenagerManager.Companion.getInstance()::isTeenagerModeOpen, 10000));
+        assertTrue("the newcomer package stayed open in teenager mode", TestApp.waitFor(() -> !newcomer[0].isShowing(), 10000));
+
+        switchWith(page, "1234");
+        assertTrue("the mode did not go off", TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
+        TestApp.waitFor(() -> artistRows(home) > listed[0], 3000);
+        assertEquals("the artists were listed again", listed[0], artistRows(home));
+    }
+
+    /** Leaves the user out of teenager mode, on the server and in the app. */
+    private static void leaveTeenagerMode(BackendData.User user) throws InterruptedException {
+        user.teenager = false;
+        TeenagerManager teenager = TeenagerManager.Companion.getInstance();
+        Object before = teenager.getStatusSubject().getValue();
+        teenager.requestStatus();
+        TestApp.waitFor(() -> teenager.getStatusSubject().getValue() != before && !teenager.isTeenagerModeOpen(), 10000);
+    }
+
+    /** The next started screen of the type, waiting for it. */
+    private static Intent started(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        TestApp.waitFor(() -> {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    /** Taps the page's switch button and confirms with the password. */
+    private static void switchWith(Activity page, String password) {
+        page.findViewById(R.id.submit).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) Shadows.shadowOf(ask).getView()).setText(password);
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The rows of the Main tab's live list (its header among them), or 0 while it is not shown. */
+    private static int artistRows(FragmentActivity home) {
+        MainRecommendFragment list = TestApp.find(home.getSupportFragmentManager(), MainRecommendFragment.class);
+        if (list == null || list.getView() == null || !list.isVisible()) return 0;
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 }

@@ -40,6 +40,7 @@ import com.tortatix.show.fans.util.ScreenUtil
 import com.tortatix.show.fans.util.Utils
 import com.tortatix.show.fans.view.PlumbTextView
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -211,6 +212,12 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CommonDialog)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

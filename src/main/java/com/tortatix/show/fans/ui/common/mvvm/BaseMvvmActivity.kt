@@ -1,7 +1,7 @@
 /*
  * Base activity for data-binding pages: inflates the layout from getLayoutId into binding, creates
- * the view model of getViewModelClass, shows the view model's toast texts, then runs initExtra,
- * initViews, initListeners, observeViewModel and initData in that order.
+ * the view model of getViewModelClass, shows the view model's toast and error texts, then runs
+ * initExtra, initViews, initListeners, observeViewModel and initData in that order.
  */
 package com.tortatix.show.fans.ui.common.mvvm
 
@@ -29,6 +29,7 @@ abstract class BaseMvvmActivity<DB : ViewDataBinding, VM : BaseViewModel> : Base
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
         viewModel.getToastData().observe(this) { ToastUtils.show(this, it) }
+        viewModel.errorMessage.observe(this) { ToastUtils.show(this, it) }
         viewModel.loading.observe(this) { if (it == true) showLoading() else hiddenLoading() }
         initViews()
         initListeners()

@@ -10,10 +10,13 @@ import android.widget.EditText
 import com.tortatix.show.fans.databinding.ActivityJuvenileProtectionBinding
 import com.tortatix.show.fans.manager.AccountManager
 import com.tortatix.show.fans.manager.teenager.TeenagerManager
+import com.tortatix.show.fans.manager.teenager.TeenagerModeStatusEvent
+import com.tortatix.show.fans.model.teenager.TeenagerOperate
 import com.tortatix.show.fans.ui.common.BaseActivity
 import com.tortatix.show.fans.util.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Teenager protection mode: shows whether it is on, and turns it on or off with its password.
@@ -82,12 +85,16 @@ class TeenagerProtectionModelActivity : BaseActivity() {
                 .show()
     }
 
-    /** mode 1 turns the mode on and 0 off; on success the status is fetched again. */
+    /**
+     * mode 1 turns the mode on and 0 off; on success the status is fetched again and the switch is
+     * told to the pages that follow it.
+     */
     private fun switchMode(password: String) {
         val mode = if (isOpen()) 0 else 1
         AccountManager.getInstance().setYouthMode(this, mode, password, "") { code ->
             if (code == 0) {
                 TeenagerManager.getInstance().requestStatus()
+                EventBus.getDefault().post(TeenagerModeStatusEvent(if (mode == 1) TeenagerOperate.OPEN else TeenagerOperate.CLOSE))
             }
         }
     }
