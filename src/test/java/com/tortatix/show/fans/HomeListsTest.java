@@ -43,8 +43,8 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * J3, J5: the home screen's Main tab lists the live artists; the Follow tab lists who one follows;
- * a newcomer is given the day's package.
+ * J3, J5: the home screen's Main tab lists the live artists, its classes and the headline; the
+ * Follow tab lists who one follows; after the teenager notice a newcomer is given the day's package.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
@@ -149,8 +149,8 @@ public class HomeListsTest {
     @Test
     public void theTeenagerNoticeLeadsAGuestToLoginAndANewcomerToTheDaysPackage() throws Exception {
         Backend backend = TestApp.backend();
-        // no login is kept from an earlier start, so the launcher enters as a guest
-        SharedPreferUtils.getInstance().putString("sp_tick_token", "");
+        // a new install: no login or newcomer prompt is kept from an earlier start
+        SharedPreferUtils.clear();
         Activity guestHome = TestApp.open(TestApp.launch());
         Dialog[] notice = new Dialog[1];
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
@@ -163,7 +163,8 @@ public class HomeListsTest {
         backend.data().user("10002").teenager = false;
         Activity home = AccountLogin.home("13800000002", "123456");
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
-                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home && TestApp.shows(notice[0].getWindow().getDecorView(), "我知道了"), 10000));
+                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
+                && TestApp.shows(notice[0].getWindow().getDecorView(), "我知道了"), 10000));
         TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了").performClick();
         assertTrue("no newcomer package was offered", TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));

@@ -22,6 +22,7 @@ import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.ui.MainRecommendFragment;
 import com.tortatix.show.fans.ui.my.protectionmodel.AntiAddictionRemindActivity;
 import com.tortatix.show.fans.ui.my.protectionmodel.TeenagerProtectionModelActivity;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import backend.BackendData;
 
-/** J11: the teenager mode the server reports for the user is the one the app keeps in force. */
+/**
+ * J11: the teenager mode the server reports for the user is the one the app keeps in force, on the
+ * server's clock; a used-up day holds the user until the right code; a switch on the mode's page
+ * reaches the home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
 
@@ -93,10 +98,13 @@ public class TeenagerModeTest {
     public void switchingTheModeOnAndOffOnItsPageReachesTheHomeScreen() throws Exception {
         Backend backend = TestApp.backend();
         backend.data().user("10002").teenager = false;
+        // a new install: no newcomer prompt is counted from an earlier start
+        SharedPreferUtils.clear();
         FragmentActivity home = (FragmentActivity) AccountLogin.home("13800000002", "123456");
         Dialog[] notice = new Dialog[1];
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
-                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home && TestApp.shows(notice[0].getWindow().getDecorView(), "进入青少年模式"), 10000));
+                && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
+                && TestApp.shows(notice[0].getWindow().getDecorView(), "进入青少年模式"), 10000));
         TestApp.withText(notice[0].getWindow().getDecorView(), "进入青少年模式").performClick();
         Dialog[] newcomer = new Dialog[1];
         assertTrue("no newcomer package was offered", TestApp.waitFor(() -> (newcomer[0] = ShadowDialog.getLatestDialog()) != null
