@@ -370,6 +370,25 @@ public class Backend {
                 return videoPage(uid, p, v -> v.artistId.equals(p.get("uploader_uuid")));
             case "/api/video/label_videos/query":
                 return videoPage(uid, p, v -> v.labels.contains(intParam(p, "labelid", 0)));
+            case "/search_videos": {
+                // The videos whose title holds the keyword, each with its uploader's channel.
+                String key = p.getOrDefault("keyword", "").trim().toLowerCase();
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Video v : data.videos()) {
+                    if (!key.isEmpty() && v.title.toLowerCase().contains(key)) {
+                        BackendData.Artist a = data.artist(v.artistId);
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("vId", v.vid);
+                        m.put("vName", v.title);
+                        m.put("vCover", "");
+                        m.put("channelName", a == null ? "" : a.nick);
+                        m.put("playCount", String.valueOf(v.plays));
+                        m.put("commentCount", String.valueOf(data.comments(v.vid).size()));
+                        list.add(m);
+                    }
+                }
+                return list;
+            }
             case "/get_video_info": {
                 BackendData.Video v = data.video(p.getOrDefault("vid", ""));
                 return v == null ? new Fail(1, "no such video") : videoInfoJson(uid, v);
@@ -502,7 +521,7 @@ public class Backend {
             }
             case "/common/server_timestamp": {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("timestamp", System.currentTimeMillis());
+                m.put("timestamp", System.currentTimeMillis() / 1000);
                 return m;
             }
             // anchor sign-up
@@ -2440,7 +2459,7 @@ public class Backend {
                 for (String artistId : data.followed(uid.isEmpty() ? c.uid : uid)) {
                     BackendData.Artist a = data.artist(artistId);
                     rsp.addSubcribeList(SubscribeProtos.SubscribeInfo.newBuilder().setArtistId(a.uid).setRoomId(a.roomId)
-                            .setStatus(a.streamStatus).setSortKey(key++).setNick(a.nick));
+                            .setStatus(a.streamStatus == 2 ? 1 : 0).setSortKey(key++).setNick(a.nick));
                 }
                 return rsp.build().toByteArray();
             }
