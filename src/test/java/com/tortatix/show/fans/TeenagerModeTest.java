@@ -66,8 +66,6 @@ public class TeenagerModeTest {
     @Test
     public void aUsedUpDayHoldsTheUserUntilTheRightCode() throws Exception {
         Backend backend = TestApp.backend();
-        // the screens are followed from this start on, as in a new process
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         Intent toHome = TestApp.launch();
         BackendData.User user = backend.data().user(SocketUtils.getInstance().getUid());
         leaveTeenagerMode(user);

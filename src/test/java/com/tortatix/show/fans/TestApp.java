@@ -1,7 +1,11 @@
 package com.tortatix.show.fans;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
@@ -51,8 +56,17 @@ final class TestApp {
         return false;
     }
 
-    /** Starts the launcher and waits until it has logged in and asks for the next screen. */
-    static Intent launch() throws InterruptedException {
+    /**
+     * Starts the launcher and waits until it has logged in and asks for the next screen. First it
+     * creates the manifest's content providers, as Android does when the app's process starts
+     * (Robolectric's tests leave them out).
+     */
+    @SuppressWarnings("unchecked")
+    static Intent launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
         FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = Shadows.shadowOf(fast).getNextStartedActivity()) != null, 15000);
