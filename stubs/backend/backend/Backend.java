@@ -817,7 +817,8 @@ public class Backend {
                 return m;
             }
             case "/api/decoration/wear": {
-                int result = data.wearDecoration(uid, intParam(p, "show_type", 1), intParam(p, "deco_id", 0));
+                // show_type 1 wears the decoration, 2 takes it off
+                int result = data.wearDecoration(uid, intParam(p, "show_type", 1) == 1, intParam(p, "deco_id", 0));
                 return result == 0 ? null : new Fail(result, "cannot wear it");
             }
             case "/api/decoration/info": {
@@ -2221,7 +2222,8 @@ public class Backend {
                 int to = Math.min(from + (req.getCount() == 0 ? PAGE : req.getCount()), list.size());
                 MailProtos.MailMsgRsp.Builder rsp = MailProtos.MailMsgRsp.newBuilder().setResult(0);
                 for (BackendData.Mail m : list.subList(from, to)) {
-                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content).setTime(m.time));
+                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content).setTime(m.time)
+                            .setStatus(m.confirmed ? 1 : 0));
                 }
                 return rsp.build().toByteArray();
             }
@@ -2261,7 +2263,8 @@ public class Backend {
             for (BackendData.Gift g : list.subList(from, to)) {
                 BackendData.Artist a = data.artist(g.artistId);
                 rsp.addConsumeList(MoneyProtos.GiftConsumeInfo.newBuilder().setArtistNick(ByteString.copyFromUtf8(a == null ? g.artistId : a.nick))
-                        .setGiftName(ByteString.copyFromUtf8(g.giftId)).setGiftNum(g.count).setCost(g.count * BackendData.GIFT_PRICE));
+                        .setGiftName(ByteString.copyFromUtf8(data.giftType(g.giftId).name)).setGiftNum(g.count)
+                        .setCost(data.cost(g)).setTime(g.time));
             }
             return rsp.build().toByteArray();
         }

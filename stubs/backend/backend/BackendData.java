@@ -190,6 +190,8 @@ public class BackendData {
         public final String artistId;
         public final String giftId;
         public final int count;
+        /** When it was sent, in seconds. */
+        public final int time = (int) (System.currentTimeMillis() / 1000);
 
         Gift(String uid, String artistId, String giftId, int count) {
             this.uid = uid;
@@ -1009,7 +1011,7 @@ public class BackendData {
         int sum = 0;
         for (Gift g : gifts) {
             if (g.uid.equals(uid)) {
-                sum += g.count * GIFT_PRICE;
+                sum += cost(g);
             }
         }
         return sum;
@@ -1053,18 +1055,30 @@ public class BackendData {
         return m == null ? 0 : m.getOrDefault(type, 0);
     }
 
-    /** Wears a decoration (decoId 0 takes the type's one off): 0 done, 11042 not owned, 11040 expired. */
-    public synchronized int wearDecoration(String uid, int type, int decoId) {
-        if (decoId != 0) {
-            Long end = decorationsOf(uid).get(decoId);
-            if (end == null) {
-                return 11042;
-            }
-            if (end < System.currentTimeMillis() / 1000) {
-                return 11040;
+    /**
+     * Wears a decoration (wear false takes it off), shown under its own type: 0 done, 11042 not
+     * owned, 11040 expired.
+     */
+    public synchronized int wearDecoration(String uid, boolean wear, int decoId) {
+        Long end = decorationsOf(uid).get(decoId);
+        DecorationItem item = null;
+        for (DecorationItem d : decorationItems) {
+            if (d.id == decoId) {
+                item = d;
             }
         }
-        shownDecorations.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(type, decoId);
+        if (end == null || item == null) {
+            return 11042;
+        }
+        if (wear && end < System.currentTimeMillis() / 1000) {
+            return 11040;
+        }
+        Map<Integer, Integer> shown = shownDecorations.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        if (wear) {
+            shown.put(item.type, decoId);
+        } else if (shown.getOrDefault(item.type, 0) == decoId) {
+            shown.put(item.type, 0);
+        }
         return 0;
     }
 

@@ -6,25 +6,48 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.my.CustomerServiceActivity;
 import com.tortatix.show.fans.ui.my.FeedbackActivity;
 import com.tortatix.show.fans.ui.my.MessageActivity;
 import com.tortatix.show.fans.ui.my.PersonalActivity;
+import com.tortatix.show.fans.ui.my.RechargeActivity;
+import com.tortatix.show.fans.ui.my.badge.LevelActivity;
+import com.tortatix.show.fans.ui.my.coupon.CouponActivity;
+import com.tortatix.show.fans.ui.my.deal.DealActivity;
+import com.tortatix.show.fans.ui.my.decoration.MyDecorationActivity;
+import com.tortatix.show.fans.ui.my.game.MyBindGameActivity;
+import com.tortatix.show.fans.ui.my.history.HistoryActivity;
+import com.tortatix.show.fans.ui.my.signup.AnchorSignUpEntranceActivity;
+import com.tortatix.show.fans.ui.my.video.PublishVideoActivity;
+import com.tortatix.show.fans.ui.my.video.VideoManagerActivity;
+import com.tortatix.show.fans.ui.noble.NobleActivity;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
 /**
- * J9: the My tab shows the user's profile from the server, and the pages it opens change what
- * the server keeps: mails deleted, a taken nickname refused, feedback received.
+ * J9: the My tab shows the user's profile from the server, or a guest the way to log in; each of
+ * its entries opens its page, and the pages show the user's own data and change what the server
+ * keeps: mails deleted and read, a decoration worn, a taken nickname refused, feedback received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPagesTest {
@@ -33,9 +56,16 @@ public class MyPagesTest {
     private Activity home;
 
     @Before
-    public void logIn() throws Exception {
+    public void startBackend() throws Exception {
         backend = TestApp.backend();
-        home = AccountLogin.home("13800000002", "123456");
+    }
+
+    /** The home screen of Viewer Two, logged in through the login page at the first call. */
+    private Activity home() throws Exception {
+        if (home == null) {
+            home = AccountLogin.home("13800000002", "123456");
+        }
+        return home;
     }
 
     /** Taps a view and lets the looper run, as a user's taps come one frame after another. */
@@ -46,17 +76,115 @@ public class MyPagesTest {
 
     /** Taps an entry of the My tab and opens the page it starts. */
     private Activity openFromMyTab(int entry, Class<? extends Activity> page) throws Exception {
-        tap(home.findViewById(R.id.btn_my));
-        tap(home.findViewById(entry));
+        tap(home().findViewById(R.id.btn_my));
+        View view = home.findViewById(entry);
+        assertTrue("the entry cannot be reached", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(page.getName(), next.getComponent().getClassName());
         return TestApp.open(next);
     }
 
+    /** The row that shows the words: the nearest view around them that takes taps. */
+    private static View row(Activity page, String words) {
+        View view = TestApp.withText(page.getWindow().getDecorView(), words);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Lets a page's delayed first load come due, as it does a moment after the page shows. */
+    private static void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void aGuestOnTheMyTabIsLedToTheLogin() throws Exception {
+        // the preferences outlive a test's app: forget a sign-in an earlier test kept
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+        Activity guestHome = TestApp.open(TestApp.launch());
+        assertTrue(SocketUtils.getInstance().isGuest());
+        tap(guestHome.findViewById(R.id.btn_my));
+        View login = guestHome.findViewById(R.id.go_login);
+        assertTrue("the visitor header is not shown", login.isShown());
+        assertFalse(guestHome.findViewById(R.id.tv_nickname).isShown());
+        tap(login);
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(guestHome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachEntryOfTheMyTabOpensItsPage() throws Exception {
+        Object[][] entries = {
+                {R.id.icon_avatar, PersonalActivity.class}, {R.id.btn_recharge, RechargeActivity.class},
+                {R.id.btn_message, MessageActivity.class}, {R.id.btn_deal_record, DealActivity.class},
+                {R.id.btn_badge, LevelActivity.class}, {R.id.btn_watch_record, HistoryActivity.class},
+                {R.id.btn_card, CouponActivity.class}, {R.id.btn_decoration, MyDecorationActivity.class},
+                {R.id.btn_mount, MyDecorationActivity.class}, {R.id.btn_game, MyBindGameActivity.class},
+                {R.id.btn_noble, NobleActivity.class}, {R.id.btn_service, CustomerServiceActivity.class},
+                {R.id.btn_artist_pub_video, PublishVideoActivity.class}, {R.id.btn_artist_video_manager, VideoManagerActivity.class},
+                // a viewer's way to the artist centre and to going live is the anchor sign-up
+                {R.id.btn_artist_center, AnchorSignUpEntranceActivity.class}, {R.id.btn_live, AnchorSignUpEntranceActivity.class}};
+        tap(home().findViewById(R.id.btn_my));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "Viewer Two"), 10000));
+        for (Object[] entry : entries) {
+            View view = home.findViewById((Integer) entry[0]);
+            assertTrue(view.isShown() && view.getWidth() > 0);
+            tap(view);
+            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void theWatchHistoryListsTheRoomsAndVideosWatched() throws Exception {
+        backend.data().enter("3002", "10002");
+        backend.data().play("10002", "3");
+        Activity history = openFromMyTab(R.id.btn_watch_record, HistoryActivity.class);
+        assertTrue("the rooms watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Artist B"), 10000));
+        ((ViewPager) history.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue("the videos watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Third clip"), 10000));
+    }
+
+    @Test
+    public void theLevelPageShowsTheLevelNumbersOnTheScreen() throws Exception {
+        Activity level = openFromMyTab(R.id.btn_badge, LevelActivity.class);
+        settle();
+        assertTrue("the level never came", TestApp.waitFor(() -> TestApp.shows(level, "平民"), 10000));
+        View screen = level.getWindow().getDecorView();
+        for (int id : new int[]{R.id.tv_pre, R.id.tv_next}) {
+            View number = level.findViewById(id);
+            int[] at = new int[2];
+            number.getLocationInWindow(at);
+            assertTrue("a level number is off the screen", number.isShown() && number.getWidth() > 0
+                    && at[0] + number.getWidth() <= screen.getWidth() && at[1] + number.getHeight() <= screen.getHeight());
+        }
+    }
+
+    @Test
+    public void aDecorationWornIsKeptUnderItsOwnType() throws Exception {
+        home = AccountLogin.home("13800000001", "123456");
+        Activity decorations = openFromMyTab(R.id.btn_decoration, MyDecorationActivity.class);
+        assertTrue("the user's titles are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Night owl"), 10000));
+        tap(row(decorations, "Night owl"));
+        // Night owl is a title (type 2)
+        assertTrue("the server did not keep it worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 2) == 3, 10000));
+        assertEquals(0, backend.data().shownDecoration("10001", 1));
+    }
+
+    @Test
+    public void theCouponsPageListsTheUsersCoupons() throws Exception {
+        home = AccountLogin.home("13800000001", "123456");
+        Activity coupons = openFromMyTab(R.id.btn_card, CouponActivity.class);
+        assertTrue("the user's coupon is not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "c-10001-1"), 10000));
+    }
+
     @Test
     public void theMyTabShowsTheUsersNameAndBalance() throws Exception {
         backend.data().user("10002").money = 75;
-        tap(home.findViewById(R.id.btn_my));
+        tap(home().findViewById(R.id.btn_my));
         assertTrue("the balance never came", TestApp.waitFor(() -> TestApp.shows(home, "75"), 10000));
         assertTrue(TestApp.shows(home, "Viewer Two"));
         assertTrue(TestApp.shows(home, "10002"));
@@ -65,7 +193,7 @@ public class MyPagesTest {
     @Test
     public void mailsDeletedOnTheMessagePageAreGoneFromTheServer() throws Exception {
         backend.data().mail("10002", 1, "Your prize is ready");
-        Activity messages = openFromMyTab(R.id.layout_message, MessageActivity.class);
+        Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
 
         assertTrue(TestApp.withText(messages.getWindow().getDecorView(), "编辑").performClick());
@@ -77,7 +205,7 @@ public class MyPagesTest {
 
     @Test
     public void aNicknameAnotherUserHasIsRefused() throws Exception {
-        Activity personal = openFromMyTab(R.id.layout_personal, PersonalActivity.class);
+        Activity personal = openFromMyTab(R.id.icon_avatar, PersonalActivity.class);
         ((EditText) personal.findViewById(R.id.tv_name)).setText("Artist A");
         personal.findViewById(R.id.iv_head_right_operate).performClick();
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("昵称已存在"), 10000));
@@ -86,8 +214,25 @@ public class MyPagesTest {
     }
 
     @Test
+    public void aMailReadStaysRead() throws Exception {
+        backend.data().mail("10002", 1, "Your rank went up");
+        Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
+        assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your rank went up"), 10000));
+        assertTrue(row(messages, "Your rank went up").findViewById(R.id.red_dot_message).isShown());
+        tap(row(messages, "Your rank went up"));
+        assertTrue("the server did not keep it read", TestApp.waitFor(() -> backend.data().mails("10002").stream()
+                .anyMatch(m -> m.content.equals("Your rank went up") && m.confirmed), 10000));
+
+        Activity again = openFromMyTab(R.id.btn_message, MessageActivity.class);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(again, "Your rank went up"), 10000));
+        assertFalse("the mail is unread again", row(again, "Your rank went up").findViewById(R.id.red_dot_message).isShown());
+    }
+
+    @Test
     public void feedbackReachesTheServer() throws Exception {
-        Activity feedback = openFromMyTab(R.id.layout_feedback, FeedbackActivity.class);
+        home();
+        // The feedback page opens from the settings page, which the My tab's setting entry opens.
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_title)).setText("Sound");
         ((EditText) feedback.findViewById(R.id.et_content)).setText("The sound drops in room 3001");
         feedback.findViewById(R.id.iv_head_right_operate).performClick();

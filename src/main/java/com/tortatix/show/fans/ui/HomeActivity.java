@@ -30,7 +30,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private static final String TAB_MAIN = "com.tortatix.show.fans.ui.home.ui.MainFragment1212";
     private static final String TAB_VIDEO = "com.tortatix.show.fans.ui.home.ui.MainVideoFragment";
     private static final String TAB_FOLLOW = "com.tortatix.show.fans.ui.attention.AttentionFragment";
-    private static final String TAB_MY = "com.tortatix.show.fans.ui.my.MyFragment";
+    private static final String TAB_MY = "com.tortatix.show.fans.ui.my.ProfileMyFragment";
 
     public static HomeActivity instance;
 

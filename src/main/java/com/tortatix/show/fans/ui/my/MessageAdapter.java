@@ -10,12 +10,14 @@ import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 import com.tortatix.show.fans.databinding.LayoutMessageItemSlideBinding;
+import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.model.JoinSociatyInvitationMsgInfo;
 import com.tortatix.show.fans.model.MMailMsg;
 import com.tortatix.show.fans.util.DateTimeUtils;
 import com.tortatix.show.fans.util.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -140,8 +142,11 @@ public class MessageAdapter extends BaseAdapter {
                 toggleSelected(item);
                 return;
             }
-            // Opening a message reads it.
-            item.setStatus(1);
+            // Opening a message reads it, and the server keeps it read.
+            if (item.getStatus() == 0) {
+                item.setStatus(1);
+                SocketUtils.getInstance().confirmMailMessages(Collections.singletonList(item.getMsgId()), null);
+            }
             if (item.getType() == TYPE_JOIN_SOCIATY_INVITATION) {
                 askInvitation(item);
             } else if (expanded) {

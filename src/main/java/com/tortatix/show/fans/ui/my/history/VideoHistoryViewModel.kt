@@ -1,6 +1,6 @@
 /*
- * Loads, clears and deletes video watch history, reading the Room database when SocketUtils
- * reports a connection and calling VideoService otherwise. Each public method picks a source and
+ * Loads, clears and deletes video watch history, reading the Room database for a guest (whose
+ * plays are kept there) and calling VideoService otherwise. Each public method picks a source and
  * reports back only through LiveData: historyList for loaded records, clearResult for a full clear
  * and deleteResult for a single removal. Local work runs in viewModelScope coroutines, and remote
  * work runs through httpOnViewModel with success, error and fail callbacks. Loaded records are
@@ -94,9 +94,9 @@ class VideoHistoryViewModel : BaseListViewModel() {
      * 从数据库或者服务器加载数据
      */
     fun loadHistory() {
-        // The connection check alone picks the source, and a failure never falls back to the other
+        // The guest check alone picks the source, and a failure never falls back to the other
         // source.
-        if (SocketUtils.getInstance().isConnected()) {
+        if (SocketUtils.getInstance().isGuest()) {
             queryLocalHistoryVideos()
         } else {
             queryServerHistoryVideos()
@@ -132,7 +132,7 @@ class VideoHistoryViewModel : BaseListViewModel() {
      * 清空历史记录
      */
     fun clearHistory() {
-        if (SocketUtils.getInstance().isConnected()) {
+        if (SocketUtils.getInstance().isGuest()) {
             viewModelScope.launch {
                 try {
                     // The result below is set after the try block, so it is true even when this
@@ -154,7 +154,7 @@ class VideoHistoryViewModel : BaseListViewModel() {
      * 删除观看记录中的一条
      */
     fun deleteHistory(vid: Int) {
-        if (SocketUtils.getInstance().isConnected()) {
+        if (SocketUtils.getInstance().isGuest()) {
             viewModelScope.launch {
                 try {
                     // A new entity that carries only the vid is what gets passed for deletion.
