@@ -7,20 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
-import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistRewardHistoryActivity;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterActivity;
-import com.tortatix.show.fans.util.LoginUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,45 +35,28 @@ public class ArtistTaskTest {
     /** Artist A, who met the daily task on three days of this month. */
     private static final String ARTIST = "20001";
 
-    /** Logs in as Artist A through the program's login and opens the task centre as its start method does. */
+    /** Logs in as Artist A from the login page and opens the task centre from the My tab's artist centre entry. */
     private static Activity openTaskCentre() throws Exception {
         TestApp.backend();
-        TestApp.launch();
-        boolean[] done = new boolean[1];
-        LoginUtils.checkCaptchaAndLogin(RuntimeEnvironment.getApplication(), null, "13900000001", "123456",
-                LoginUtils.LOGIN_MODE_ACCOUNT, new LoginUtils.OnLoginListener() {
-                    @Override
-                    public void onLoginSuccess() {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onLoginError(int i, String msg) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onLoginFail(int i, String msg) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onTimeout() {
-                        done[0] = true;
-                    }
-                });
-        assertTrue(TestApp.waitFor(() -> done[0], 10000));
+        Activity home = AccountLogin.home("13900000001", "123456");
         assertEquals(ARTIST, SocketUtils.getInstance().getUid());
         // the user may have been left in teenager mode by another test of the run
         TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ArtistTaskCenterActivity.start(home, 1);
-        return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
+        home.findViewById(R.id.btn_my).performClick();
+        // the entry leads an artist to the task centre once the profile says who the user is
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "Artist A"), 10000));
+        View entry = home.findViewById(R.id.btn_artist_center);
+        assertTrue(entry.isShown() && entry.getWidth() > 0);
+        entry.performClick();
+        Intent toCentre = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ArtistTaskCenterActivity.class.getName(), toCentre.getComponent().getClassName());
+        return TestApp.open(toCentre);
     }
 
     /** Taps the reward of a day (1 to 7) in the reward grid. */
     private static void tapReward(Activity centre, int day) {
         RecyclerView grid = centre.findViewById(R.id.task_reward_recycler);
+        assertTrue("the reward grid cannot be seen", grid.isShown() && grid.getGlobalVisibleRect(new Rect()));
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(day - 1);
         assertNotNull("day " + day + " is not in the reward grid", holder);
         holder.itemView.performClick();

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.my.video.PublishVideoActivity;
-import com.tortatix.show.fans.ui.my.video.VideoManagerActivity;
 import com.tortatix.show.fans.ui.my.video.dialog.MoreSettingDialog;
 import com.tortatix.show.fans.ui.my.video.dialog.SelectTagDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
@@ -73,18 +72,29 @@ public class VideoUploadTest {
 
     /**
      * Starts the app for a user who signed in before: the launcher signs in again with the kept
-     * ticket and then opens the home screen. That start is taken off the record, so the next one
-     * read is the picker's.
+     * ticket and then opens the home screen, which is returned.
      */
-    private void signIn(String uid) throws Exception {
+    private Activity signIn(String uid) throws Exception {
         SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.putString("sp_uid", uid);
         prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
         FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
+        Intent[] home = new Intent[1];
         assertTrue("the launcher did not go on", TestApp.waitFor(
-                () -> Shadows.shadowOf(fast).getNextStartedActivityForResult() != null, 15000));
+                () -> (home[0] = Shadows.shadowOf(fast).getNextStartedActivity()) != null, 15000));
         assertTrue("the user was not signed in",
                 uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest());
+        return TestApp.open(home[0]);
+    }
+
+    /** Taps an entry of the home screen's My tab and opens the page it starts. */
+    private static Activity openFromMyTab(Activity home, int entry) throws Exception {
+        home.findViewById(R.id.btn_my).performClick();
+        TestApp.waitFor(() -> false, 100);
+        View view = home.findViewById(entry);
+        assertTrue("the entry cannot be reached", view.isShown() && view.getWidth() > 0);
+        view.performClick();
+        return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     private static File file(String name) throws Exception {
@@ -115,9 +125,9 @@ public class VideoUploadTest {
         list.getChildAt(position).performClick();
     }
 
-    /** Picks a video in the publish screen and waits until it is uploaded. */
-    private PublishVideoActivity pickVideo() throws Exception {
-        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class).setup().get();
+    /** Opens the publish screen from the My tab, picks a video in it and waits until it is uploaded. */
+    private PublishVideoActivity pickVideo(Activity home) throws Exception {
+        PublishVideoActivity publish = (PublishVideoActivity) openFromMyTab(home, R.id.btn_artist_pub_video);
         Uri video = Uri.fromFile(file("rehearsal.mp4"));
         // What a decoder would read from the video: its length and first frame (the default cover).
         DataSource source = DataSource.toDataSource(publish, video);
@@ -158,14 +168,14 @@ public class VideoUploadTest {
 
     @Test
     public void aPublishedVideoWaitsInReviewInTheManager() throws Exception {
-        signIn("20001");
-        PublishVideoActivity publish = pickVideo();
+        Activity home = signIn("20001");
+        PublishVideoActivity publish = pickVideo(home);
         fillIn(publish, "Evening rehearsal");
         publish.findViewById(R.id.btn_publish).performClick();
         assertTrue("the video was not published",
                 TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
 
-        VideoManagerActivity manager = Robolectric.buildActivity(VideoManagerActivity.class).setup().get();
+        Activity manager = openFromMyTab(home, R.id.btn_artist_video_manager);
         assertTrue("the published tab did not list the artist's videos",
                 TestApp.waitFor(() -> TestApp.shows(manager, "First clip"), 10000));
         TabLayout tabs = manager.findViewById(R.id.tablayout);
@@ -177,8 +187,7 @@ public class VideoUploadTest {
 
     @Test
     public void aSensitiveTitleIsRefused() throws Exception {
-        signIn("20001");
-        PublishVideoActivity publish = pickVideo();
+        PublishVideoActivity publish = pickVideo(signIn("20001"));
         fillIn(publish, "Gamble night");
         publish.findViewById(R.id.btn_publish).performClick();
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("视频标题存在敏感词"), 10000));
@@ -187,8 +196,7 @@ public class VideoUploadTest {
 
     @Test
     public void aViewerMayNotUpload() throws Exception {
-        signIn("10002");
-        Robolectric.buildActivity(PublishVideoActivity.class).setup();
+        openFromMyTab(signIn("10002"), R.id.btn_artist_pub_video);
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("非主播用户无法上传视频"), 10000));
     }
 }
