@@ -389,7 +389,7 @@ public class Backend {
                 for (String vid : data.videoHistory(uid)) {
                     BackendData.Video v = data.video(vid);
                     Map<String, Object> m = videoJson(uid, v);
-                    m.put("watch_time", System.currentTimeMillis() / 1000);
+                    m.put("watch_time", data.watchedAt(uid, "video", vid));
                     records.add(m);
                 }
                 int from = Math.min(intParam(p, "bindex", 0), records.size());
@@ -714,6 +714,7 @@ public class Backend {
                     m.put("artist_nick", a.nick);
                     m.put("room_id", a.roomId);
                     m.put("theme", a.theme);
+                    m.put("watch_time", data.watchedAt(uid, "room", a.roomId));
                     list.add(m);
                 }
                 return list;

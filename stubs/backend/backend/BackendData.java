@@ -223,6 +223,8 @@ public class BackendData {
     private final Map<String, Integer> applications = new LinkedHashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final Map<String, List<String>> videoHistory = new LinkedHashMap<>();
+    /** When a user last watched a room or a video ("uid/room/id", "uid/video/id"), in seconds. */
+    private final Map<String, Long> watchTimes = new LinkedHashMap<>();
     private final List<Integer> rechargeOptions = new ArrayList<>();
     private final List<GiftType> giftTypes = new ArrayList<>();
     private final List<GashaponPool> gashaponPools = new ArrayList<>();
@@ -371,6 +373,7 @@ public class BackendData {
         roomUsers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid);
         liveViewer(roomId, uid);
         history.computeIfAbsent(uid, k -> new ArrayList<>()).add(roomId);
+        watchTimes.put(uid + "/room/" + roomId, System.currentTimeMillis() / 1000);
     }
 
     public synchronized void leave(String roomId, String uid) {
@@ -515,7 +518,13 @@ public class BackendData {
             List<String> h = videoHistory.computeIfAbsent(uid, k -> new ArrayList<>());
             h.remove(vid);
             h.add(0, vid);
+            watchTimes.put(uid + "/video/" + vid, System.currentTimeMillis() / 1000);
         }
+    }
+
+    /** When the user last watched the room or video (kind "room" or "video"), in seconds, or 0. */
+    public synchronized long watchedAt(String uid, String kind, String id) {
+        return watchTimes.getOrDefault(uid + "/" + kind + "/" + id, 0L);
     }
 
     public synchronized List<String> videoHistory(String uid) {

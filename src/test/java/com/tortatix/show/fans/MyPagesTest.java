@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortatix.show.fans.http.SocketUtils;
@@ -25,6 +27,7 @@ import com.tortatix.show.fans.ui.my.deal.DealActivity;
 import com.tortatix.show.fans.ui.my.decoration.MyDecorationActivity;
 import com.tortatix.show.fans.ui.my.game.MyBindGameActivity;
 import com.tortatix.show.fans.ui.my.history.HistoryActivity;
+import com.tortatix.show.fans.ui.my.label.UserLabelListDialogFragment;
 import com.tortatix.show.fans.ui.my.signup.AnchorSignUpEntranceActivity;
 import com.tortatix.show.fans.ui.my.video.PublishVideoActivity;
 import com.tortatix.show.fans.ui.my.video.VideoManagerActivity;
@@ -41,13 +44,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import backend.Backend;
 
 /**
  * J9: the My tab shows the user's profile from the server, or a guest the way to log in; each of
  * its entries opens its page, and the pages show the user's own data and change what the server
- * keeps: mails deleted and read, a decoration worn, a taken nickname refused, feedback received.
+ * keeps: mails deleted and read, a decoration worn, labels chosen, a taken nickname refused,
+ * feedback received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPagesTest {
@@ -87,7 +92,11 @@ public class MyPagesTest {
 
     /** The row that shows the words: the nearest view around them that takes taps. */
     private static View row(Activity page, String words) {
-        View view = TestApp.withText(page.getWindow().getDecorView(), words);
+        return row(page.getWindow().getDecorView(), words);
+    }
+
+    private static View row(View screen, String words) {
+        View view = TestApp.withText(screen, words);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -172,6 +181,22 @@ public class MyPagesTest {
         // Night owl is a title (type 2)
         assertTrue("the server did not keep it worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 2) == 3, 10000));
         assertEquals(0, backend.data().shownDecoration("10001", 1));
+    }
+
+    @Test
+    public void labelsChosenInTheLabelListAreKeptAndShownOnTheMyTab() throws Exception {
+        tap(home().findViewById(R.id.btn_my));
+        tap(home.findViewById(R.id.ll_tag_container));
+        FragmentManager manager = ((FragmentActivity) home).getSupportFragmentManager();
+        assertTrue("the label list did not open", TestApp.waitFor(() -> TestApp.find(manager, UserLabelListDialogFragment.class) != null, 5000));
+        View list = TestApp.find(manager, UserLabelListDialogFragment.class).getDialog().getWindow().getDecorView();
+        assertTrue("the labels were not listed", TestApp.waitFor(() -> TestApp.shows(list, "Night owl"), 10000));
+        tap(row(list, "Music"));
+        tap(TestApp.withText(list, "Night owl"));
+        tap(list.findViewById(R.id.btn_save));
+        assertTrue("the server did not keep the labels", TestApp.waitFor(
+                () -> backend.data().labelsOf("10002").containsAll(Arrays.asList("1", "3")), 10000));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(home.findViewById(R.id.ll_tag_container), "Night owl"), 10000));
     }
 
     @Test
