@@ -419,7 +419,7 @@ public class Backend {
                 for (String vid : data.videoHistory(uid)) {
                     BackendData.Video v = data.video(vid);
                     Map<String, Object> m = videoJson(uid, v);
-                    m.put("watch_time", System.currentTimeMillis() / 1000);
+                    m.put("watch_time", data.watchedAt(uid, "video", vid));
                     records.add(m);
                 }
                 int from = Math.min(intParam(p, "bindex", 0), records.size());
@@ -782,6 +782,7 @@ public class Backend {
                     m.put("artist_nick", a.nick);
                     m.put("room_id", a.roomId);
                     m.put("theme", a.theme);
+                    m.put("watch_time", data.watchedAt(uid, "room", a.roomId));
                     list.add(m);
                 }
                 return list;
@@ -899,7 +900,8 @@ public class Backend {
                 return m;
             }
             case "/api/decoration/wear": {
-                int result = data.wearDecoration(uid, intParam(p, "show_type", 1), intParam(p, "deco_id", 0));
+                // show_type 1 wears the decoration, 2 takes it off
+                int result = data.wearDecoration(uid, intParam(p, "show_type", 1) == 1, intParam(p, "deco_id", 0));
                 return result == 0 ? null : new Fail(result, "cannot wear it");
             }
             case "/api/decoration/info": {
@@ -2674,7 +2676,8 @@ public class Backend {
                 int to = Math.min(from + (req.getCount() == 0 ? PAGE : req.getCount()), list.size());
                 MailProtos.MailMsgRsp.Builder rsp = MailProtos.MailMsgRsp.newBuilder().setResult(0);
                 for (BackendData.Mail m : list.subList(from, to)) {
-                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content).setTime(m.time));
+                    rsp.addMsgList(MailProtos.MailMessage.newBuilder().setMsgid(m.id).setType(m.type).setContent(m.content).setTime(m.time)
+                            .setStatus(m.confirmed ? 1 : 0));
                 }
                 return rsp.build().toByteArray();
             }
@@ -2714,7 +2717,8 @@ public class Backend {
             for (BackendData.Gift g : list.subList(from, to)) {
                 BackendData.Artist a = data.artist(g.artistId);
                 rsp.addConsumeList(MoneyProtos.GiftConsumeInfo.newBuilder().setArtistNick(ByteString.copyFromUtf8(a == null ? g.artistId : a.nick))
-                        .setGiftName(ByteString.copyFromUtf8(g.giftId)).setGiftNum(g.count).setCost(g.count * BackendData.GIFT_PRICE));
+                        .setGiftName(ByteString.copyFromUtf8(data.giftType(g.giftId).name)).setGiftNum(g.count)
+                        .setCost(data.cost(g)).setTime(g.time));
             }
             return rsp.build().toByteArray();
         }

@@ -194,6 +194,8 @@ public class BackendData {
         public final String artistId;
         public final String giftId;
         public final int count;
+        /** When it was sent, in seconds. */
+        public final int time = (int) (System.currentTimeMillis() / 1000);
 
         Gift(String uid, String artistId, String giftId, int count) {
             this.uid = uid;
@@ -225,6 +227,8 @@ public class BackendData {
     private final Map<String, Integer> applications = new LinkedHashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final Map<String, List<String>> videoHistory = new LinkedHashMap<>();
+    /** When a user last watched a room or a video ("uid/room/id", "uid/video/id"), in seconds. */
+    private final Map<String, Long> watchTimes = new LinkedHashMap<>();
     private final List<Integer> rechargeOptions = new ArrayList<>();
     private final List<GiftType> giftTypes = new ArrayList<>();
     private final List<GashaponPool> gashaponPools = new ArrayList<>();
@@ -390,6 +394,7 @@ public class BackendData {
         roomUsers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid);
         liveViewer(roomId, uid);
         history.computeIfAbsent(uid, k -> new ArrayList<>()).add(roomId);
+        watchTimes.put(uid + "/room/" + roomId, System.currentTimeMillis() / 1000);
     }
 
     public synchronized void leave(String roomId, String uid) {
@@ -534,7 +539,13 @@ public class BackendData {
             List<String> h = videoHistory.computeIfAbsent(uid, k -> new ArrayList<>());
             h.remove(vid);
             h.add(0, vid);
+            watchTimes.put(uid + "/video/" + vid, System.currentTimeMillis() / 1000);
         }
+    }
+
+    /** When the user last watched the room or video (kind "room" or "video"), in seconds, or 0. */
+    public synchronized long watchedAt(String uid, String kind, String id) {
+        return watchTimes.getOrDefault(uid + "/" + kind + "/" + id, 0L);
     }
 
     public synchronized List<String> videoHistory(String uid) {
@@ -1057,7 +1068,7 @@ public class BackendData {
         int sum = 0;
         for (Gift g : gifts) {
             if (g.uid.equals(uid)) {
-                sum += g.count * GIFT_PRICE;
+                sum += cost(g);
             }
         }
         return sum;
@@ -1101,18 +1112,30 @@ public class BackendData {
         return m == null ? 0 : m.getOrDefault(type, 0);
     }
 
-    /** Wears a decoration (decoId 0 takes the type's one off): 0 done, 11042 not owned, 11040 expired. */
-    public synchronized int wearDecoration(String uid, int type, int decoId) {
-        if (decoId != 0) {
-            Long end = decorationsOf(uid).get(decoId);
-            if (end == null) {
-                return 11042;
-            }
-            if (end < System.currentTimeMillis() / 1000) {
-                return 11040;
+    /**
+     * Wears a decoration (wear false takes it off), shown under its own type: 0 done, 11042 not
+     * owned, 11040 expired.
+     */
+    public synchronized int wearDecoration(String uid, boolean wear, int decoId) {
+        Long end = decorationsOf(uid).get(decoId);
+        DecorationItem item = null;
+        for (DecorationItem d : decorationItems) {
+            if (d.id == decoId) {
+                item = d;
             }
         }
-        shownDecorations.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(type, decoId);
+        if (end == null || item == null) {
+            return 11042;
+        }
+        if (wear && end < System.currentTimeMillis() / 1000) {
+            return 11040;
+        }
+        Map<Integer, Integer> shown = shownDecorations.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        if (wear) {
+            shown.put(item.type, decoId);
+        } else if (shown.getOrDefault(item.type, 0) == decoId) {
+            shown.put(item.type, 0);
+        }
         return 0;
     }
 

@@ -171,9 +171,8 @@ public class LoginTest {
 
     @Test
     public void theSettingsPageLogsOutToAGuestWhoBindsAPhone() throws Exception {
-        AccountLogin.home("13800000002", "123456");
-        // The lead routes this through the My tab's setting entry; until then the test opens the page.
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Activity home = AccountLogin.home("13800000002", "123456");
+        Activity settings = settingsFromMyTab(home);
         settings.findViewById(R.id.juvenile_protection_model).performClick();
         assertEquals(TeenagerProtectionModelActivity.class.getName(),
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -187,7 +186,7 @@ public class LoginTest {
 
         String guest = SocketUtils.getInstance().getUid();
         String phone = "13900000011";
-        Activity guestSettings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Activity guestSettings = settingsFromMyTab(home);
         guestSettings.findViewById(R.id.layout_account_safe).performClick();
         Activity security = TestApp.open(Shadows.shadowOf(guestSettings).getNextStartedActivity());
         assertTrue(security instanceof BindingActivity);
@@ -198,5 +197,15 @@ public class LoginTest {
         ((EditText) bind.findViewById(R.id.et_code)).setText(sendCode(phone, bind.findViewById(R.id.btn_getCode)));
         bind.findViewById(R.id.btn_login).performClick();
         assertTrue("the phone was not bound", TestApp.waitFor(() -> phone.equals(backend.data().phoneOf(guest)), 10000));
+    }
+
+    /** Opens the settings page from the My tab's setting entry. */
+    private static Activity settingsFromMyTab(Activity home) throws Exception {
+        home.findViewById(R.id.btn_my).performClick();
+        TestApp.waitFor(() -> home.findViewById(R.id.btn_setting) != null, 2000);
+        home.findViewById(R.id.btn_setting).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        return TestApp.open(next);
     }
 }
