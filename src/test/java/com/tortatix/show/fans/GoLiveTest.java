@@ -16,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
+import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterDialog;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
@@ -28,6 +30,7 @@ import com.tortatix.show.fans.ui.stream.fragment.GameAccountListDialog;
 import com.tortatix.show.fans.ui.stream.landscape.LandPlayFinishActivity;
 import com.tortatix.show.fans.ui.stream.landscape.LandPlayFragment;
 import com.tortatix.show.fans.ui.stream.landscape.PlayLandActivity;
+import com.tortatix.show.fans.ui.stream.viewmodel.ArtistLiveRoomViewModel;
 import com.tortatix.show.fans.util.LoginUtils;
 
 import org.junit.Before;
@@ -270,8 +273,24 @@ public class GoLiveTest {
         assertTrue("the game screen live never went live", TestApp.waitFor(() -> land.pushConnected, 15000));
         assertTrue(backend.data().isLive(ARTIST_UID));
 
+        // The privacy switch hides the game screen from viewers; the task centre lists the
+        // artist's daily task.
+        LandPlayFragment controls = TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class);
+        View landControls = controls.getDialog().getWindow().getDecorView();
+        TestApp.tap(landControls.findViewById(R.id.img_live_capture));
+        assertTrue(controls.isPrivacyMode());
+        assertTrue(ShadowToast.showedToast("您已开启隐私模式，观众将无法获取你的直播画面及声音"));
+        ArtistLiveRoomViewModel liveRoom = new ViewModelProvider(land).get(ArtistLiveRoomViewModel.class);
+        assertTrue(TestApp.waitFor(() -> liveRoom.getTaskStatus().getValue() != null, 10000));
+        TestApp.tap(landControls.findViewById(R.id.btn_task_center));
+        ArtistTaskCenterDialog[] centre = new ArtistTaskCenterDialog[1];
+        assertTrue("the task centre did not open", TestApp.waitFor(() ->
+                (centre[0] = TestApp.find(controls.getChildFragmentManager(), ArtistTaskCenterDialog.class)) != null
+                        && centre[0].getDialog() != null && TestApp.shows(centre[0].getDialog().getWindow().getDecorView(), "第1天"), 10000));
+        centre[0].dismiss();
+
         // Ending the live takes the artist off-mic and on to the landscape finish page.
-        TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class).getDialog().findViewById(R.id.close_live_img).performClick();
+        controls.getDialog().findViewById(R.id.close_live_img).performClick();
         clickInDialog("结束");
         assertTrue(land.isFinishing());
         Intent toFinish = Shadows.shadowOf(land).getNextStartedActivity();

@@ -504,6 +504,7 @@ public class LandPlayFragment extends DialogFragment implements
                         activity.pushConnected = true;
                         viewModel.setTodayLiveTime(System.currentTimeMillis());
                         viewModel.loadTodayLiveTime();
+                        viewModel.loadArtistTaskStatus();
                         startLiveTimer();
                         ToastUtils.show(getActivity(), "直播已开始，可返回桌面运行游戏");
                         break;

@@ -1,8 +1,8 @@
 /*
  * Binds LandPlayFragment's views and wires its click and editor-action handlers, and undoes that
  * in unbind. The fragment gets this binding from ButterKnife.bind in onCreateDialog. Three of its
- * click handlers name their views by raw resource numbers; those are wired only where a view with
- * that number exists.
+ * click handlers name their views by raw resource numbers, which res/values/public.xml gives to the
+ * privacy switch, the capture control and the task centre entry.
  */
 package com.tortatix.show.fans.ui.stream.landscape;
 
@@ -113,36 +113,30 @@ public class LandPlayFragment_ViewBinding implements Unbinder {
         target.clickSendMessage();
       }
     });
-    view = source.findViewById(2131297240);
-    if (view != null) {
-      viewCaptureSwitch = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View v) {
-          target.onClickCaptureSwitch();
-        }
-      });
-    }
-    view = source.findViewById(2131297241);
-    if (view != null) {
-      viewCapture = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View v) {
-          target.onClickCaptuch();
-        }
-      });
-    }
-    view = source.findViewById(2131296583);
-    if (view != null) {
-      viewTaskCenter = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View v) {
-          target.onTaskCenter();
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, 2131297240, "method 'onClickCaptureSwitch'");
+    viewCaptureSwitch = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickCaptureSwitch();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297241, "method 'onClickCaptuch'");
+    viewCapture = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickCaptuch();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296583, "method 'onTaskCenter'");
+    viewTaskCenter = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onTaskCenter();
+      }
+    });
   }
 
   @CallSuper
@@ -180,17 +174,11 @@ public class LandPlayFragment_ViewBinding implements Unbinder {
     viewLayoutMessage = null;
     viewMessageEditTextSend.setOnClickListener(null);
     viewMessageEditTextSend = null;
-    if (viewCaptureSwitch != null) {
-      viewCaptureSwitch.setOnClickListener(null);
-      viewCaptureSwitch = null;
-    }
-    if (viewCapture != null) {
-      viewCapture.setOnClickListener(null);
-      viewCapture = null;
-    }
-    if (viewTaskCenter != null) {
-      viewTaskCenter.setOnClickListener(null);
-      viewTaskCenter = null;
-    }
+    viewCaptureSwitch.setOnClickListener(null);
+    viewCaptureSwitch = null;
+    viewCapture.setOnClickListener(null);
+    viewCapture = null;
+    viewTaskCenter.setOnClickListener(null);
+    viewTaskCenter = null;
   }
 }
