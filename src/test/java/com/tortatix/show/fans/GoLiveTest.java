@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterDialog;
+import com.tortatix.show.fans.ui.play.fragment.ActivitiesDialogFragment;
+import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
@@ -51,10 +53,11 @@ import backend.BackendData;
 
 /**
  * J14: an artist goes live from the home page's live button in the room the server names for the
- * artist, others see the room live, the live controls send chat and open the PK invite, and ending
- * it shows the server's figures of the live; after a refused push the artist starts again; the
- * start-live link leads to the game screen live with a chosen game role, which ends on its finish
- * page; the push server refuses a stream that is not an artist's own room.
+ * artist, others see the room live, the live controls send chat, open the PK invite, share the
+ * room and list its red packets and the activities, and ending it shows the server's figures of
+ * the live; after a refused push the artist starts again; the start-live link leads to the game
+ * screen live with a chosen game role, where the privacy switch and the task centre answer, which
+ * ends on its finish page; the push server refuses a stream that is not an artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
@@ -184,6 +187,20 @@ public class GoLiveTest {
                     && TestApp.shows(inviting.getDialog().getWindow().getDecorView(), "PK邀请中");
         }, 5000));
         clickInDialog("取消");
+
+        // The room's share panel hands the room to a share target; the red packet button lists the
+        // room's red packets; the activities button lists the activities.
+        TestApp.tap(controls.findViewById(R.id.share));
+        TestApp.tap(controls.findViewById(R.id.share_qq));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("分享成功！"), 5000));
+        TestApp.tap(controls.findViewById(R.id.redpacket));
+        Intent toRedPackets = Shadows.shadowOf(stream).getNextStartedActivity();
+        assertEquals(CheckRedPacketActivity.class.getName(), toRedPackets.getComponent().getClassName());
+        assertEquals(artist.roomId, toRedPackets.getStringExtra("roomId"));
+        TestApp.tap(controls.findViewById(R.id.btn_huodong));
+        assertTrue("the activities did not open", TestApp.waitFor(() ->
+                TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class) != null, 5000));
+        TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class).dismiss();
 
         controls.findViewById(R.id.close).performClick();
         clickInDialog("确定");

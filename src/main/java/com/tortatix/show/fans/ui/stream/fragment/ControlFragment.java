@@ -2,7 +2,7 @@
  * Control layer of the artist's live room, a full-screen dialog over the camera push. It holds
  * the chat list, barrage, headline and float views, the PK panel (shown only during a PK), the side
  * box banner and the bottom bar (chat input, PK invite, comment switch, beauty, camera, sound,
- * close). StreamActivity creates it once the push succeeds and feeds it every room notification
+ * share, red packets, activities, close). StreamActivity creates it once the push succeeds and feeds it every room notification
  * through the public on… and set… methods; the fragment turns them into chat lines and view
  * updates. Before onLiveStarted the layer only collects state, and notifications that need the
  * views wait for them to exist.
@@ -47,6 +47,7 @@ import com.tortatix.show.fans.http.protos.SubscribeProtos;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKResultBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKScheduleBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.MineBoxCountDownBean;
+import com.tortatix.show.fans.manager.LiveControlManager;
 import com.tortatix.show.fans.manager.PlayMessageManager;
 import com.tortatix.show.fans.model.LiveMessageInfo;
 import com.tortatix.show.fans.model.LiveRoomConfigInfo;
@@ -54,8 +55,11 @@ import com.tortatix.show.fans.model.MMailMsg;
 import com.tortatix.show.fans.model.MRoomUserInfo;
 import com.tortatix.show.fans.ui.head.HeadLineManager;
 import com.tortatix.show.fans.ui.play.adapter.MessagesAdapter;
+import com.tortatix.show.fans.ui.play.fragment.ActivitiesDialogFragment;
 import com.tortatix.show.fans.ui.play.gift.bean.BoxBean;
 import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
+import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
+import com.tortatix.show.fans.ui.playland.share.ShareManager;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
 import com.tortatix.show.fans.ui.stream.prank.InviteDispatcher;
@@ -89,6 +93,7 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
 
     private InviteDispatcher inviteDispatcher;
     private ReceivedDialogFragment receivedDialog;
+    private ShareManager shareManager;
 
     public static ControlFragment newInstance() {
         return new ControlFragment();
@@ -152,6 +157,18 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
                 InvitingDialog.newInstance().show(getChildFragmentManager(), InvitingDialog.class.getSimpleName());
             }
         });
+        // Share offers the room to the share targets; the red packet button lists the room's red
+        // packets; the activities button lists the activities open to a phone live.
+        bottomBinding.share.setOnClickListener(v -> {
+            if (shareManager == null) {
+                shareManager = new ShareManager(streamActivity, binding.getRoot(), streamActivity.roomId,
+                        streamActivity.artistName, streamActivity.theme);
+            }
+            shareManager.show();
+        });
+        bottomBinding.redpacket.setOnClickListener(v -> CheckRedPacketActivity.start(streamActivity, streamActivity.roomId));
+        bottomBinding.btnHuodong.setOnClickListener(v -> ActivitiesDialogFragment.show(streamActivity, ActivitiesDialogFragment.UIType.DARK,
+                ActivitiesDialogFragment.PlaceType.OTHER, streamActivity.roomId, LiveControlManager.LiveType.STREAM_PHONE));
         View close = binding.getRoot().findViewById(R.id.close);
         if (close != null) {
             close.setOnClickListener(v -> confirmClose());
@@ -193,7 +210,9 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                if (porBinding.beautySeek.getVisibility() == View.VISIBLE) {
+                if (shareManager != null && shareManager.isShowing()) {
+                    shareManager.hide();
+                } else if (porBinding.beautySeek.getVisibility() == View.VISIBLE) {
                     porBinding.beautySeek.setVisibility(View.GONE);
                 } else {
                     confirmClose();

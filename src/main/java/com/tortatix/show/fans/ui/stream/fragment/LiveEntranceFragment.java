@@ -191,6 +191,7 @@ public class LiveEntranceFragment extends Fragment {
         if (!TextUtils.equals(theme, loadedTheme == null ? "" : loadedTheme)) {
             viewModel.setTheme(theme);
         }
+        ((StreamActivity) getActivity()).theme = theme;
         String uid = SocketUtils.getInstance().getUid();
         String roomId = RoomManager.getHomeRoomId();
         if (gameMode) {
