@@ -213,6 +213,8 @@ public class GoLiveTest {
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish screen lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "30妖气"), 10000));
         assertEquals("2", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
+        TestApp.tap(finish.findViewById(R.id.close));
+        assertTrue(finish.isFinishing());
     }
 
     @Test
