@@ -16,10 +16,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
+import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterDialog;
+import com.tortatix.show.fans.ui.play.fragment.ActivitiesDialogFragment;
+import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
@@ -28,6 +32,7 @@ import com.tortatix.show.fans.ui.stream.fragment.GameAccountListDialog;
 import com.tortatix.show.fans.ui.stream.landscape.LandPlayFinishActivity;
 import com.tortatix.show.fans.ui.stream.landscape.LandPlayFragment;
 import com.tortatix.show.fans.ui.stream.landscape.PlayLandActivity;
+import com.tortatix.show.fans.ui.stream.viewmodel.ArtistLiveRoomViewModel;
 import com.tortatix.show.fans.util.LoginUtils;
 
 import org.junit.Before;
@@ -48,10 +53,11 @@ import backend.BackendData;
 
 /**
  * J14: an artist goes live from the home page's live button in the room the server names for the
- * artist, others see the room live, the live controls send chat and open the PK invite, and ending
- * it shows the server's figures of the live; after a refused push the artist starts again; the
- * start-live link leads to the game screen live with a chosen game role, which ends on its finish
- * page; the push server refuses a stream that is not an artist's own room.
+ * artist, others see the room live, the live controls send chat, open the PK invite, share the
+ * room and list its red packets and the activities, and ending it shows the server's figures of
+ * the live; after a refused push the artist starts again; the start-live link leads to the game
+ * screen live with a chosen game role, where the privacy switch and the task centre answer, which
+ * ends on its finish page; the push server refuses a stream that is not an artist's own room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
@@ -182,6 +188,20 @@ public class GoLiveTest {
         }, 5000));
         clickInDialog("取消");
 
+        // The room's share panel hands the room to a share target; the red packet button lists the
+        // room's red packets; the activities button lists the activities.
+        TestApp.tap(controls.findViewById(R.id.share));
+        TestApp.tap(controls.findViewById(R.id.share_qq));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("分享成功！"), 5000));
+        TestApp.tap(controls.findViewById(R.id.redpacket));
+        Intent toRedPackets = Shadows.shadowOf(stream).getNextStartedActivity();
+        assertEquals(CheckRedPacketActivity.class.getName(), toRedPackets.getComponent().getClassName());
+        assertEquals(artist.roomId, toRedPackets.getStringExtra("roomId"));
+        TestApp.tap(controls.findViewById(R.id.btn_huodong));
+        assertTrue("the activities did not open", TestApp.waitFor(() ->
+                TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class) != null, 5000));
+        TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class).dismiss();
+
         controls.findViewById(R.id.close).performClick();
         clickInDialog("确定");
         assertTrue(stream.isFinishing());
@@ -193,6 +213,8 @@ public class GoLiveTest {
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish screen lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "30妖气"), 10000));
         assertEquals("2", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
+        TestApp.tap(finish.findViewById(R.id.close));
+        assertTrue(finish.isFinishing());
     }
 
     @Test
@@ -270,8 +292,24 @@ public class GoLiveTest {
         assertTrue("the game screen live never went live", TestApp.waitFor(() -> land.pushConnected, 15000));
         assertTrue(backend.data().isLive(ARTIST_UID));
 
+        // The privacy switch hides the game screen from viewers; the task centre lists the
+        // artist's daily task.
+        LandPlayFragment controls = TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class);
+        View landControls = controls.getDialog().getWindow().getDecorView();
+        TestApp.tap(landControls.findViewById(R.id.img_live_capture));
+        assertTrue(controls.isPrivacyMode());
+        assertTrue(ShadowToast.showedToast("您已开启隐私模式，观众将无法获取你的直播画面及声音"));
+        ArtistLiveRoomViewModel liveRoom = new ViewModelProvider(land).get(ArtistLiveRoomViewModel.class);
+        assertTrue(TestApp.waitFor(() -> liveRoom.getTaskStatus().getValue() != null, 10000));
+        TestApp.tap(landControls.findViewById(R.id.btn_task_center));
+        ArtistTaskCenterDialog[] centre = new ArtistTaskCenterDialog[1];
+        assertTrue("the task centre did not open", TestApp.waitFor(() ->
+                (centre[0] = TestApp.find(controls.getChildFragmentManager(), ArtistTaskCenterDialog.class)) != null
+                        && centre[0].getDialog() != null && TestApp.shows(centre[0].getDialog().getWindow().getDecorView(), "第1天"), 10000));
+        centre[0].dismiss();
+
         // Ending the live takes the artist off-mic and on to the landscape finish page.
-        TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class).getDialog().findViewById(R.id.close_live_img).performClick();
+        controls.getDialog().findViewById(R.id.close_live_img).performClick();
         clickInDialog("结束");
         assertTrue(land.isFinishing());
         Intent toFinish = Shadows.shadowOf(land).getNextStartedActivity();
