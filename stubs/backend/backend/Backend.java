@@ -690,6 +690,7 @@ public class Backend {
             case "/api/gashapon/combinations":
             case "/api/gashapon/combine":
             case "/api/gashapon/buy":
+            case "/api/gashapon/purchase_records":
             case "/api/box/count_down":
             case "/noble/userinfo":
             case "/noble/hunt_treasure/rank":
@@ -1073,6 +1074,25 @@ public class Backend {
             case "/api/gashapon/buy": {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("success", data.buyReward(uid, intParam(p, "reward_id", 0), intParam(p, "count", 0)));
+                return m;
+            }
+            case "/api/gashapon/purchase_records": {
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (BackendData.Purchase b : data.purchases(uid)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("record_id", b.id);
+                    m.put("purchase_time", b.time);
+                    m.put("reward_id", b.reward.id);
+                    m.put("reward_name", b.reward.name);
+                    m.put("reward_pic", "");
+                    m.put("reward_count", b.count);
+                    m.put("level_id", b.reward.level);
+                    m.put("money", b.reward.price * b.count);
+                    records.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("index", records.size());
+                m.put("records", records);
                 return m;
             }
             case "/api/box/count_down": {

@@ -1767,7 +1767,37 @@ public class BackendData {
         }
         u.money -= r.price * count;
         hold(uid, rewardId, count);
+        purchases.add(0, new Purchase(nextId++, uid, r, count));
         return true;
+    }
+
+    /** A gashapon reward a user bought: how many, and what they cost. */
+    public static class Purchase {
+        public final int id;
+        public final String uid;
+        public final GashaponReward reward;
+        public final int count;
+        public final long time = System.currentTimeMillis() / 1000;
+
+        Purchase(int id, String uid, GashaponReward reward, int count) {
+            this.id = id;
+            this.uid = uid;
+            this.reward = reward;
+            this.count = count;
+        }
+    }
+
+    private final List<Purchase> purchases = new ArrayList<>();
+
+    /** The user's purchases, newest first. */
+    public synchronized List<Purchase> purchases(String uid) {
+        List<Purchase> list = new ArrayList<>();
+        for (Purchase p : purchases) {
+            if (p.uid.equals(uid)) {
+                list.add(p);
+            }
+        }
+        return list;
     }
 
     /** Mines a user dug up for an artist in the treasure hunt. */

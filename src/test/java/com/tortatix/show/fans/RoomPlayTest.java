@@ -298,20 +298,29 @@ public class RoomPlayTest {
         controls.findViewById(R.id.btn_fly_up).performClick();
         assertTrue("the fuse recipe was not shown", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), held + "/3"), 10000));
         Dialog flyUp = ShadowDialog.getLatestDialog();
-        flyUp.findViewById(R.id.combine_layout).performClick();
+        TestApp.tap(flyUp.findViewById(R.id.combine_layout));
 
-        assertTrue("nothing was fused", TestApp.waitFor(() -> ShadowToast.showedToast("融合成功，获得 Moon frame"), 10000));
+        assertTrue("nothing was fused", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "融合成功")
+                && dialogShows(ShadowDialog.getLatestDialog(), "Moon frame"), 10000));
+        TestApp.tap(TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals(0, backend.data().holding(viewer.uid, 101));
         assertEquals(1, backend.data().holding(viewer.uid, 102));
         assertTrue(TestApp.waitFor(() -> dialogShows(flyUp, "0/3"), 5000));
 
         // Short of stars now, the viewer buys the three missing at their price and fuses again.
-        flyUp.findViewById(R.id.combine_layout).performClick();
-        assertTrue("no purchase was offered", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "花费30妖力购买"), 5000));
-        TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "购买").performClick();
+        TestApp.tap(TestApp.withText(flyUp.getWindow().getDecorView(), "购买"));
+        assertTrue("no purchase was offered", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "30妖力"), 5000));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy_goods));
         assertTrue("the stars were not bought", TestApp.waitFor(() -> viewer.money == 470 && dialogShows(flyUp, "3/3"), 10000));
-        flyUp.findViewById(R.id.combine_layout).performClick();
+        TestApp.tap(flyUp.findViewById(R.id.combine_layout));
         assertTrue(TestApp.waitFor(() -> backend.data().holding(viewer.uid, 102) == 2, 10000));
+
+        // The purchase is among the viewer's purchase records.
+        TestApp.tap(TestApp.withText(flyUp.getWindow().getDecorView(), "购买"));
+        Dialog purchase = ShadowDialog.getLatestDialog();
+        TestApp.tap(TestApp.withText(purchase.getWindow().getDecorView(), "购买记录"));
+        assertTrue("the purchase was not recorded", TestApp.waitFor(() -> dialogShows(purchase, "Star badge x3")
+                && dialogShows(purchase, "-30妖力"), 5000));
     }
 
     @Test

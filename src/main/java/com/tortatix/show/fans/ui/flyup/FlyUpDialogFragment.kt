@@ -1,10 +1,12 @@
 /*
  * Bottom dialog of the fly-up feature, opened from the gashapon panel. Its pager holds one panel
  * per FlyUpType (fuse, then patch) under matching tabs. Each panel posts to this dialog's handler:
- * arg1 4 with a combination once one is shown (its target's name goes into the subtitle), 5 when
- * the panel goes back to its list (the subtitle clears), and FlyUpType.Fuse.ordinal when the user
- * taps combine: the server combines, and the panel on show takes the sources off through
- * combineResult; with a source short, the user is offered what is missing at its price. Each panel loads its recipes (CombineType) when the dialog opens. The gashapon
+ * arg1 4 with a combination once one is shown, 5 when the panel goes back to its list, and
+ * FlyUpType.Fuse.ordinal when the user taps combine: the server combines, the panel on show takes
+ * the sources off through combineResult, and the fuse success panel shows the reward made. A
+ * panel's combine stays disabled while a source is short; the subtitle (buy) opens the purchase
+ * dialog, which offers what the combination shown is short of at its price, beside the user's
+ * purchase records. Each panel loads its recipes (CombineType) when the dialog opens. The gashapon
  * source, room and artist it was opened for travel in the arguments.
  */
 package com.tortatix.show.fans.ui.flyup
@@ -21,9 +23,18 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.tortatix.show.fans.R
 import com.tortatix.show.fans.databinding.LayoutFlyupDialogBinding
+import com.tortatix.show.fans.databinding.LayoutFuseSuccessBinding
+import com.tortatix.show.fans.databinding.LayoutItemPurchaseGoodsBinding
+import com.tortatix.show.fans.databinding.LayoutItemPurchaseRecordBinding
+import com.tortatix.show.fans.databinding.LayoutPurchaseDialogBinding
 import com.tortatix.show.fans.event.PurchaseGoodBuyEvent
 import com.tortatix.show.fans.http.SocketUtils
 import com.tortatix.show.fans.http.kotlib.httpOnLifecycleOwner
@@ -33,15 +44,22 @@ import com.tortatix.show.fans.model.flyup.BuyGoodsRsp
 import com.tortatix.show.fans.model.flyup.Combination
 import com.tortatix.show.fans.model.flyup.CombinationListBean
 import com.tortatix.show.fans.model.flyup.CombineResult
+import com.tortatix.show.fans.model.flyup.DstReward
+import com.tortatix.show.fans.model.flyup.PurchaseGoodsBean
+import com.tortatix.show.fans.model.flyup.PurchaseRecord
+import com.tortatix.show.fans.model.flyup.PurchaseRecordsBean
 import com.tortatix.show.fans.model.flyup.SrcReward
 import com.tortatix.show.fans.model.gashapon.CombineType
-import com.tortatix.show.fans.util.CustomDialogUtil
+import com.tortatix.show.fans.ui.gashapon.levelBackground
 import com.tortatix.show.fans.util.Utils
 import com.tortatix.show.fans.view.flyup.BaseCombineView
 import com.tortatix.show.fans.view.flyup.FuseView
 import com.tortatix.show.fans.view.flyup.PatchView
 import com.tortatix.show.fans.view.flyup.RequestAction
 import org.greenrobot.eventbus.EventBus
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class FlyUpDialogFragment : DialogFragment() {
 
@@ -77,6 +95,9 @@ class FlyUpDialogFragment : DialogFragment() {
 
     private val titles = listOf("融合", "升级")
 
+    /** The combination a panel shows now, if any. */
+    private var shown: Combination? = null
+
     private val msgHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (!isAdded) {
@@ -89,11 +110,10 @@ class FlyUpDialogFragment : DialogFragment() {
                     combine(binding.viewPager.currentItem, combination)
                 }
                 4 -> {
-                    val combination = msg.obj as? Combination
-                    binding.subtitleText.text = combination?.dstReward?.name ?: ""
+                    shown = msg.obj as? Combination
                 }
                 5 -> {
-                    binding.subtitleText.text = ""
+                    shown = null
                 }
             }
         }
@@ -120,30 +140,17 @@ class FlyUpDialogFragment : DialogFragment() {
         binding.setClickEvent(View.OnClickListener { v ->
             if (v.id == R.id.close_image) {
                 dismissAllowingStateLoss()
+            } else if (v === binding.subtitleText) {
+                offerPurchase(shown?.srcRewards.orEmpty().filter { it.currentCount < it.reward.count })
             }
         })
         binding.titleText.text = "飞升"
+        binding.subtitleText.setText(R.string.lbl_btn_buy)
         pages.clear()
         pages.add(FuseView(requireContext()))
         pages.add(PatchView(requireContext()))
         pages.forEach { (it as? RequestAction)?.setCallMsgHandler(msgHandler) }
-        binding.viewPager.adapter = object : PagerAdapter() {
-            override fun getCount(): Int = pages.size
-
-            override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
-
-            override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val page = pages[position]
-                container.addView(page)
-                return page
-            }
-
-            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                container.removeView(obj as View)
-            }
-
-            override fun getPageTitle(position: Int): CharSequence = titles[position]
-        }
+        binding.viewPager.adapter = ViewsPagerAdapter(pages, titles)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         pages.forEachIndexed { index, page -> loadCombinations(index, page as BaseCombineView) }
     }
@@ -164,14 +171,9 @@ class FlyUpDialogFragment : DialogFragment() {
 
     /**
      * Asks the server to combine the sources of the chosen recipe; on success the page takes the
-     * sources off what the user holds, and the reward made is named.
+     * sources off what the user holds, and the fuse success panel shows the reward made.
      */
     private fun combine(index: Int, combination: Combination) {
-        val short = combination.srcRewards.orEmpty().filter { it.currentCount < it.reward.count }
-        if (short.isNotEmpty()) {
-            offerPurchase(short)
-            return
-        }
         httpOnLifecycleOwner<CombineResult> {
             request {
                 ServiceFactory.createService(CommonService::class.java).combine(combination.dstReward.id, combineType(index))
@@ -179,43 +181,142 @@ class FlyUpDialogFragment : DialogFragment() {
             onSuccess { result ->
                 if (isAdded && result.data?.success == true) {
                     (pages.getOrNull(index) as? RequestAction)?.combineResult()
-                    val name = result.data?.resultReward?.reward?.name ?: combination.dstReward.name
-                    Utils.showToast(context, "${titles[index]}成功，获得 $name")
+                    showFuseSuccess(index, result.data?.resultReward?.reward ?: combination.dstReward)
                 }
             }
             onFail { Utils.showToast(context, it.message ?: "${titles[index]}失败") }
         }
     }
 
-    /** Offers the sources the user is short of at their price. */
-    private fun offerPurchase(short: List<SrcReward>) {
-        val cost = short.sumOf { (it.reward.count - it.currentCount) * it.reward.price }
-        CustomDialogUtil.showTwoButtonDialog(context, null, "材料不足，花费${cost}妖力购买？", "取消", null, "购买") { buy(short) }
+    /** The reward made, on its level's colours; the panel's button and close both close it. */
+    private fun showFuseSuccess(index: Int, reward: DstReward) {
+        val dialog = Dialog(requireContext(), R.style.CommonDialog)
+        val success = LayoutFuseSuccessBinding.inflate(layoutInflater)
+        success.combineType.text = "${titles[index]}成功"
+        success.giftImage.setImageURI(Utils.getPicRealUrl(reward.pic))
+        success.giftImage.setBackgroundResource(reward.levelId.levelBackground())
+        success.dstRewardName.text = reward.name
+        success.dstRewardPrice.text = "${reward.price}妖力"
+        success.dstRewardLevelBg.setImageResource(reward.levelId.levelBackground())
+        success.dstRewardLevelName.text = reward.levelName
+        success.clickEvent = View.OnClickListener { dialog.dismiss() }
+        // The binding's root field is the panel inside; the layout's own root is getRoot().
+        dialog.setContentView(success.getRoot())
+        dialog.show()
     }
 
     /**
-     * Buys what is missing of each source through the gashapon shop, for the room and artist the
-     * dialog was opened for; each purchase made is posted, so the panel counts it.
+     * The purchase dialog: the sources the user is short of, each with what is missing at its
+     * price, and the user's purchase records. A source bought leaves the list; the dialog closes
+     * when nothing is left to buy.
      */
-    private fun buy(short: List<SrcReward>) {
-        val args = requireArguments()
-        short.forEach { src ->
-            val count = src.reward.count - src.currentCount
-            httpOnLifecycleOwner<BuyGoodsRsp> {
-                request {
-                    ServiceFactory.createService(CommonService::class.java).buyGashapon(SocketUtils.getInstance().nickname,
-                        src.reward.id, count, args.getInt(KEY_SOURCE), args.getString(KEY_ROOM_ID).orEmpty(),
-                        args.getString(KEY_ARTIST_ID).orEmpty(), args.getString(KEY_ARTIST_NAME).orEmpty())
-                }
-                onSuccess {
-                    if (it.data?.success == true) {
-                        EventBus.getDefault().post(PurchaseGoodBuyEvent(src.reward.id, count))
-                    } else {
-                        Utils.showToast(context, "余额不足，请充值")
-                    }
-                }
-                onFail { Utils.showToast(context, it.message ?: "购买失败") }
+    private fun offerPurchase(short: List<SrcReward>) {
+        val dialog = Dialog(requireContext(), R.style.BottomSheet)
+        val purchase = LayoutPurchaseDialogBinding.inflate(layoutInflater)
+        val records = PurchaseRecordAdapter()
+        val goods = PurchaseGoodsAdapter { good ->
+            buy(good) {
+                loadPurchaseRecords(records)
+                if (data.remove(good) && data.isEmpty()) dialog.dismiss() else notifyDataSetChanged()
             }
+        }
+        goods.setNewData(short.map { PurchaseGoodsBean(it, it.reward.count - it.currentCount) })
+        val lists = listOf<RecyclerView.Adapter<*>>(goods, records).map { adapter ->
+            RecyclerView(requireContext()).also {
+                it.layoutManager = LinearLayoutManager(context)
+                it.adapter = adapter
+            }
+        }
+        purchase.viewpager.adapter = ViewsPagerAdapter(lists, listOf("购买", "购买记录"))
+        purchase.tabLayout.setupWithViewPager(purchase.viewpager)
+        purchase.clickEvent = View.OnClickListener { dialog.dismiss() }
+        dialog.setContentView(purchase.root)
+        dialog.window?.run {
+            setGravity(Gravity.BOTTOM)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        }
+        dialog.show()
+        loadPurchaseRecords(records)
+    }
+
+    private fun loadPurchaseRecords(records: PurchaseRecordAdapter) {
+        httpOnLifecycleOwner<PurchaseRecordsBean> {
+            request { ServiceFactory.createService(CommonService::class.java).getPurchaseRecords(0) }
+            onSuccess { result -> records.setNewData(ArrayList(result.data?.records.orEmpty())) }
+        }
+    }
+
+    /**
+     * Buys what is missing of the source through the gashapon shop, for the room and artist the
+     * dialog was opened for; the purchase made is posted, so the panel counts it.
+     */
+    private fun buy(good: PurchaseGoodsBean, bought: () -> Unit) {
+        val args = requireArguments()
+        httpOnLifecycleOwner<BuyGoodsRsp> {
+            request {
+                ServiceFactory.createService(CommonService::class.java).buyGashapon(SocketUtils.getInstance().nickname,
+                    good.srcReward.reward.id, good.count, args.getInt(KEY_SOURCE), args.getString(KEY_ROOM_ID).orEmpty(),
+                    args.getString(KEY_ARTIST_ID).orEmpty(), args.getString(KEY_ARTIST_NAME).orEmpty())
+            }
+            onSuccess {
+                if (it.data?.success == true) {
+                    EventBus.getDefault().post(PurchaseGoodBuyEvent(good.srcReward.reward.id, good.count))
+                    bought()
+                } else {
+                    Utils.showToast(context, "余额不足，请充值")
+                }
+            }
+            onFail { Utils.showToast(context, it.message ?: "购买失败") }
+        }
+    }
+
+    /** One view a page, under its title. */
+    private class ViewsPagerAdapter(private val views: List<View>, private val titles: List<String>) : PagerAdapter() {
+        override fun getCount(): Int = views.size
+
+        override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val page = views[position]
+            container.addView(page)
+            return page
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(obj as View)
+        }
+
+        override fun getPageTitle(position: Int): CharSequence = titles[position]
+    }
+
+    /** A source to buy: its picture on its level's colour, name, what the missing count costs. */
+    private class PurchaseGoodsAdapter(private val onBuy: PurchaseGoodsAdapter.(PurchaseGoodsBean) -> Unit) :
+        BaseQuickAdapter<PurchaseGoodsBean, BaseViewHolder>(R.layout.layout_item_purchase_goods) {
+        override fun convert(helper: BaseViewHolder, item: PurchaseGoodsBean) {
+            val goods = LayoutItemPurchaseGoodsBinding.bind(helper.itemView)
+            val reward = item.srcReward.reward
+            goods.goodsBgLayout.setBackgroundResource(reward.levelId.levelBackground())
+            Glide.with(goods.goodsIconImage).load(Utils.getPicRealUrl(reward.pic))
+                .placeholder(R.drawable.icon_reward_default).error(R.drawable.icon_reward_default).into(goods.goodsIconImage)
+            goods.goodsNameText.text = "${reward.name} x${item.count}"
+            goods.costMoneyText.text = "${item.count * reward.price}妖力"
+            goods.buyGoodsText.setOnClickListener { onBuy(item) }
+        }
+    }
+
+    /** A purchase made: the reward and count, what it cost and when. */
+    private class PurchaseRecordAdapter : BaseQuickAdapter<PurchaseRecord, BaseViewHolder>(R.layout.layout_item_purchase_record) {
+        private val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+
+        override fun convert(helper: BaseViewHolder, item: PurchaseRecord) {
+            val record = LayoutItemPurchaseRecordBinding.bind(helper.itemView)
+            record.goodsBgLayout.setBackgroundResource(item.levelId.levelBackground())
+            Glide.with(record.goodsIconImage).load(Utils.getPicRealUrl(item.rewardPic))
+                .placeholder(R.drawable.icon_reward_default).error(R.drawable.icon_reward_default).into(record.goodsIconImage)
+            record.goodsNameText.text = "${item.rewardName} x${item.rewardCount}"
+            record.costMoneyText.text = "-${item.money}妖力"
+            // purchase_time is in seconds.
+            record.timeText.text = format.format(Date(item.purchaseTime * 1000L))
         }
     }
 

@@ -17,6 +17,7 @@ import com.tortatix.show.fans.model.DomainModel
 import com.tortatix.show.fans.model.flyup.BuyGoodsRsp
 import com.tortatix.show.fans.model.flyup.CombinationListBean
 import com.tortatix.show.fans.model.flyup.CombineResult
+import com.tortatix.show.fans.model.flyup.PurchaseRecordsBean
 import com.tortatix.show.fans.ui.my.game.entity.BindInfo
 import com.tortatix.show.fans.ui.my.game.entity.GameAccount
 import com.tortatix.show.fans.ui.my.game.entity.GetBindGameInfo
@@ -88,6 +89,10 @@ interface CommonService {
     @FormUrlEncoded
     suspend fun combine(@Field("dst_reward_id") dstRewardId: Int,
                         @Field("combine_type") combineType: Int): Result<CombineResult>
+
+    /** The user's gashapon purchases, newest first, from index (0 for the first page). */
+    @GET("/api/gashapon/purchase_records")
+    suspend fun getPurchaseRecords(@Query("index") index: Int): Result<PurchaseRecordsBean>
 
     @FormUrlEncoded
     @POST("/api/artist/evdavan_userid/bind")
