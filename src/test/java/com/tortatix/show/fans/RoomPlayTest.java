@@ -349,7 +349,7 @@ public class RoomPlayTest {
         int exp = backend.data().pet("20001").exp;
         int given = given(viewer.uid);
 
-        pet.findViewById(R.id.tv_feed_btn).performClick();
+        TestApp.tap(pet.findViewById(R.id.tv_feed_btn));
 
         assertTrue("the feed was not paid", TestApp.waitFor(() -> viewer.money == 490, 10000));
         assertEquals(exp + 10, backend.data().pet("20001").exp);
