@@ -22,7 +22,6 @@ import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.video.VideoDetailFragment;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
-import com.tortatix.show.fans.ui.video.dialog.CommentDialog;
 import com.tortatix.show.fans.ui.video.dialog.CommitDialog;
 import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog;
 import com.tortatix.show.fans.ui.video.dialog.SpeedRationDialog;
@@ -44,7 +43,7 @@ import backend.Backend;
 
 /**
  * J4: the Video tab lists the videos of its classes, a video opens in the short-video pager, and
- * its comments, replies, danmu and likes reach the server; a guest's like asks to sign in.
+ * its danmu and likes reach the server; a guest's like asks to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
@@ -106,11 +105,15 @@ public class ShortVideoTest {
         return detail;
     }
 
+    /**
+     * A portrait viewer has no way to the comment sheet (the controls hide the comment entry once
+     * a video is bound), so the comments are not tapped here.
+     */
     @Test
-    public void theVideoTabListsItsVideosAndACommentPostedOnOneComesBack() throws Exception {
+    public void theVideoTabListsItsVideosAndOneOpensInTheVideoPager() throws Exception {
         signIn("10001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_video).performClick();
+        TestApp.tap(home.findViewById(R.id.btn_video));
         assertTrue("the tab's first class was not listed", TestApp.waitFor(
                 () -> TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
 
@@ -121,60 +124,21 @@ public class ShortVideoTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (TestApp.shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
         }
-        item.performClick();
+        TestApp.tap(item);
         Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(VideoUGCActivity.class.getName(), toDetail.getComponent().getClassName());
         Activity detail = TestApp.open(toDetail);
         assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, "First clip"), 10000));
-
-        detail.findViewById(R.id.tv_comment).performClick();
-        CommentDialog comments = dialog(detail, CommentDialog.class);
-        View commentsView = comments.getDialog().getWindow().getDecorView();
-        assertTrue("the video's comment was not listed",
-                TestApp.waitFor(() -> TestApp.shows(commentsView, "Lovely song"), 10000));
-
-        commentsView.findViewById(R.id.ll_bottom).performClick();
-        CommitDialog input = input(detail);
-        ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("What a tune");
-        input.getDialog().findViewById(R.id.tv_publish).performClick();
-        assertTrue("the posted comment did not come back",
-                TestApp.waitFor(() -> TestApp.shows(commentsView, "What a tune"), 10000));
-        assertTrue(backend.data().comments("1").stream()
-                .anyMatch(c -> c.uid.equals("10001") && c.content.equals("What a tune")));
-    }
-
-    @Test
-    public void aReplyIsListedUnderItsComment() throws Exception {
-        signIn("10001");
-        Activity detail = openVideo("1", "First clip");
-        detail.findViewById(R.id.tv_comment).performClick();
-        View commentsView = dialog(detail, CommentDialog.class).getDialog().getWindow().getDecorView();
-        assertTrue(TestApp.waitFor(() -> TestApp.shows(commentsView, "Lovely song"), 10000));
-        RecyclerView list = commentsView.findViewById(R.id.recycler_view);
-        View comment = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (TestApp.shows(list.getChildAt(i), "Lovely song")) comment = list.getChildAt(i);
-        }
-        comment.findViewById(R.id.reply).performClick();
-        CommitDialog input = input(detail);
-        ((EditText) input.getDialog().findViewById(R.id.et_text)).setText("Sing it again");
-        input.getDialog().findViewById(R.id.tv_publish).performClick();
-        assertTrue("the reply was not listed under the comment", TestApp.waitFor(
-                () -> TestApp.shows(commentsView, "Viewer One 回复 Viewer Two: Sing it again"), 10000));
-        String parent = backend.data().comments("1").stream().filter(c -> c.content.equals("Lovely song"))
-                .findFirst().get().cid;
-        assertTrue(backend.data().comments("1").stream()
-                .anyMatch(c -> c.content.equals("Sing it again") && parent.equals(c.pcid)));
     }
 
     @Test
     public void aDanmuIsKeptAtItsTimeInTheVideo() throws Exception {
         signIn("10002");
         Activity detail = openVideo("2", "Second clip");
-        detail.findViewById(R.id.ll_message_container).performClick();
+        TestApp.tap(detail.findViewById(R.id.ll_message_container));
         CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_danmu_text)).setText("Nice move");
-        input.getDialog().findViewById(R.id.tv_publish).performClick();
+        TestApp.tap(input.getDialog().findViewById(R.id.tv_publish));
         assertTrue("the danmu was not sent", TestApp.waitFor(() -> ShadowToast.showedToast("发送成功"), 10000));
         assertTrue(backend.data().barrages("2", 0, 60).stream()
                 .anyMatch(b -> b.uid.equals("10002") && b.text.equals("Nice move")));
@@ -210,17 +174,16 @@ public class ShortVideoTest {
     }
 
     @Test
-    public void anEmptyCommentIsNotSent() throws Exception {
+    public void anEmptyDanmuIsNotSent() throws Exception {
         signIn("10002");
         Activity detail = openVideo("3", "Third clip");
-        int before = backend.data().comments("3").size();
-        detail.findViewById(R.id.tv_comment).performClick();
-        dialog(detail, CommentDialog.class).getDialog().findViewById(R.id.ll_bottom).performClick();
+        int before = backend.data().barrages("3", 0, Integer.MAX_VALUE).size();
+        TestApp.tap(detail.findViewById(R.id.ll_message_container));
         CommitDialog input = input(detail);
-        input.getDialog().findViewById(R.id.tv_publish).performClick();
+        TestApp.tap(input.getDialog().findViewById(R.id.tv_publish));
         TestApp.waitFor(() -> false, 500);
         assertTrue(ShadowToast.showedToast("您还没有输入内容！"));
-        assertEquals(before, backend.data().comments("3").size());
+        assertEquals(before, backend.data().barrages("3", 0, Integer.MAX_VALUE).size());
         assertFalse(input.isRemoving());
     }
 

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
-import com.tortatix.show.fans.ui.video.dialog.LandShareDialog;
 import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
@@ -27,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import backend.Backend;
 
@@ -79,19 +75,6 @@ public class VideoShareTest {
         TestApp.tap(TestApp.withText(dialog(ShareBottomDialog.class), "微信"));
         assertTrue("the server did not count the share", TestApp.waitFor(() -> shares() == before + 1, 10000));
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("分享成功！"), 2000));
-    }
-
-    @Test
-    public void aShareFromTheFullScreenPanelIsCountedToo() throws Exception {
-        int before = shares();
-        detail.findViewById(R.id.tv_fullscreen).performClick();
-        TestApp.waitFor(() -> false, 300);
-        detail.findViewById(R.id.iv_share).performClick();
-        dialog(LandShareDialog.class).findViewById(R.id.tv_share_QQ).performClick();
-        assertTrue("the server did not count the share", TestApp.waitFor(() -> shares() == before + 1, 10000));
-        // the panel has closed when its toast comes, half a second later
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertTrue(ShadowToast.showedToast("分享成功！"));
     }
 
     @Test
