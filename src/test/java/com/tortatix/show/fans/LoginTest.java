@@ -99,7 +99,7 @@ public class LoginTest {
     /** Asks for a code with the button and returns the new code the server sent to the phone. */
     private String sendCode(String phone, android.view.View button) throws InterruptedException {
         String before = backend.data().codeOf(phone);
-        button.performClick();
+        TestApp.tap(button);
         assertTrue("no code was sent", TestApp.waitFor(() -> {
             String code = backend.data().codeOf(phone);
             return code != null && !code.equals(before);
@@ -140,29 +140,29 @@ public class LoginTest {
 
         // Account security page, its delete entry, then the two agreement pages.
         Activity security = Robolectric.buildActivity(BindingActivity.class).setup().get();
-        security.findViewById(R.id.delete_account).performClick();
+        TestApp.tap(security.findViewById(R.id.delete_account));
         Intent toDelete = Shadows.shadowOf(security).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), toDelete.getComponent().getClassName());
         Activity delete = TestApp.open(toDelete);
         TestApp.waitFor(() -> false, 700);
-        delete.findViewById(R.id.actionNext).performClick();
+        TestApp.tap(delete.findViewById(R.id.actionNext));
         TestApp.waitFor(() -> false, 200);
-        delete.findViewById(R.id.actionNext).performClick();
+        TestApp.tap(delete.findViewById(R.id.actionNext));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation was asked", confirm);
-        TestApp.withText(confirm.getWindow().getDecorView(), "继续提交").performClick();
+        TestApp.tap(TestApp.withText(confirm.getWindow().getDecorView(), "继续提交"));
 
         // The account has a phone: the code page asks for its code.
         assertTrue(TestApp.waitFor(() -> delete.findViewById(R.id.get_verity_code) != null
                 && delete.findViewById(R.id.get_verity_code).isShown(), 10000));
         String code = sendCode(phone, delete.findViewById(R.id.get_verity_code));
         ((EditText) delete.findViewById(R.id.verify_code)).setText(String.valueOf(999999 - Integer.parseInt(code)));
-        delete.findViewById(R.id.submit).performClick();
+        TestApp.tap(delete.findViewById(R.id.submit));
         assertTrue("a wrong code was not refused", TestApp.waitFor(() -> TestApp.shows(delete, "验证码错误"), 10000));
         assertNotNull(backend.data().user(uid));
 
         ((EditText) delete.findViewById(R.id.verify_code)).setText(code);
-        delete.findViewById(R.id.submit).performClick();
+        TestApp.tap(delete.findViewById(R.id.submit));
         assertTrue("the account was not deleted", TestApp.waitFor(() -> backend.data().user(uid) == null, 10000));
         assertNull(backend.data().login(phone, code));
         assertTrue("the deleted account stayed logged in",
