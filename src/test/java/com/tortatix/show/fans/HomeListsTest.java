@@ -27,6 +27,7 @@ import com.tortatix.show.fans.ui.attention.AttentionFragment;
 import com.tortatix.show.fans.ui.home.Level3ClassActivity;
 import com.tortatix.show.fans.ui.home.ui.MainFragment1212;
 import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Test;
@@ -135,6 +136,11 @@ public class HomeListsTest {
         assertFalse(TestApp.shows(home, "Artist A"));
         assertTrue("the live artist was not labelled live", TestApp.shows(row(home, "Artist B"), "直播中"));
         assertFalse("an artist off air was labelled live", TestApp.shows(row(home, "Artist C"), "直播中"));
+        // a tap on the row opens the artist's room
+        TestApp.tap(row(home, "Artist B").findViewById(R.id.layout_top));
+        Intent room = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayNavigationActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("3002", room.getStringExtra("roomId"));
     }
 
     /** The Follow tab's row of the artist. */

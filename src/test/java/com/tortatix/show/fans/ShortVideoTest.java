@@ -111,12 +111,16 @@ public class ShortVideoTest {
         signIn("10001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.btn_video).performClick();
-        assertTrue("the tab's first class was not listed", TestApp.waitFor(
-                () -> TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
+        assertTrue("the tab's first class was not listed", TestApp.waitFor(() -> TestApp.shows(home, "First clip"), 10000));
 
         // The Main tab's recommend header has a list of the same id: look within the Video tab.
         RecyclerView list = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class)
                 .requireView().findViewById(R.id.game_recycler);
+        // a row takes most of the screen: the user scrolls down to the next video and back
+        list.scrollToPosition(1);
+        assertTrue("the tab's first class was not listed", TestApp.waitFor(() -> TestApp.shows(home, "Third clip"), 10000));
+        list.scrollToPosition(0);
+        TestApp.waitFor(() -> false, 100);
         View item = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (TestApp.shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
