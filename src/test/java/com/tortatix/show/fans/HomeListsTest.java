@@ -141,6 +141,11 @@ public class HomeListsTest {
         Intent room = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(PlayNavigationActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("3002", room.getStringExtra("roomId"));
+        // swiped aside, a row shows its 取消关注, which unfollows the artist
+        TestApp.swipeLeft(row(home, "Artist C"));
+        TestApp.tap(row(home, "Artist C").findViewById(R.id.del));
+        assertTrue("the artist stayed followed", TestApp.waitFor(
+                () -> !backend.data().follows(SocketUtils.getInstance().getUid(), "20003"), 10000));
     }
 
     /** The Follow tab's row of the artist. */

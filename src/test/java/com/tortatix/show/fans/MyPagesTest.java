@@ -230,6 +230,19 @@ public class MyPagesTest {
     }
 
     @Test
+    public void aMailSwipedAsideIsDeletedByItsOwnDeleteButton() throws Exception {
+        backend.data().mail("10002", 1, "Your gift arrived");
+        Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
+        assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your gift arrived"), 10000));
+
+        View slide = (View) row(messages, "Your gift arrived").getParent();
+        TestApp.swipeLeft(slide);
+        TestApp.tap(slide.findViewById(R.id.cb_del_item));
+        assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").stream()
+                .noneMatch(mail -> mail.content.equals("Your gift arrived")), 10000));
+    }
+
+    @Test
     public void aNicknameAnotherUserHasIsRefused() throws Exception {
         Activity personal = openFromMyTab(R.id.icon_avatar, PersonalActivity.class);
         ((EditText) personal.findViewById(R.id.tv_name)).setText("Artist A");

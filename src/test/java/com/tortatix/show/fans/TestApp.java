@@ -149,6 +149,22 @@ final class TestApp {
         touch(view);
     }
 
+    /** Drags a finger from the right edge of the view leftwards across most of it, as a swipe. */
+    static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float right = at[0] + view.getWidth() - 10;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, right - step * 30, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, right - 300, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Taps at once, as the second tap of a double tap. Fails when the view is not shown, has no
      * size or lies off the screen.
