@@ -151,6 +151,7 @@ public class MyPagesTest {
     @Test
     public void theWatchHistoryListsTheRoomsAndVideosWatched() throws Exception {
         backend.data().enter("3002", "10002");
+        backend.data().leave("3002", "10002");
         backend.data().play("10002", "3");
         Activity history = openFromMyTab(R.id.btn_watch_record, HistoryActivity.class);
         assertTrue("the rooms watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Artist B"), 10000));

@@ -16,6 +16,7 @@ import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,14 @@ import backend.BackendData;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
+
+    /** The coupon used is the user's again for the tests after this one. */
+    @After
+    public void giveBackTheCoupons() throws Exception {
+        for (BackendData.Coupon coupon : TestApp.backend().data().coupons("10001", 2)) {
+            coupon.useTime = 0;
+        }
+    }
 
     private static void tap(View view) throws InterruptedException {
         view.performClick();

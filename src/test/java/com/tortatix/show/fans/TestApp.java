@@ -18,10 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -63,6 +66,7 @@ final class TestApp {
      */
     @SuppressWarnings("unchecked")
     static Intent launch() throws Exception {
+        newProcessEventBus();
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
@@ -71,6 +75,32 @@ final class TestApp {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = Shadows.shadowOf(fast).getNextStartedActivity()) != null, 15000);
         return next[0];
+    }
+
+    /**
+     * Leaves nothing waiting in the event bus for the main thread, as in a new process. The last
+     * test's main looper was emptied with a delivery of the bus perhaps still in it; the bus,
+     * which lives on in this test, would then wait for it and deliver nothing more on the main
+     * thread.
+     */
+    private static void newProcessEventBus() throws Exception {
+        Object poster = field(EventBus.getDefault(), "mainThreadPoster");
+        Object queue = field(poster, "queue");
+        Method poll = queue.getClass().getDeclaredMethod("poll");
+        poll.setAccessible(true);
+        synchronized (poster) {
+            while (poll.invoke(queue) != null) {
+            }
+            Field active = poster.getClass().getDeclaredField("handlerActive");
+            active.setAccessible(true);
+            active.set(poster, false);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** Opens the screen an intent names and returns the activity. */

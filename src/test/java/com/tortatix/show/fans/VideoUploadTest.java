@@ -253,13 +253,18 @@ public class VideoUploadTest {
     public void aVideoLeftBeforeItsPublishingIsAnsweredIsDeletedFromReview() throws Exception {
         PublishVideoActivity publish = pickVideo(signIn("20001"));
         fillIn(publish, "Quick take");
-        TestApp.tap(publish.findViewById(R.id.btn_publish));
         // The main thread runs no more once the server holds the video, so its answer is still unread
-        // when the user leaves, as when a user is quicker than the network.
-        for (long end = System.currentTimeMillis() + 10000; upload("20001", "Quick take") == null; ) {
-            assertTrue("the video never reached the server", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        // when the user leaves, as when a user is quicker than the network. The main thread runs only
+        // while the server is held from taking the video, so the answer cannot come in meanwhile.
+        synchronized (backend.data()) {
+            TestApp.tap(publish.findViewById(R.id.btn_publish));
+        }
+        for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(20)) {
+            synchronized (backend.data()) {
+                if (upload("20001", "Quick take") != null) break;
+                assertTrue("the video never reached the server", System.currentTimeMillis() < end);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         publish.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
