@@ -69,12 +69,16 @@ public class TeenagerModeTest {
         Intent toHome = TestApp.launch();
         BackendData.User user = backend.data().user(SocketUtils.getInstance().getUid());
         leaveTeenagerMode(user);
+        TeenagerManager teenager = TeenagerManager.Companion.getInstance();
+        Object before = teenager.getStatusSubject().getValue();
         TestApp.open(toHome);
+        // the home asks for the status as it opens; its answer is in before the server's data changes
+        assertTrue(TestApp.waitFor(() -> teenager.getStatusSubject().getValue() != before, 10000));
         user.teenager = true;
         user.teenagerPassword = "1234";
         user.usedSeconds = 40 * 60;
         try {
-            TeenagerManager.Companion.getInstance().requestStatus();
+            teenager.requestStatus();
             Intent toRemind = started(AntiAddictionRemindActivity.class);
             assertTrue("the used-up day did not stop the user", toRemind != null);
             assertTrue("the app's clock is not the server's",
