@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -89,17 +90,26 @@ public class LiveRoomTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Activity home = AccountLogin.home("13800000001", "123456");
         backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        assertTrue("the home list showed no Artist B", TestApp.waitFor(() -> TestApp.shows(home, "Artist B"), 10000));
-        View item = TestApp.withText(home.getWindow().getDecorView(), "Artist B");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        View[] item = new View[1];
+        assertTrue("the home list showed no Artist B to tap", TestApp.waitFor(
+                () -> (item[0] = tappableWith(home.getWindow().getDecorView(), "Artist B")) != null, 10000));
+        item[0].performClick();
         Activity navigation = TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
         room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
         TestApp.waitFor(() -> false, 500);
+    }
+
+    /** The first tappable view under the view, deepest first, that holds the text. */
+    private static View tappableWith(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappableWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return view.hasOnClickListeners() && view.isShown() && TestApp.withText(view, text) != null ? view : null;
     }
 
     /** Types the line into the room's input and taps send. */

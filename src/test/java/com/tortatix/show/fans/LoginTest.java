@@ -141,8 +141,12 @@ public class LoginTest {
         // Account security page, its delete entry, then the two agreement pages.
         Activity security = Robolectric.buildActivity(BindingActivity.class).setup().get();
         TestApp.tap(security.findViewById(R.id.delete_account));
-        Intent toDelete = Shadows.shadowOf(security).getNextStartedActivity();
-        assertEquals(DeleteAccountActivity.class.getName(), toDelete.getComponent().getClassName());
+        // the screens the login opened may still be listed before it
+        Intent toDelete;
+        do {
+            toDelete = Shadows.shadowOf(security).getNextStartedActivity();
+        } while (toDelete != null && !DeleteAccountActivity.class.getName().equals(toDelete.getComponent().getClassName()));
+        assertNotNull("the delete entry opened no delete page", toDelete);
         Activity delete = TestApp.open(toDelete);
         TestApp.waitFor(() -> false, 700);
         TestApp.tap(delete.findViewById(R.id.actionNext));

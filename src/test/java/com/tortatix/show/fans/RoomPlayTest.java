@@ -317,6 +317,7 @@ public class RoomPlayTest {
 
         // The purchase is among the viewer's purchase records.
         TestApp.tap(TestApp.withText(flyUp.getWindow().getDecorView(), "购买"));
+        assertTrue(TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "购买记录"), 5000));
         Dialog purchase = ShadowDialog.getLatestDialog();
         TestApp.tap(TestApp.withText(purchase.getWindow().getDecorView(), "购买记录"));
         assertTrue("the purchase was not recorded", TestApp.waitFor(() -> dialogShows(purchase, "Star badge x3")
@@ -352,7 +353,8 @@ public class RoomPlayTest {
         TestApp.tap(pet.findViewById(R.id.tv_feed_btn));
 
         assertTrue("the feed was not paid", TestApp.waitFor(() -> viewer.money == 490, 10000));
-        assertEquals(exp + 10, backend.data().pet("20001").exp);
+        // the server takes the coins before it feeds the pet
+        assertTrue("the pet was not fed", TestApp.waitFor(() -> backend.data().pet("20001").exp == exp + 10, 10000));
         assertTrue("the feeders were not shown again", TestApp.waitFor(() ->
                 viewer.nick.equals(((TextView) pet.findViewById(R.id.tv_pet_feeder_name)).getText().toString())
                         && String.valueOf(given + 10).equals(((TextView) pet.findViewById(R.id.tv_feeder_score)).getText().toString()), 10000));

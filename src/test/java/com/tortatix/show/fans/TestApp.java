@@ -1,6 +1,7 @@
 package com.tortatix.show.fans;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,8 @@ import org.robolectric.Shadows;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -66,6 +69,8 @@ final class TestApp {
      */
     @SuppressWarnings("unchecked")
     static Intent launch() throws Exception {
+        // the app reads the backend's address once, so the backend runs before the app's first start
+        backend();
         newProcessEventBus();
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
@@ -78,13 +83,25 @@ final class TestApp {
     }
 
     /**
-     * Leaves nothing waiting in the event bus for the main thread, as in a new process. The last
-     * test's main looper was emptied with a delivery of the bus perhaps still in it; the bus,
-     * which lives on in this test, would then wait for it and deliver nothing more on the main
-     * thread.
+     * Leaves the event bus as a new process has it. Nothing waits in it for the main thread: the
+     * last test's main looper was emptied with a delivery of the bus perhaps still in it, and the
+     * bus, which lives on in this test, would then wait for it and deliver nothing more on the
+     * main thread. And the screens of the tests before, which Robolectric leaves alive, hear
+     * nothing more (a room of an earlier test would enter again at each login).
      */
+    @SuppressWarnings("unchecked")
     private static void newProcessEventBus() throws Exception {
-        Object poster = field(EventBus.getDefault(), "mainThreadPoster");
+        EventBus bus = EventBus.getDefault();
+        for (Object subscriber : new ArrayList<>(((Map<Object, ?>) field(bus, "typesBySubscriber")).keySet())) {
+            Context context = subscriber instanceof Activity ? (Activity) subscriber
+                    : subscriber instanceof Fragment ? ((Fragment) subscriber).getActivity()
+                    : subscriber instanceof View ? ((View) subscriber).getContext()
+                    : subscriber instanceof Dialog ? ((Dialog) subscriber).getContext() : null;
+            if (context != null && context.getApplicationContext() != RuntimeEnvironment.getApplication()) {
+                bus.unregister(subscriber);
+            }
+        }
+        Object poster = field(bus, "mainThreadPoster");
         Object queue = field(poster, "queue");
         Method poll = queue.getClass().getDeclaredMethod("poll");
         poll.setAccessible(true);
