@@ -25,7 +25,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -52,6 +51,7 @@ import com.tortatix.show.fans.model.flyup.SrcReward
 import com.tortatix.show.fans.model.gashapon.CombineType
 import com.tortatix.show.fans.ui.gashapon.levelBackground
 import com.tortatix.show.fans.util.Utils
+import com.tortatix.show.fans.view.ViewsPagerAdapter
 import com.tortatix.show.fans.view.flyup.BaseCombineView
 import com.tortatix.show.fans.view.flyup.FuseView
 import com.tortatix.show.fans.view.flyup.PatchView
@@ -268,25 +268,6 @@ class FlyUpDialogFragment : DialogFragment() {
             }
             onFail { Utils.showToast(context, it.message ?: "购买失败") }
         }
-    }
-
-    /** One view a page, under its title. */
-    private class ViewsPagerAdapter(private val views: List<View>, private val titles: List<String>) : PagerAdapter() {
-        override fun getCount(): Int = views.size
-
-        override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
-
-        override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val page = views[position]
-            container.addView(page)
-            return page
-        }
-
-        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-            container.removeView(obj as View)
-        }
-
-        override fun getPageTitle(position: Int): CharSequence = titles[position]
     }
 
     /** A source to buy: its picture on its level's colour, name, what the missing count costs. */

@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.FragmentTreasureHuntBinding;
@@ -26,6 +25,7 @@ import com.tortatix.show.fans.http.retrofit.bean.noble.HuntTreasureMaterialBean;
 import com.tortatix.show.fans.http.retrofit.bean.noble.HuntTreasureRankBean;
 import com.tortatix.show.fans.manager.LiveControlManager;
 import com.tortatix.show.fans.util.Utils;
+import com.tortatix.show.fans.view.ViewsPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,36 +76,15 @@ public class TreasureHuntFragment extends DialogFragment {
         binding.treasureRecyclerView.setAdapter(new MaterialAdapter());
         binding.levelLayout.setOnCheckedChangeListener((group, checkedId) -> showMaterial());
 
-        final FragmentTreasureRankBinding[] ranks = new FragmentTreasureRankBinding[RANK_TYPES.length];
-        for (int i = 0; i < RANK_TYPES.length; i++) {
-            ranks[i] = FragmentTreasureRankBinding.inflate(inflater);
-            ranks[i].recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            loadRank(RANK_TYPES[i], ranks[i]);
+        List<View> ranks = new ArrayList<>();
+        for (int type : RANK_TYPES) {
+            FragmentTreasureRankBinding rank = FragmentTreasureRankBinding.inflate(inflater);
+            rank.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            loadRank(type, rank);
+            ranks.add(rank.getRoot());
         }
         binding.viewPager.setPagingEnabled(false);
-        binding.viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return ranks.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                container.addView(ranks[position].getRoot());
-                return ranks[position].getRoot();
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-        });
+        binding.viewPager.setAdapter(new ViewsPagerAdapter(ranks, null));
         binding.rankLayout.setOnCheckedChangeListener((group, checkedId) ->
                 binding.viewPager.setCurrentItem(checkedId == R.id.artist_rank ? 1 : 0));
         loadMaterial();

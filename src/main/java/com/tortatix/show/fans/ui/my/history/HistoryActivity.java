@@ -2,21 +2,18 @@ package com.tortatix.show.fans.ui.my.history;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
-
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ActivityHistoryBinding;
 import com.tortatix.show.fans.ui.common.BaseActivity;
+import com.tortatix.show.fans.view.CustomFragmentPagerAdapter;
+
+import java.util.Arrays;
 
 /**
  * The watch history, a tab each for the rooms watched (LiveHistoryFragment) and the videos watched
  * (VideoHistoryFragment); the title bar's right text clears the shown tab's history.
  */
 public class HistoryActivity extends BaseActivity {
-
-    private static final String[] TITLES = {"直播", "视频"};
 
     private ActivityHistoryBinding binding;
     private final LiveHistoryFragment liveHistory = new LiveHistoryFragment();
@@ -31,22 +28,8 @@ public class HistoryActivity extends BaseActivity {
                 .setLeftImageClick(v -> finish())
                 .setRightText(getString(R.string.history_clear))
                 .setRightTextClick(v -> clearHistory());
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? liveHistory : videoHistory;
-            }
-
-            @Override
-            public int getCount() {
-                return TITLES.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return TITLES[position];
-            }
-        });
+        binding.viewPager.setAdapter(new CustomFragmentPagerAdapter(getSupportFragmentManager(),
+                Arrays.asList(liveHistory, videoHistory)));
         binding.tabs.setViewPager(binding.viewPager);
     }
 

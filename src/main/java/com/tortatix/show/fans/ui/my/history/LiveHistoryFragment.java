@@ -423,4 +423,9 @@ public class LiveHistoryFragment extends BaseFragment{
             });
         }
     }
+
+    @Override
+    public String getTitle() {
+        return "直播";
+    }
 }

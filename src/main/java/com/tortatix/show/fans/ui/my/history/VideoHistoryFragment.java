@@ -32,6 +32,11 @@ public class VideoHistoryFragment extends BaseFragment {
     private VideoHistoryAdapter adapter;
     private DataEmptyUtil emptyUtil;
 
+    @Override
+    public String getTitle() {
+        return "视频";
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -19,6 +19,8 @@ class CouponCardFragment : BaseMvvmFragment<FragmentCouponCardBinding, BaseViewM
 
     private val fragments = mutableListOf<Fragment>()
 
+    override fun getTitle(): String = "优惠券"
+
     /**
      * Highlights the tab first, then replaces whatever child sits in coupon_view_pager.
      * commitAllowingStateLoss avoids the exception a plain commit throws once state has been

@@ -28,6 +28,8 @@ class PacksFragment : BaseMvvmFragment<FragmentPacksCardBinding, BaseViewModel>(
     private var currentPosition: Int = 0
     private var settledPosition: Int = 0
 
+    override fun getTitle(): String = "礼包"
+
     private fun selectPage(index: Int) {
         binding.packViewPager.currentItem = index
     }

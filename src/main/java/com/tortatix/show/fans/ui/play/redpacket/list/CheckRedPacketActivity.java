@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.FragmentCheckRedpacketBinding;
@@ -31,9 +30,11 @@ import com.tortatix.show.fans.http.protos.RedPacketProtos;
 import com.tortatix.show.fans.manager.LoginManager;
 import com.tortatix.show.fans.ui.common.BaseActivity;
 import com.tortatix.show.fans.util.Utils;
+import com.tortatix.show.fans.view.ViewsPagerAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -83,36 +84,8 @@ public class CheckRedPacketActivity extends BaseActivity {
         recordBinding.listview.setOnRefreshListener(view -> loadRecords(false));
         recordBinding.titleLayout.setOnClickListener(v -> showRecordMenu());
 
-        final View[] pages = {listBinding.getRoot(), recordBinding.getRoot()};
-        final String[] titles = {"红包列表", "红包记录"};
-        binding.viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                container.addView(pages[position]);
-                return pages[position];
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles[position];
-            }
-        });
+        binding.viewPager.setAdapter(new ViewsPagerAdapter(Arrays.asList(listBinding.getRoot(), recordBinding.getRoot()),
+                Arrays.asList("红包列表", "红包记录")));
         binding.tab.setCustomTabView(R.layout.view_redpacket_list_tab, 0);
         binding.tab.setViewPager(binding.viewPager);
         loadPackets();
