@@ -270,20 +270,20 @@ public class GoLiveTest {
         assertTrue("the game tab is not chosen", stream.findViewById(R.id.tv_tab_game).isSelected());
 
         // The artist picks an account of the game, then one of its roles.
-        stream.findViewById(R.id.live_role).performClick();
+        TestApp.tap(stream.findViewById(R.id.live_role));
         GameAccountListDialog[] accounts = new GameAccountListDialog[1];
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("no account of the game listed", TestApp.waitFor(() -> (accounts[0] = TestApp.find(stream.getSupportFragmentManager(),
                 GameAccountListDialog.class)) != null && accounts[0].getDialog() != null
                 && (list[0] = accounts[0].rvAccount.getRefreshableView()).getChildCount() > 1, 10000));
-        list[0].getChildAt(0).findViewById(R.id.look_role).performClick();
+        TestApp.tap(list[0].getChildAt(0).findViewById(R.id.look_role));
         View[] role = new View[1];
         assertTrue("the account's roles are not listed", TestApp.waitFor(() ->
                 (role[0] = TestApp.withText(accounts[0].getDialog().getWindow().getDecorView(), "Knight of D")) != null, 10000));
-        ((View) role[0].getParent()).performClick();
+        TestApp.tap((View) role[0].getParent());
         assertTrue(TestApp.waitFor(() -> TestApp.shows(stream, "Knight of D"), 5000));
 
-        stream.findViewById(R.id.startLive).performClick();
+        TestApp.tap(stream.findViewById(R.id.startLive));
         Intent toLand = Shadows.shadowOf(stream).getNextStartedActivity();
         assertEquals(PlayLandActivity.class.getName(), toLand.getComponent().getClassName());
         assertTrue(stream.isFinishing());
@@ -308,8 +308,19 @@ public class GoLiveTest {
                         && centre[0].getDialog() != null && TestApp.shows(centre[0].getDialog().getWindow().getDecorView(), "第1天"), 10000));
         centre[0].dismiss();
 
+        // A viewer on another phone sends two gifts; the game screen's gift list names them.
+        String roomId = backend.data().artist(ARTIST_UID).roomId;
+        try (LiveRoomTest.OtherViewer viewer = new LiveRoomTest.OtherViewer("13800000001")) {
+            viewer.enter(roomId);
+            viewer.gift(roomId, ARTIST_UID, "1", 1);
+            viewer.gift(roomId, ARTIST_UID, "2", 1);
+            assertTrue("the gifts were not named", TestApp.waitFor(() -> TestApp.shows(landControls, "Viewer One 送出了 Rose")
+                    && TestApp.shows(landControls, "Viewer One 送出了 Heart"), 10000));
+            viewer.leave(roomId);
+        }
+
         // Ending the live takes the artist off-mic and on to the landscape finish page.
-        controls.getDialog().findViewById(R.id.close_live_img).performClick();
+        TestApp.tap(controls.getDialog().findViewById(R.id.close_live_img));
         clickInDialog("结束");
         assertTrue(land.isFinishing());
         Intent toFinish = Shadows.shadowOf(land).getNextStartedActivity();
@@ -317,7 +328,7 @@ public class GoLiveTest {
         controller.pause().stop().destroy();
         assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive(ARTIST_UID), 10000));
         Activity finish = TestApp.open(toFinish);
-        assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "0妖气"), 10000));
+        assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "60妖气"), 10000));
     }
 
     @Test

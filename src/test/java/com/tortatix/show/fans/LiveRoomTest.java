@@ -20,6 +20,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.protos.ChatProtos;
+import com.tortatix.show.fans.http.protos.GiftProtos;
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
 import com.tortatix.show.fans.http.protos.TcpOpProtos;
@@ -175,7 +176,7 @@ public class LiveRoomTest {
     }
 
     /** A second viewer on its own connection to the backend, as another phone in the room. */
-    private static final class OtherViewer implements Closeable {
+    static final class OtherViewer implements Closeable {
         private final Socket socket;
         private final DataOutputStream out;
         private final DataInputStream in;
@@ -206,6 +207,13 @@ public class LiveRoomTest {
             call(SocketUtils.MODULE_CHAT, SocketUtils.CMD_PUBLIC_CHAT, ChatProtos.SendPublicChatReq.newBuilder()
                     .setRoomid(ByteString.copyFromUtf8(roomId)).setNick(ByteString.copyFromUtf8("Viewer Two"))
                     .setContent(ByteString.copyFromUtf8(line)).build());
+        }
+
+        /** Sends the artist of the room count of the gift, as the gift menu does. */
+        void gift(String roomId, String artistId, String giftId, int count) throws IOException {
+            call(SocketUtils.MODULE_GIFT, SocketUtils.CMD_SEND_GIFT, GiftProtos.SendGiftReq.newBuilder()
+                    .setRoomid(ByteString.copyFromUtf8(roomId)).setArtistId(ByteString.copyFromUtf8(artistId))
+                    .setGiftId(ByteString.copyFromUtf8(giftId)).setCount(ByteString.copyFromUtf8(String.valueOf(count))).build());
         }
 
         /** Sends one request in the app's frame and returns its answer's body, passing over pushes. */

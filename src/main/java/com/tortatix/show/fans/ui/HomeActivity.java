@@ -17,13 +17,15 @@ import com.tortatix.show.fans.manager.interceptor.StartLiveInterceptor;
 import com.tortatix.show.fans.manager.interceptor.TeenagerModeInterceptor;
 import com.tortatix.show.fans.manager.interceptor.UpgradeInterceptor;
 import com.tortatix.show.fans.manager.teenager.ReportUsedTimeManager;
+import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 
 /**
  * The home screen: a content area and the bottom bar with the Main, Video, Follow and My tabs, each
  * showing its fragment, named by class as the fragment manager makes it; a tab's fragment is made
  * once and then hidden and shown. On start it runs the home steps one after another: the upgrade
  * check, the teenager-protection notice, a pending ad page and a pending game live; the two that
- * wait for a page to come back go on when home resumes.
+ * wait for a page to come back go on when home resumes. It loads the gift list that every screen
+ * after it reads (the home's headline waits for it, the artist's live screens name the gifts).
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -52,6 +54,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         instance = this;
         // usage reporting starts with the home screen, and asks the server for the teenager status
         ReportUsedTimeManager.Companion.getInstance().startReporting(true);
+        GiftUtils.loadGifts(getApplicationContext(), null);
         bottom.btnMain.performClick();
         InterceptChain.newBuilder(4).setActivity(this)
                 .addInterceptor(new UpgradeInterceptor())
