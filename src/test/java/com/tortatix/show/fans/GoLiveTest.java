@@ -212,7 +212,8 @@ public class GoLiveTest {
 
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish screen lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "30妖气"), 10000));
-        assertEquals("2", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
+        assertEquals("1", ((TextView) finish.findViewById(R.id.people_num)).getText().toString());
+        assertTrue(TestApp.shows(finish, "直播已结束") && TestApp.shows(finish, "观看人数"));
         TestApp.tap(finish.findViewById(R.id.close));
         assertTrue(finish.isFinishing());
     }

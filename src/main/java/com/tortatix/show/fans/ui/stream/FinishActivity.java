@@ -1,7 +1,8 @@
 /*
- * Summary screen after a portrait live ends: duration, viewer count and income. After a normal end
- * the figures come from the server's statistics; after an abnormal end, or when the server gives
- * none, the figures the live screen passed in are shown. An optional message is shown on open.
+ * Summary screen after a portrait live ends: duration, viewer count (the artist left out) and
+ * income. After a normal end the figures come from the server's statistics; after an abnormal end,
+ * or when the server gives none, the figures the live screen passed in are shown. An optional
+ * message is shown on open.
  */
 package com.tortatix.show.fans.ui.stream;
 
@@ -108,7 +109,8 @@ public class FinishActivity extends BaseActivity {
 
     private void showStatistics(long durationSec, int num, int income) {
         binding.time.setText(formatDuration(durationSec));
-        binding.peopleNum.setText(String.format(Locale.getDefault(), "%d", Math.max(num, 0)));
+        // The artist is in the room too and counts among its figure: 5 shows 4, 0 or 1 shows 0.
+        binding.peopleNum.setText(String.format(Locale.getDefault(), "%d", Math.max(num - 1, 0)));
         binding.income.setText(String.format(Locale.getDefault(), "%d妖气", income));
     }
 
