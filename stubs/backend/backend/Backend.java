@@ -2129,6 +2129,11 @@ public class Backend {
                     }
                     if (req.hasTheme()) {
                         u.theme = req.getTheme().toStringUtf8();
+                        // an artist's theme is the title the lists show for its live
+                        BackendData.Artist a = data.artist(c.uid);
+                        if (a != null) {
+                            a.theme = u.theme;
+                        }
                     }
                 }
                 return PersonalProtos.SetUserCityStarRsp.newBuilder().setResult(0).build().toByteArray();

@@ -49,7 +49,8 @@ public class BackendData {
         public final String uid;
         public final String nick;
         public final String roomId;
-        public final String theme;
+        /** The title of the artist's live, which the artist sets before going live. */
+        public String theme;
         /** 1 not started, 2 live. */
         public int streamStatus;
         public int income;

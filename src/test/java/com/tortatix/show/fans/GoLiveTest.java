@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -283,6 +284,9 @@ public class GoLiveTest {
                 (role[0] = TestApp.withText(accounts[0].getDialog().getWindow().getDecorView(), "Knight of D")) != null, 10000));
         TestApp.tap((View) role[0].getParent());
         assertTrue(TestApp.waitFor(() -> TestApp.shows(stream, "Knight of D"), 5000));
+        // The artist titles the live.
+        TestApp.tap(stream.findViewById(R.id.theme));
+        ((EditText) stream.findViewById(R.id.theme)).setText("D plays the knight");
 
         TestApp.tap(stream.findViewById(R.id.startLive));
         Intent toLand = Shadows.shadowOf(stream).getNextStartedActivity();
@@ -330,6 +334,14 @@ public class GoLiveTest {
         assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive(ARTIST_UID), 10000));
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "60妖气"), 10000));
+
+        // A viewer's home list shows the live under the artist's title.
+        Activity viewerHome = AccountLogin.home("13800000001", "123456");
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(viewerHome, "Artist A"), 10000));
+        View liveList = TestApp.withText(viewerHome.getWindow().getDecorView(), "Artist A");
+        while (!(liveList instanceof RecyclerView)) liveList = (View) liveList.getParent();
+        TestApp.swipeUp(liveList);
+        assertTrue("the home list lacks the artist's title", TestApp.waitFor(() -> TestApp.shows(viewerHome, "D plays the knight"), 10000));
     }
 
     @Test

@@ -212,6 +212,23 @@ final class TestApp {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Drags a finger from the bottom of the view upwards across most of it, as a scroll down a list. */
+    static void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float bottom = at[1] + view.getHeight() - 10;
+        float step = (view.getHeight() - 20) / 10f;
+        View window = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, bottom - i * step, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x, bottom - 10 * step, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /**
      * Taps at once, as the second tap of a double tap. Fails when the view is not shown, has no
      * size or lies off the screen.
