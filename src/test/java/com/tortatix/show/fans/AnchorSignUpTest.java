@@ -3,29 +3,19 @@ package com.tortatix.show.fans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
-
-import com.tortatix.show.fans.databinding.ActivityAnchorCertificationBinding;
-import com.tortatix.show.fans.databinding.ActivityAnchorJoinUnionBinding;
-import com.tortatix.show.fans.http.SocketUtils;
-import com.tortatix.show.fans.ui.HomeActivity;
-import com.tortatix.show.fans.ui.my.signup.AnchorSignUpActivity;
 import com.tortatix.show.fans.ui.my.signup.AnchorSignUpEntranceActivity;
-import com.tortatix.show.fans.ui.my.signup.AnchorType;
-import com.tortatix.show.fans.ui.my.signup.bean.TypeClassInfoBo;
-import com.tortatix.show.fans.util.LoginUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,9 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * J12: an anchor signs up from the home screen's live button, through phone, real name, class and
- * agreement; the application is kept and the live button then says it is under review. Then the
- * rules the sign-up rests on: a wrong id card number, an unknown union, a second application.
+ * J12: a viewer signs up as an anchor from the home screen's live button, by finger taps: phone,
+ * real name (typed where the labels say), class and agreement; the application is kept, the live
+ * button then says it is under review, and a second application is refused. Then the rules the
+ * sign-up rests on: a wrong id card number, an unknown union.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorSignUpTest {
@@ -46,49 +37,16 @@ public class AnchorSignUpTest {
     private static final String ID_CARD = "11010519491231002X";
     private static final String BAD_ID_CARD = "110105194912310021";
 
-    /** Logs in with an account through the program's login; the launcher has connected as a guest first. */
-    private static void loginAs(String account, String uid) throws Exception {
-        TestApp.backend();
-        TestApp.launch();
-        boolean[] done = new boolean[1];
-        LoginUtils.checkCaptchaAndLogin(RuntimeEnvironment.getApplication(), null, account, "123456",
-                LoginUtils.LOGIN_MODE_ACCOUNT, new LoginUtils.OnLoginListener() {
-                    @Override
-                    public void onLoginSuccess() {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onLoginError(int i, String msg) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onLoginFail(int i, String msg) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onTimeout() {
-                        done[0] = true;
-                    }
-                });
-        assertTrue(TestApp.waitFor(() -> done[0], 10000));
-        assertEquals(uid, SocketUtils.getInstance().getUid());
-        // the user may have been left in teenager mode by another test of the run
-        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
+    /** The screen the activity opened last, once it has opened one. */
+    private static Activity next(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue("no screen was opened", TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null, 10000));
+        return TestApp.open(next[0]);
     }
 
-    /** The sign-up page of the anchor type, opened from the home screen by its start method. */
-    private static Activity signUpPage(AnchorType type) throws Exception {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AnchorSignUpActivity.start(home, type.ordinal());
-        return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
-    }
-
-    /** Opens the screen the activity asked for with a result. */
+    /** The screen the activity opened for a result after a tap on the view. */
     private static Activity openForResult(Activity from, int buttonId) throws Exception {
-        from.findViewById(buttonId).performClick();
+        TestApp.tap(from.findViewById(buttonId));
         ShadowActivity.IntentForResult next = Shadows.shadowOf(from).getNextStartedActivityForResult();
         assertNotNull(next);
         return TestApp.open(next.intent);
@@ -100,101 +58,132 @@ public class AnchorSignUpTest {
         TestApp.waitFor(() -> false, 200);
     }
 
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
-    private static void certify(Activity certification, String name, String idCard) {
-        ActivityAnchorCertificationBinding binding = DataBindingUtil.findBinding(content(certification));
-        binding.nameEdit.setText(name);
-        binding.idCardEdit.setText(idCard);
-        binding.agreeCheckBox.setChecked(true);
-        binding.getCodeText.performClick();
+    /** Taps the text field that shows the hint and types the text into it. */
+    private static void type(Activity activity, int hint, String text) {
+        EditText field = field(screen(activity), activity.getString(hint));
+        assertNotNull("no field asks for " + activity.getString(hint), field);
+        TestApp.tap(field);
+        field.setText(text);
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs in and opens the sign-up page of the entrance's button from the home screen's live
+     * button. The user may have been left in teenager mode by another test of the run.
+     */
+    private static Activity[] signUpPage(String account, String uid, int entranceButton) throws Exception {
+        TestApp.backend().data().user(uid).teenager = false;
+        Activity home = AccountLogin.home(account, "123456");
+        TestApp.tap(home.findViewById(R.id.main_live));
+        Activity entrance = next(home);
+        assertEquals(AnchorSignUpEntranceActivity.class, entrance.getClass());
+        TestApp.tap(entrance.findViewById(entranceButton));
+        return new Activity[]{home, entrance, next(entrance)};
+    }
+
+    /** Types the name and the id card number where the labels say, agrees and submits. */
+    private static void certify(Activity signUp, String name, String idCard) throws Exception {
+        Activity certification = openForResult(signUp, R.id.btn_certification);
+        type(certification, R.string.hint_real_name, name);
+        type(certification, R.string.hint_id_card, idCard);
+        TestApp.tap(certification.findViewById(R.id.checkbox_agree));
+        TestApp.tap(TestApp.withText(screen(certification), "提交"));
+        assertTrue("the certification did not answer", TestApp.waitFor(() -> certification.isFinishing()
+                || ShadowToast.showedToast("认证失败，请核对姓名和身份证号"), 10000));
+        if (certification.isFinishing()) {
+            returnResult(signUp, certification);
+        }
+    }
+
+    /** Chooses the class on the class page, agrees and submits the sign-up. */
+    private static void chooseClassAndSubmit(Activity signUp, String className) throws Exception {
+        Activity goodClass = openForResult(signUp, R.id.btn_person_good);
+        assertTrue(TestApp.waitFor(() -> TestApp.withText(screen(goodClass), R.id.tv_class_name, className) != null, 10000));
+        assertNull("a class is named twice, as heading and as choice", TestApp.withText(screen(goodClass), R.id.tv_class_type, className));
+        TestApp.tap(TestApp.withText(screen(goodClass), R.id.tv_class_name, className));
+        assertTrue(goodClass.isFinishing());
+        returnResult(signUp, goodClass);
+        TestApp.tap(signUp.findViewById(R.id.checkbox_agree));
+        assertTrue("all steps done, yet the sign-up cannot be sent", signUp.findViewById(R.id.btn_confirm).isEnabled());
+        TestApp.tap(signUp.findViewById(R.id.btn_confirm));
     }
 
     @Test
-    public void aSignUpIsSubmittedAndItsStateComesBack() throws Exception {
-        loginAs("13800000002", "10002");
+    public void aSignUpIsSubmittedAndItsStateComesBackAndASecondOneIsRefused() throws Exception {
         Backend backend = TestApp.backend();
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-
-        home.findViewById(R.id.main_live).performClick();
-        Intent[] toEntrance = new Intent[1];
-        assertTrue("the live button did not lead a viewer to the sign-up", TestApp.waitFor(() ->
-                (toEntrance[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 10000));
-        assertEquals(AnchorSignUpEntranceActivity.class.getName(), toEntrance[0].getComponent().getClassName());
-        Activity entrance = TestApp.open(toEntrance[0]);
-        entrance.findViewById(R.id.btn_person_anchor).performClick();
-        Activity signUp = TestApp.open(Shadows.shadowOf(entrance).getNextStartedActivity());
+        Activity[] pages = signUpPage("13800000002", "10002", R.id.btn_person_anchor);
+        Activity home = pages[0], entrance = pages[1], signUp = pages[2];
         assertTrue("the bound phone was not shown", TestApp.waitFor(() -> TestApp.shows(signUp, "138****0002"), 10000));
+        assertFalse("关闭 shows before anything is sent", signUp.findViewById(R.id.btn_close).isShown());
 
-        Activity certification = openForResult(signUp, R.id.btn_certification);
-        certify(certification, "Zhang San", ID_CARD);
-        assertTrue(TestApp.waitFor(certification::isFinishing, 10000));
-        returnResult(signUp, certification);
+        certify(signUp, "Zhang San", ID_CARD);
+        assertTrue("the user was not certified", backend.data().certified("10002"));
+        assertFalse(signUp.findViewById(R.id.btn_certification).isEnabled());
 
-        Activity goodClass = openForResult(signUp, R.id.btn_person_good);
-        assertTrue(TestApp.waitFor(() -> TestApp.withText(content(goodClass), R.id.tv_class_name, "Games") != null, 10000));
-        ((View) TestApp.withText(content(goodClass), R.id.tv_class_name, "Games").getParent()).performClick();
-        returnResult(signUp, goodClass);
-
-        ((CheckBox) signUp.findViewById(R.id.checkbox_agree)).setChecked(true);
-        assertTrue("all steps done, yet the sign-up cannot be sent", signUp.findViewById(R.id.btn_confirm).isEnabled());
-        signUp.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(TestApp.waitFor(() -> signUp.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE, 10000));
+        chooseClassAndSubmit(signUp, "Games");
+        assertTrue(TestApp.waitFor(() -> signUp.findViewById(R.id.result_layout).isShown(), 10000));
         assertTrue(backend.data().applying("10002"));
         assertTrue(entrance.isFinishing());
+        TestApp.tap(signUp.findViewById(R.id.btn_close));
+        assertTrue(signUp.isFinishing());
 
-        home.findViewById(R.id.main_live).performClick();
+        TestApp.tap(home.findViewById(R.id.main_live));
         assertTrue("the live button did not tell the application is under review", TestApp.waitFor(() ->
                 ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.apply_reviewing)), 10000));
+
+        // the My tab's 直播 still leads to the sign-up, where the server refuses a second application
+        TestApp.tap(home.findViewById(R.id.btn_my));
+        TestApp.tap(home.findViewById(R.id.btn_live));
+        Activity entranceAgain = next(home);
+        TestApp.tap(entranceAgain.findViewById(R.id.btn_person_anchor));
+        Activity again = next(entranceAgain);
+        assertTrue("the certification was not kept", TestApp.waitFor(() -> TestApp.shows(again, "138****0002")
+                && !again.findViewById(R.id.btn_certification).isEnabled(), 10000));
+        chooseClassAndSubmit(again, "Music");
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("很抱歉，您的账户无法申请入驻"), 10000));
+        assertFalse(again.findViewById(R.id.result_layout).isShown());
     }
 
     @Test
     public void aWrongIdCardNumberIsNotCertified() throws Exception {
-        loginAs("13800000001", "10001");
-        Activity signUp = signUpPage(AnchorType.Person);
+        Activity signUp = signUpPage("13800000001", "10001", R.id.btn_person_anchor)[2];
         assertTrue(TestApp.waitFor(() -> TestApp.shows(signUp, "138****0001"), 10000));
-        Activity certification = openForResult(signUp, R.id.btn_certification);
-        certify(certification, "Zhang San", BAD_ID_CARD);
-        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("认证失败，请核对姓名和身份证号"), 10000));
-        assertFalse(certification.isFinishing());
+        certify(signUp, "Zhang San", BAD_ID_CARD);
+        assertTrue(ShadowToast.showedToast("认证失败，请核对姓名和身份证号"));
+        assertFalse(TestApp.backend().data().certified("10001"));
     }
 
     @Test
     public void aUnionIsFoundByItsIdAndAnUnknownOneIsNot() throws Exception {
-        loginAs("13800000001", "10001");
-        Activity signUp = signUpPage(AnchorType.Union);
+        Activity signUp = signUpPage("13800000001", "10001", R.id.btn_union_anchor)[2];
         Activity union = openForResult(signUp, R.id.btn_choice_union);
-        ActivityAnchorJoinUnionBinding binding = DataBindingUtil.findBinding(content(union));
+        View confirm = TestApp.withText(screen(union), "确定");
 
-        binding.nameEdit.setText("4242");
-        binding.getCodeText.performClick();
+        type(union, R.string.hint_union_id, "4242");
+        TestApp.tap(TestApp.withText(screen(union), "搜索"));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(union, "未找到该公会"), 10000));
-        assertFalse(binding.submitText.isEnabled());
+        assertFalse(confirm.isEnabled());
 
-        binding.nameEdit.setText("8001");
-        binding.getCodeText.performClick();
+        type(union, R.string.hint_union_id, "8001");
+        TestApp.tap(TestApp.withText(screen(union), "搜索"));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(union, "8001Star Union"), 10000));
-        binding.submitText.performClick();
+        TestApp.tap(confirm);
+        assertTrue(union.isFinishing());
         returnResult(signUp, union);
         assertTrue(TestApp.shows(signUp, "8001Star Union"));
-    }
-
-    @Test
-    public void aSecondApplicationIsRefused() throws Exception {
-        loginAs("13800000001", "10001");
-        TestApp.backend().data().certify("10001", "Li Si", ID_CARD);
-        AnchorSignUpActivity signUp = (AnchorSignUpActivity) signUpPage(AnchorType.Person);
-        assertTrue(TestApp.waitFor(() -> signUp.isAuthenticated() && signUp.getPhoneNumber() != null, 10000));
-        signUp.setChoiceClassInfo(new TypeClassInfoBo(1, 0, 0, "Music", true));
-        ((CheckBox) signUp.findViewById(R.id.checkbox_agree)).setChecked(true);
-        for (int i = 0; i < 2; i++) {
-            assertTrue(signUp.findViewById(R.id.btn_confirm).isEnabled());
-            signUp.findViewById(R.id.btn_confirm).performClick();
-            TestApp.waitFor(() -> false, 1000);
-        }
-        assertTrue(TestApp.backend().data().applying("10001"));
-        assertEquals("很抱歉，您的账户无法申请入驻", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Picks the class an anchor is good at. The live classes come from the server: a first-level
  * class (no second-level id) is a heading, and the classes under it are the choices (or the
- * first-level class itself when it has none). Tapping a
+ * first-level class itself, with no heading, when it has none). Tapping a
  * choice returns it to the sign-up page under "choice_class_info" with RESULT_OK; the choice the
  * page was opened with is shown checked.
  */
@@ -100,16 +100,17 @@ public class AnchorGoodClassActivity extends BaseActivity {
             if (head.getTwoId() != 0) {
                 continue;
             }
-            items.add(new TypeClassHeader(head.getName()));
             int choices = items.size();
             for (NewClassProtos.ClassItem each : list) {
                 if (each.getOneId() == head.getOneId() && each.getTwoId() != 0) {
                     addChoice(each);
                 }
             }
-            // a first-level class without second-level classes is itself the choice
+            // a first-level class without second-level classes is itself the choice, under no heading
             if (items.size() == choices) {
                 addChoice(head);
+            } else {
+                items.add(choices, new TypeClassHeader(head.getName()));
             }
         }
         adapter.notifyDataSetChanged();
