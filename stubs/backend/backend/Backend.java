@@ -323,6 +323,14 @@ public class Backend {
         }
     }
 
+    /** A pack as the app's PackBean reads it. */
+    private static Map<String, Object> pack(BackendData.Pack pack) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", pack.name);
+        m.put("content", pack.content);
+        return m;
+    }
+
     /** The payload of one endpoint, a Bare or Fail answer, or NOT_FOUND. The user is the uuid parameter. */
     private Object route(HttpExchange ex, String path, String method, Map<String, String> p) {
         String uid = p.containsKey("uuid") ? p.get("uuid") : p.getOrDefault("uid", "");
@@ -942,6 +950,34 @@ public class Backend {
                 m.put("count", list.size());
                 m.put("coupons", list);
                 return m;
+            }
+            case "/get_redeem_codes": {
+                // a page of the user's redeem codes; offset is where the next page starts, -1 after the last
+                List<BackendData.RedeemCode> codes = data.redeemCodes(uid);
+                int from = Math.min(Math.max(intParam(p, "offset", 0), 0), codes.size());
+                int to = Math.min(from + Math.max(intParam(p, "limit", PAGE), 1), codes.size());
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.RedeemCode c : codes.subList(from, to)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", c.id);
+                    m.put("packs", pack(c.pack));
+                    m.put("platform", 1);
+                    m.put("redeem_code", c.code);
+                    m.put("redeem_time", c.time);
+                    m.put("uuid", c.uid);
+                    list.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("offset", to < codes.size() ? to : -1);
+                m.put("packs", list);
+                return m;
+            }
+            case "/get_packs": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendData.Pack pack : data.packs()) {
+                    list.add(pack(pack));
+                }
+                return list;
             }
             case "/api/game/config/query": {
                 List<Map<String, Object>> list = new ArrayList<>();

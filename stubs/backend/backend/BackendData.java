@@ -1193,6 +1193,75 @@ public class BackendData {
         return check;
     }
 
+    /** A gift pack on offer, and what it holds. */
+    public static class Pack {
+        public final int id;
+        public final String name;
+        public final String content;
+
+        Pack(int id, String name, String content) {
+            this.id = id;
+            this.name = name;
+            this.content = content;
+        }
+    }
+
+    /** A redeem code a user has received for a pack, with the time it was received. */
+    public static class RedeemCode {
+        public final long id;
+        public final String uid;
+        public final Pack pack;
+        public final String code;
+        public final String time;
+
+        RedeemCode(long id, String uid, Pack pack, String code, String time) {
+            this.id = id;
+            this.uid = uid;
+            this.pack = pack;
+            this.code = code;
+            this.time = time;
+        }
+    }
+
+    private final List<Pack> packs = new ArrayList<>();
+    private final List<RedeemCode> redeemCodes = new ArrayList<>();
+
+    {
+        packs.add(new Pack(1, "Newcomer pack", "Gold frame x7 days, 100 yaoli"));
+        packs.add(new Pack(2, "Weekend pack", "Night owl x3 days"));
+        giveRedeemCode("10001", 1);
+    }
+
+    /** The packs on offer. */
+    public synchronized List<Pack> packs() {
+        return new ArrayList<>(packs);
+    }
+
+    /** Gives a user a new redeem code for a pack, received now; null when there is no such pack. */
+    public synchronized RedeemCode giveRedeemCode(String uid, int packId) {
+        for (Pack p : packs) {
+            if (p.id == packId) {
+                long id = redeemCodes.size() + 1;
+                RedeemCode code = new RedeemCode(id, uid, p, "R" + uid + "-" + id,
+                        new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                redeemCodes.add(code);
+                return code;
+            }
+        }
+        return null;
+    }
+
+    /** A user's redeem codes, in the order received. */
+    public synchronized List<RedeemCode> redeemCodes(String uid) {
+        List<RedeemCode> list = new ArrayList<>();
+        for (RedeemCode c : redeemCodes) {
+            if (c.uid.equals(uid)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
     /** The artist's accounts in the game, each once. */
     public synchronized List<String> gameAccounts(String artistId, String gameId) {
         Set<String> accounts = new LinkedHashSet<>();
