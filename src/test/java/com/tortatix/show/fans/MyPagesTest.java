@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortatix.show.fans.http.SocketUtils;
@@ -48,12 +51,13 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import backend.Backend;
+import backend.BackendData;
 
 /**
  * J9: the My tab shows the user's profile from the server, or a guest the way to log in; each of
- * its entries opens its page, and the pages show the user's own data and change what the server
- * keeps: mails deleted and read, a decoration worn, labels chosen, a taken nickname refused,
- * feedback received.
+ * its entries opens its page by a finger tap, and the pages show the user's own data (balance,
+ * coupons, packs and redeem codes) and change what the server keeps: mails deleted and read, a
+ * decoration worn, labels chosen, a taken nickname refused, feedback received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPagesTest {
@@ -74,9 +78,9 @@ public class MyPagesTest {
         return home;
     }
 
-    /** Taps a view and lets the looper run, as a user's taps come one frame after another. */
+    /** Taps a view with a finger and lets the looper run, as a user's taps come one frame after another. */
     private static void tap(View view) throws InterruptedException {
-        view.performClick();
+        TestApp.tap(view);
         TestApp.waitFor(() -> false, 100);
     }
 
@@ -102,6 +106,19 @@ public class MyPagesTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /**
+     * Draws the screen frame by frame for a second, as a device does: a ViewPager's page slides in
+     * only as it is drawn, and Robolectric draws no frames of its own.
+     */
+    private static void drawFrames(Activity page) {
+        View screen = page.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
+        }
     }
 
     /** Lets a page's delayed first load come due, as it does a moment after the page shows. */
@@ -175,7 +192,7 @@ public class MyPagesTest {
     }
 
     @Test
-    public void aDecorationWornIsKeptUnderItsOwnType() throws Exception {
+    public void aDecorationWornIsKeptUnderItsOwnTypeAndMarked() throws Exception {
         home = AccountLogin.home("13800000001", "123456");
         Activity decorations = openFromMyTab(R.id.btn_decoration, MyDecorationActivity.class);
         assertTrue("the user's titles are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Night owl"), 10000));
@@ -183,6 +200,16 @@ public class MyPagesTest {
         // Night owl is a title (type 2)
         assertTrue("the server did not keep it worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 2) == 3, 10000));
         assertEquals(0, backend.data().shownDecoration("10001", 1));
+        assertTrue("the worn title is not marked", TestApp.waitFor(() -> TestApp.shows(row(decorations, "Night owl"), "佩戴中"), 5000));
+
+        // the frames' grid, below the avatar's preview: the Gold frame (type 1) is worn beside the title
+        tap(TestApp.withText(decorations.getWindow().getDecorView(), "头像框"));
+        assertTrue("the user's frames are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Gold frame"), 10000));
+        assertFalse(TestApp.shows(row(decorations, "Gold frame"), "佩戴中"));
+        tap(row(decorations, "Gold frame"));
+        assertTrue("the server did not keep the frame worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 1) == 1, 10000));
+        assertEquals(3, backend.data().shownDecoration("10001", 2));
+        assertTrue("the worn frame is not marked", TestApp.waitFor(() -> TestApp.shows(row(decorations, "Gold frame"), "佩戴中"), 5000));
     }
 
     @Test
@@ -209,12 +236,58 @@ public class MyPagesTest {
     }
 
     @Test
-    public void theMyTabShowsTheUsersNameAndBalance() throws Exception {
+    public void thePacksTabListsThePacksOnOfferAndTheUsersRedeemCodesPageByPage() throws Exception {
+        // a code more than the first page (20) holds
+        BackendData.RedeemCode last = null;
+        for (int i = backend.data().redeemCodes("10001").size(); i <= 20; i++) {
+            last = backend.data().giveRedeemCode("10001", 2);
+        }
+        String lastCode = last.code;
+        home = AccountLogin.home("13800000001", "123456");
+        Activity coupons = openFromMyTab(R.id.btn_card, CouponActivity.class);
+        View screen = coupons.getWindow().getDecorView();
+        tap(TestApp.withText(screen, "礼包"));
+        drawFrames(coupons);
+        assertTrue("the packs on offer are not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "Newcomer pack")
+                && TestApp.shows(coupons, "Weekend pack"), 10000));
+
+        tap(TestApp.withText(screen, "已领取"));
+        assertTrue("the user's redeem codes are not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "R10001-1"), 10000));
+        assertFalse(TestApp.shows(coupons, lastCode));
+        // scrolled to its end, the list brings the next page
+        RecyclerView codes = (RecyclerView) ((View) TestApp.withText(screen, "兑换码：R10001-1").getParent()).getParent();
+        codes.scrollToPosition(codes.getAdapter().getItemCount() - 1);
+        assertTrue("the next page never came", TestApp.waitFor(() -> {
+            codes.scrollToPosition(codes.getAdapter().getItemCount() - 1);
+            return TestApp.shows(coupons, lastCode);
+        }, 10000));
+        assertEquals(backend.data().redeemCodes("10001").size(), codes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aUserWithNoRedeemCodesSeesTheEmptyNotice() throws Exception {
+        Activity coupons = openFromMyTab(R.id.btn_card, CouponActivity.class);
+        tap(TestApp.withText(coupons.getWindow().getDecorView(), "礼包"));
+        drawFrames(coupons);
+        tap(TestApp.withText(coupons.getWindow().getDecorView(), "已领取"));
+        assertTrue("no empty notice", TestApp.waitFor(() -> TestApp.shows(coupons, "暂无已领取的礼包"), 10000));
+    }
+
+    @Test
+    public void theMyTabAndTheRechargePageShowTheUsersBalance() throws Exception {
         backend.data().user("10002").money = 75;
         tap(home().findViewById(R.id.btn_my));
         assertTrue("the balance never came", TestApp.waitFor(() -> TestApp.shows(home, "75"), 10000));
         assertTrue(TestApp.shows(home, "Viewer Two"));
         assertTrue(TestApp.shows(home, "10002"));
+
+        // the recharge page: its title, the same balance, and the 妖力 each amount buys
+        Activity recharge = openFromMyTab(R.id.btn_recharge, RechargeActivity.class);
+        assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "980"), 10000));
+        assertTrue(TestApp.shows(recharge.findViewById(R.id.title_bar), "充值"));
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(recharge.findViewById(R.id.tv_charge_remain), "75"), 10000));
+        View amount = TestApp.withText(recharge.getWindow().getDecorView(), R.id.tv_charge_num, "980");
+        assertTrue(TestApp.shows((View) amount.getParent(), "妖力"));
     }
 
     @Test
@@ -223,7 +296,7 @@ public class MyPagesTest {
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
 
-        assertTrue(TestApp.withText(messages.getWindow().getDecorView(), "编辑").performClick());
+        tap(TestApp.withText(messages.getWindow().getDecorView(), "编辑"));
         tap(messages.findViewById(R.id.checkbox_all));
         tap(messages.findViewById(R.id.tv_del));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").isEmpty(), 10000));
@@ -247,7 +320,7 @@ public class MyPagesTest {
     public void aNicknameAnotherUserHasIsRefused() throws Exception {
         Activity personal = openFromMyTab(R.id.icon_avatar, PersonalActivity.class);
         ((EditText) personal.findViewById(R.id.tv_name)).setText("Artist A");
-        personal.findViewById(R.id.iv_head_right_operate).performClick();
+        tap(personal.findViewById(R.id.iv_head_right_operate));
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("昵称已存在"), 10000));
         assertEquals("Viewer Two", backend.data().user("10002").nick);
         assertFalse(personal.isFinishing());
@@ -276,7 +349,7 @@ public class MyPagesTest {
         assertTrue(feedback instanceof FeedbackActivity);
         ((EditText) feedback.findViewById(R.id.et_title)).setText("Sound");
         ((EditText) feedback.findViewById(R.id.et_content)).setText("The sound drops in room 3001");
-        feedback.findViewById(R.id.iv_head_right_operate).performClick();
+        tap(feedback.findViewById(R.id.iv_head_right_operate));
         assertTrue("the page stayed open", TestApp.waitFor(feedback::isFinishing, 10000));
         assertTrue(backend.data().complaints().contains("10002: Sound: The sound drops in room 3001"));
     }

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortatix.show.fans.ui.common.mvvm.BaseViewModel
 import com.tortatix.show.fans.util.ToastUtils
@@ -60,6 +62,12 @@ abstract class VMBottomDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
         initListeners()
         observeViewModel()
         initData()
+    }
+
+    /** The sheet opens whole, so the controls at its bottom are on the screen. */
+    override fun onStart() {
+        super.onStart()
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onDismiss(dialog: DialogInterface) {

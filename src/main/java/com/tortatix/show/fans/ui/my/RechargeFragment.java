@@ -1,16 +1,21 @@
 package com.tortatix.show.fans.ui.my;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.adapter.AdapterItem;
 import com.tortatix.show.fans.adapter.ChargeItem;
 import com.tortatix.show.fans.adapter.SimpleItemAdapter;
@@ -22,6 +27,10 @@ import com.tortatix.show.fans.ui.common.BaseFragment;
 import com.tortatix.show.fans.ui.my.coupon.CouponInfo;
 import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
 import com.tortatix.show.fans.ui.my.coupon.CouponListViewModel;
+import com.tortatix.show.fans.http.SocketCallbackListener;
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.http.WResponse;
+import com.tortatix.show.fans.http.protos.PersonalProtos;
 import com.tortatix.show.fans.http.retrofit.request.Request;
 import com.tortatix.show.fans.util.Utils;
 
@@ -89,9 +98,32 @@ public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPr
         binding = null;
     }
 
-    /** Loads the amounts on offer. */
+    /** Shows the account and its balance on the page's head, and loads the amounts on offer. */
     @Override
     public void refresh() {
+        Activity page = getActivity();
+        TextView balance = page == null ? null : page.findViewById(R.id.tv_charge_remain);
+        if (balance != null) {
+            String uid = SocketUtils.getInstance().getUid();
+            ((SimpleDraweeView) page.findViewById(R.id.avatar)).setImageURI(Uri.parse(Utils.getAvatarUrl(uid)));
+            ((TextView) page.findViewById(R.id.account)).setText(SocketUtils.getInstance().getLoginAccount());
+            ((TextView) page.findViewById(R.id.uid)).setText(String.format("妖号:%s", uid));
+            balance.setText(String.valueOf(SocketUtils.getInstance().getLoginUser().getMoney()));
+            SocketUtils.getInstance().getUserRemain(uid, new SocketCallbackListener() {
+                @Override
+                public void onResponse(WResponse response) {
+                    try {
+                        PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(response.body);
+                        if (rsp.getResult() == 0) {
+                            SocketUtils.getInstance().getLoginUser().setMoney(rsp.getMoney());
+                            balance.setText(String.valueOf(rsp.getMoney()));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
         Request.getInstance().getRechargeOptions(TAG, new Callback<RechargeOptionModel>() {
             @Override
             public void onResponse(Call<RechargeOptionModel> call, Response<RechargeOptionModel> response) {
