@@ -1,3 +1,4 @@
+// Stand-in for the sign-in SDK's web-page call callback: the interface its bridge calls answer through.
 package com.evdavan.sdk.jsbridge;
 
 /**

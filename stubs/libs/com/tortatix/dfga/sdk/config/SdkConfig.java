@@ -1,3 +1,4 @@
+// Stand-in for the tracking SDK's stored switches, kept in preferences.
 package com.tortatix.dfga.sdk.config;
 
 import android.content.Context;

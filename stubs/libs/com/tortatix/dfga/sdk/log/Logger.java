@@ -1,3 +1,4 @@
+// Stand-in for the tracking SDK's logger: writes to android.util.Log.
 package com.tortatix.dfga.sdk.log;
 
 import android.util.Log;

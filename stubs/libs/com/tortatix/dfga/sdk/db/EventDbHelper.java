@@ -1,3 +1,4 @@
+// Stand-in for the tracking SDK's event store: one SQLite table of events waiting for their tick.
 package com.tortatix.dfga.sdk.db;
 
 import android.content.Context;

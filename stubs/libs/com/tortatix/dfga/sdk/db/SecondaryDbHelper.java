@@ -1,3 +1,4 @@
+// Stand-in for the tracking SDK's secondary event store.
 package com.tortatix.dfga.sdk.db;
 
 import android.content.Context;

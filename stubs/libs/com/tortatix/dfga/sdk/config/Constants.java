@@ -1,3 +1,4 @@
+// Stand-in for the tracking SDK's shared names (the alarm action, the preferences file).
 package com.tortatix.dfga.sdk.config;
 
 /**
