@@ -60,7 +60,7 @@ public class Backend {
     static final int MODULE_LOGIN = 112, CMD_GET_TOKEN = 1, CMD_QUERY_TOKEN = 2;
     static final int CMD_GET_ACCOUNT_BIND = 3, CMD_SET_ACCOUNT_BIND = 4, MODULE_LIVE = 128, CMD_ARTIST_PLAY_USER = 1;
     static final int MODULE_PERSONAL = 113, CMD_GET_LOGIN_INFO = 1, CMD_GET_MONEY = 2, CMD_GET_CITY_STAR = 3,
-            CMD_SET_CITY_STAR = 4, CMD_IS_ARTIST = 10, CMD_CLASS_TYPE = 11, CMD_CLASS_INFO = 12, CMD_UPDATE_THEME = 9,
+            CMD_SET_CITY_STAR = 4, CMD_CLASS_TYPE = 11, CMD_CLASS_INFO = 12, CMD_UPDATE_THEME = 9,
             CMD_APPLY_ANCHOR = 14, CMD_BADGE_LIST = 15, CMD_BADGE_INFO = 16;
     static final int MODULE_ROOMS = 114, CMD_ENTER_ROOM = 1, CMD_LEAVE_ROOM = 2, CMD_ROOM_USER_LIST = 3, CMD_USER_NUM = 4,
             CMD_SCAN_ROOM_USERS = 5;
@@ -2132,10 +2132,6 @@ public class Backend {
                     }
                 }
                 return PersonalProtos.SetUserCityStarRsp.newBuilder().setResult(0).build().toByteArray();
-            }
-            case CMD_IS_ARTIST: {
-                String uid = PersonalProtos.IsArtistReq.parseFrom(body).getUuid().toStringUtf8();
-                return PersonalProtos.IsArtistRsp.newBuilder().setResult(0).setFlag(data.artist(uid) != null ? 1 : 0).build().toByteArray();
             }
             case CMD_CLASS_TYPE: {
                 PersonalProtos.GetArtistClassTypeRsp.Builder rsp = PersonalProtos.GetArtistClassTypeRsp.newBuilder().setResult(0);

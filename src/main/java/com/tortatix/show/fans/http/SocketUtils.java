@@ -124,7 +124,6 @@ public class SocketUtils {
     public static final int CMD_GET_POPULARITY = 7;
     public static final int CMD_GET_ARTIST_INCOME = 8;
     public static final int CMD_UPDATE_THEME = 9;
-    public static final int CMD_IS_ARTIST = 10;
     public static final int CMD_CLASS_TYPE = 11;
     public static final int CMD_CLASS_INFO = 12;
     public static final int CMD_LEAVE_OUT_STATISTIC = 13;
@@ -694,10 +693,6 @@ public class SocketUtils {
 
     public void getArtistLeaveOutStatistic(SocketCallbackListener listener) {
         send(MODULE_PERSONAL, CMD_LEAVE_OUT_STATISTIC, PersonalProtos.GetArtistLeaveOutStatisticReq.newBuilder().setUuid(bs(uid)).build(), listener);
-    }
-
-    public void requestIsArtist(SocketCallbackListener listener) {
-        send(MODULE_PERSONAL, CMD_IS_ARTIST, PersonalProtos.IsArtistReq.newBuilder().setUuid(bs(uid)).build(), listener);
     }
 
     public void sendArtistClassType(SocketCallbackListener listener) {

@@ -39,14 +39,6 @@ public class LogUtil {
         Log.d(tag == null ? TAG : tag, join(msgs));
     }
 
-    public static void verbose(String msg) {
-        Log.v(TAG, text(msg));
-    }
-
-    public static void verbose(String tag, Object... msgs) {
-        Log.v(tag == null ? TAG : tag, join(msgs));
-    }
-
     public static void debug(String msg) {
         Log.d(TAG, text(msg));
     }

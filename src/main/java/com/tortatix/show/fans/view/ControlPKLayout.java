@@ -1,20 +1,16 @@
 /*
- * The PK panel of a live room: both sides' scores on a bar, the stage countdown, the helper list
- * and, at the end, each side's result. setPKStageTime takes the schedule and counts down the
- * current stage; when the PK stage runs out the callback hears onPkStageEnd, and when the
- * punishment stage after it runs out, onPunishStageEnd.
+ * The PK panel of a live room: both sides' scores on a bar, the current stage, the helper list
+ * and, at the end, each side's result. setPKStageTime takes the schedule and shows which stage
+ * is current.
  */
 package com.tortatix.show.fans.view;
 
 import android.content.Context;
-import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.tortatix.show.fans.databinding.ControlPkLayoutBinding;
-import com.tortatix.show.fans.http.retrofit.bean.activity.PKGiftUsers;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKScheduleBean;
 
 import java.util.List;
@@ -24,8 +20,6 @@ public class ControlPKLayout extends FrameLayout {
     private final ControlPkLayoutBinding binding;
     private long ourPkValue;
     private long otherPkValue;
-    private OnPKStageEndCallBack stageCallback;
-    private CountDownTimer stageTimer;
 
     public ControlPKLayout(Context context) {
         this(context, null);
@@ -80,80 +74,20 @@ public class ControlPKLayout extends FrameLayout {
         }
     }
 
-    public void setClickHelpListCallback(View.OnClickListener listener) {
-        binding.helpListView.setOnClickListener(listener);
-    }
-
-    public void setPKStageCallback(OnPKStageEndCallBack callback) {
-        stageCallback = callback;
-    }
-
-    public void updateHelpListView(PKGiftUsers giftUsers) {
-        binding.helpListView.setData(giftUsers);
-    }
-
     /**
-     * Counts down the stage the schedule says is current: its end time less the schedule's
-     * current time, both in seconds. Stage 0 is the PK itself; any later stage is the
-     * punishment. The middle image is at level 0 during the PK and 1 during the punishment.
+     * Shows the stage the schedule says is current. Stage 0 is the PK itself; any later stage is
+     * the punishment. The middle image is at level 0 during the PK and 1 during the punishment.
      */
     public void setPKStageTime(PKScheduleBean scheduleBean) {
-        cancelTimer();
         if (scheduleBean == null || scheduleBean.getSchedule() == null) {
             return;
         }
         PKScheduleBean.ScheduleBean schedule = scheduleBean.getSchedule();
         List<PKScheduleBean.ScheduleBean.StagesBean> stages = schedule.getStages();
         Integer index = schedule.getCurStageIndex();
-        Integer now = schedule.getCurTime();
-        if (stages == null || index == null || now == null || index < 0 || index >= stages.size()) {
+        if (stages == null || index == null || index < 0 || index >= stages.size()) {
             return;
         }
-        PKScheduleBean.ScheduleBean.StagesBean stage = stages.get(index);
-        Integer end = stage.getEndTime();
-        if (end == null) {
-            return;
-        }
-        final boolean pkStage = index == 0;
-        binding.middleStatus.setImageLevel(pkStage ? 0 : 1);
-        long remaining = Math.max(0, (end - now) * 1000L);
-        stageTimer = new CountDownTimer(remaining, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-            }
-
-            @Override
-            public void onFinish() {
-                stageTimer = null;
-                if (stageCallback == null) {
-                    return;
-                }
-                if (pkStage) {
-                    stageCallback.onPkStageEnd();
-                } else {
-                    stageCallback.onPunishStageEnd();
-                }
-            }
-        };
-        stageTimer.start();
-    }
-
-    private void cancelTimer() {
-        if (stageTimer != null) {
-            stageTimer.cancel();
-            stageTimer = null;
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        cancelTimer();
-        super.onDetachedFromWindow();
-    }
-
-    public interface OnPKStageEndCallBack {
-        void onPkStageEnd();
-
-        void onPunishStageEnd();
+        binding.middleStatus.setImageLevel(index == 0 ? 0 : 1);
     }
 }

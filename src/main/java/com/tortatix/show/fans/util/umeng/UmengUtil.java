@@ -20,10 +20,6 @@ public class UmengUtil {
         MobclickAgent.onEvent(context, "my_badge");
     }
 
-    public static void onChatClick(Context context) {
-        MobclickAgent.onEvent(context, "live_chat");
-    }
-
     public static void onDealClick(Context context) {
         MobclickAgent.onEvent(context, "my_deal");
     }
@@ -97,10 +93,5 @@ public class UmengUtil {
     /** A live list tab, labelled with its name. */
     public static void trackLiveTab(Context context, String tabName) {
         MobclickAgent.onEvent(context, "live_tab", tabName);
-    }
-
-    /** A page shown, labelled with its tag. */
-    public static void trackPage(Context context, String page) {
-        MobclickAgent.onEvent(context, "page", page);
     }
 }

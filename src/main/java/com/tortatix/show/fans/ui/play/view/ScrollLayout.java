@@ -1,11 +1,10 @@
 /*
- * The live room's control layer. A sideways swipe slides the whole layer off screen to clear it, and a swipe back brings it in again; swipes that start in the listed invalid views, or while a bottom panel is open, are left alone. It also holds the bottom panels (emotion panel) that open and close in turn.
+ * The live room's control layer. A sideways swipe slides the whole layer off screen to clear it, and a swipe back brings it in again; swipes that start while a bottom panel is open are left alone. It also holds the bottom panels (emotion panel) that open and close in turn.
  */
 package com.tortatix.show.fans.ui.play.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -30,9 +29,7 @@ public class ScrollLayout extends FrameLayout {
     }
 
 
-    private final List<Integer> invalidScrollViewIds = new ArrayList<>();
     private final List<View> expandableViews = new ArrayList<>();
-    private final Rect hitRect = new Rect();
     private boolean touchEventEnable = true;
     private float downX;
     private float downY;
@@ -41,26 +38,6 @@ public class ScrollLayout extends FrameLayout {
     private boolean blocked;
     private float offset;
     private ValueAnimator animator;
-
-    /**
-     * Touches starting in any of these views are left to them instead of scrolling the layer.
-     */
-    public void setInvalidScrollViews(int... ids) {
-        invalidScrollViewIds.clear();
-        for (int id : ids) {
-            invalidScrollViewIds.add(id);
-        }
-    }
-
-    public void addInvalidScrollViews(int id) {
-        if (!invalidScrollViewIds.contains(id)) {
-            invalidScrollViewIds.add(id);
-        }
-    }
-
-    public void removeInvalidScrollViews(int id) {
-        invalidScrollViewIds.remove(Integer.valueOf(id));
-    }
 
     public void setTouchEventEnable(boolean enable) {
         touchEventEnable = enable;
@@ -110,19 +87,6 @@ public class ScrollLayout extends FrameLayout {
         return false;
     }
 
-    private boolean isInInvalidView(MotionEvent ev) {
-        for (int id : invalidScrollViewIds) {
-            View v = findViewById(id);
-            if (v != null && v.isShown()) {
-                v.getGlobalVisibleRect(hitRect);
-                if (hitRect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!touchEventEnable) {
@@ -134,7 +98,7 @@ public class ScrollLayout extends FrameLayout {
                 downY = ev.getY();
                 startOffset = offset;
                 dragging = false;
-                blocked = isInInvalidView(ev) || isExpandableLayoutShown();
+                blocked = isExpandableLayoutShown();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!blocked && !dragging) {
