@@ -544,9 +544,19 @@ public class Backend {
                 return union == null ? new Fail(1, "no such union") : unionJson(union);
             }
             case "/api/resourceposition/get_resource_position": {
-                // The data set has no banners for any position.
+                // The banners of the position asked for.
+                List<Map<String, Object>> icons = new ArrayList<>();
+                for (BackendData.RoomActivity a : data.resourceBanners(p.getOrDefault("resource_id", ""))) {
+                    Map<String, Object> icon = new LinkedHashMap<>();
+                    icon.put("icon_id", String.valueOf(a.id));
+                    icon.put("icon_name", a.title);
+                    icon.put("icon_pic", "");
+                    icon.put("icon_link", "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort() + a.path);
+                    icon.put("resource_id", intParam(p, "resource_id", 0));
+                    icons.add(icon);
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("icons", new ArrayList<>());
+                m.put("icons", icons);
                 return m;
             }
             // newcomer packages
@@ -962,9 +972,10 @@ public class Backend {
                 m.put("artist_evdavan_userids", data.gameAccounts(p.getOrDefault("artist_id", ""), p.getOrDefault("game_id", "")));
                 return m;
             }
-            case "/api/game/role_list": {
+            case "/api/game/role_list":
+            case "/api/artist/evdavan_game_roles/query": {
                 List<Map<String, Object>> roles = new ArrayList<>();
-                for (BackendData.GameRole r : data.gameRoles(p.getOrDefault("evdavan_userid", ""), p.getOrDefault("game_id", ""))) {
+                for (BackendData.GameRole r : data.gameRoles(p.getOrDefault("evdavan_userid", ""), p.getOrDefault("game_id", p.getOrDefault("gameid", "")))) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("serverid", r.serverId);
                     m.put("server_name", r.serverName);
@@ -979,10 +990,31 @@ public class Backend {
                 m.put("roles", roles);
                 return m;
             }
+            case "/api/artist/evdavan_userid/unbind":
+                return data.unbindGameAccount(uid, p.getOrDefault("evdavan_userid", ""), p.getOrDefault("gameid", ""))
+                        ? null : new Fail(1, "not bound");
             case "/api/artist/bound_game_info/query": {
-                // Game accounts are bound through the sign-in service, which is not available here: none is bound.
+                // The user's game accounts, game by game.
+                List<Map<String, Object>> games = new ArrayList<>();
+                for (BackendData.Named g : data.games()) {
+                    List<Map<String, Object>> accounts = new ArrayList<>();
+                    for (String account : data.gameAccounts(uid, g.id)) {
+                        Map<String, Object> a = new LinkedHashMap<>();
+                        a.put("evdavan_userid", account);
+                        a.put("evdavan_nick", data.user(uid).nick);
+                        accounts.add(a);
+                    }
+                    if (!accounts.isEmpty()) {
+                        Map<String, Object> game = new LinkedHashMap<>();
+                        game.put("game_logo", "");
+                        game.put("gameid", g.id);
+                        game.put("game_name", g.name);
+                        game.put("evdavan_infos", accounts);
+                        games.add(game);
+                    }
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("game_list", new ArrayList<>());
+                m.put("game_list", games);
                 return m;
             }
             case "/user_label/list": {
@@ -1200,25 +1232,35 @@ public class Backend {
                     levels.add(l);
                 }
                 BackendData.GiftType gift = data.giftType(BackendData.PET_GIFT);
-                Map<String, Object> pet = new LinkedHashMap<>();
-                pet.put("gift_id", Integer.parseInt(gift.id));
-                pet.put("gift_name", gift.name);
-                pet.put("gift_price", gift.price);
-                pet.put("pet_id", 1);
-                pet.put("pet_type", "Cat");
-                pet.put("levels", levels);
                 List<Object> pets = new ArrayList<>();
-                pets.add(pet);
+                for (int i = 0; i < BackendData.PET_TYPES.length; i++) {
+                    Map<String, Object> pet = new LinkedHashMap<>();
+                    pet.put("gift_id", Integer.parseInt(gift.id));
+                    pet.put("gift_name", gift.name);
+                    pet.put("gift_price", gift.price);
+                    pet.put("pet_id", i + 1);
+                    pet.put("pet_type", BackendData.PET_TYPES[i]);
+                    pet.put("levels", levels);
+                    pets.add(pet);
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("pets", pets);
                 return m;
             }
             default: {
-                Map<String, Object> talk = new LinkedHashMap<>();
-                talk.put("type", 2);
-                talk.put("contents", java.util.Collections.singletonList("Hello!"));
+                // What the pets say to the user, by interaction type.
+                if (data.user(uid) == null) {
+                    return new Fail(1, "no such user");
+                }
+                List<Object> interacts = new ArrayList<>();
+                for (int i = 0; i < BackendData.PET_INTERACTS.length; i++) {
+                    Map<String, Object> talk = new LinkedHashMap<>();
+                    talk.put("type", i + 1);
+                    talk.put("contents", java.util.Arrays.asList(BackendData.PET_INTERACTS[i]));
+                    interacts.add(talk);
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("interacts", java.util.Collections.singletonList(talk));
+                m.put("interacts", interacts);
                 return m;
             }
         }

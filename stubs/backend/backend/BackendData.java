@@ -236,6 +236,8 @@ public class BackendData {
     private final List<RedPacket> redPackets = new ArrayList<>();
     private final Map<String, Integer> redPacketRecordsCleared = new LinkedHashMap<>();
     private final List<RoomActivity> roomActivities = new ArrayList<>();
+    /** The banners of each resource position, by its id (8: the customer service page). */
+    private final Map<String, List<RoomActivity>> resourceBanners = new LinkedHashMap<>();
     private int nextGuest = 1;
     private int nextId = 1;
 
@@ -283,6 +285,7 @@ public class BackendData {
         roomActivities.add(new RoomActivity(2, "Star hunt", "/activity/star"));
         roomActivities.add(new RoomActivity(6, "Red packet", "/activity/redpacket"));
         roomActivities.add(new RoomActivity(8, "Treasure hunt", "/activity/treasure"));
+        resourceBanners.put("8", java.util.Collections.singletonList(new RoomActivity(21, "Service guide", "/activity/service")));
         boxes.add(new RoomBox("3001", 1, "box-t1", 3, 300, 60));
         boxes.add(new RoomBox("3001", 2, "box-m1", 1, 600, 60));
         lotteries.put("3001", System.currentTimeMillis() + 600_000L);
@@ -1215,6 +1218,11 @@ public class BackendData {
         return list;
     }
 
+    /** Unbinds the artist's game account from the game: its roles there go. */
+    public synchronized boolean unbindGameAccount(String artistId, String accountId, String gameId) {
+        return gameRoles.removeIf(r -> r.artistId.equals(artistId) && r.accountId.equals(accountId) && r.gameId.equals(gameId));
+    }
+
     public synchronized List<Named> games() {
         return new ArrayList<>(games);
     }
@@ -1595,7 +1603,7 @@ public class BackendData {
         redPacketRecordsCleared.put(uid + "/" + type, nextId++);
     }
 
-    /** An activity of the live rooms, with the path of its web page. */
+    /** An activity of the live rooms, or a banner of a resource position, with the path of its web page. */
     public static class RoomActivity {
         public final int id;
         public final String title;
@@ -1610,6 +1618,10 @@ public class BackendData {
 
     public synchronized List<RoomActivity> roomActivities() {
         return new ArrayList<>(roomActivities);
+    }
+
+    public synchronized List<RoomActivity> resourceBanners(String position) {
+        return new ArrayList<>(resourceBanners.getOrDefault(position, new ArrayList<>()));
     }
 
     /** What a sent gift cost its sender. */
@@ -1692,6 +1704,10 @@ public class BackendData {
     /** The experience each pet level starts at; the pet eats the gift PET_GIFT. */
     public static final int[] PET_LEVEL_EXP = {0, 100, 300};
     public static final String[] PET_LEVEL_NAMES = {"Baby", "Young", "Grown"};
+    /** The kind of each pet id, from 1. */
+    public static final String[] PET_TYPES = {"Cat"};
+    /** What a pet says, by interaction type from 1: on a gift given, on coming into the room; $nickname is the user. */
+    public static final String[][] PET_INTERACTS = {{"Yum! Thank you, $nickname!"}, {"Hello, $nickname!", "Nice to see you, $nickname!"}};
     public static final String PET_GIFT = "1";
     private final Map<String, Pet> pets = new LinkedHashMap<>();
 

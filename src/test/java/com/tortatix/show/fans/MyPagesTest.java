@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -206,6 +207,20 @@ public class MyPagesTest {
         home = AccountLogin.home("13800000001", "123456");
         Activity coupons = openFromMyTab(R.id.btn_card, CouponActivity.class);
         assertTrue("the user's coupon is not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "c-10001-1"), 10000));
+    }
+
+    @Test
+    public void theGamePageListsTheArtistsGameAccountsWithTheirRoles() throws Exception {
+        home = AccountLogin.home("13800000004", "123456");
+        Activity games = openFromMyTab(R.id.btn_game, MyBindGameActivity.class);
+        View screen = games.getWindow().getDecorView();
+        assertTrue("the bound game is not listed", TestApp.waitFor(() -> TestApp.shows(games, "Star Legends"), 10000));
+        assertFalse(TestApp.shows(games, "Dragon Quest Online"));
+        TestApp.tap(TestApp.withText(screen, "Star Legends"));
+        TestApp.tap(TestApp.withText(screen, "查看角色"));
+        assertTrue("the account's roles are not shown", TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Knight of D")
+                && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mage of D"), 10000));
     }
 
     @Test
