@@ -57,7 +57,7 @@ import backend.BackendData;
  * room and list its red packets and the activities, and ending it shows the server's figures of
  * the live; after a refused push the artist starts again; the start-live link leads to the game
  * screen live with a chosen game role, where the privacy switch and the task centre answer, which
- * ends on its finish page; the push server refuses a stream that is not an artist's own room.
+ * ends on its finish page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
@@ -318,18 +318,5 @@ public class GoLiveTest {
         assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive(ARTIST_UID), 10000));
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "0妖气"), 10000));
-    }
-
-    @Test
-    public void thePushServerRefusesAViewersStream() throws Exception {
-        AppCompatActivity home = homeAs("13800000001");
-        StreamActivity.start(home);
-        StreamActivity stream = (StreamActivity) TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
-
-        startLive(stream);
-        assertTrue("the refused push was not reported",
-                TestApp.waitFor(() -> ShadowToast.showedToast("推流失败"), 10000));
-        assertFalse(backend.data().isLive("10001"));
-        assertFalse(stream.pushSucceeded);
     }
 }

@@ -2,6 +2,7 @@ package com.tortatix.show.fans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,11 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.reflect.TypeToken;
 
 import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
-import com.tortatix.show.fans.manager.ClassManager;
+import com.tortatix.show.fans.model.MArtistClassItem;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.MainListFragment1212;
 import com.tortatix.show.fans.ui.attention.AttentionFragment;
@@ -29,6 +31,7 @@ import com.tortatix.show.fans.ui.home.ui.MainFragment1212;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.util.SharedPreferUtils;
+import com.tortatix.show.fans.util.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +42,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import backend.Backend;
 
@@ -67,10 +70,6 @@ public class HomeListsTest {
 
     @Test
     public void mainTabListsTheLiveArtistsItsClassesAndTheHeadline() throws Exception {
-        // a fresh start: the app knows no class yet
-        Field known = ClassManager.class.getDeclaredField("instance");
-        known.setAccessible(true);
-        known.set(null, null);
         Activity home = home();
         assertTrue("the Main tab listed no artist", TestApp.waitFor(() -> TestApp.shows(home, "Artist A"), 10000));
         assertTrue(TestApp.shows(home, "Artist B"));
@@ -186,21 +185,32 @@ public class HomeListsTest {
 
     @Test
     public void closingTheHomeScreenBeforeAClassListComesCrashesNothing() throws Exception {
-        home();
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> controller = homeController();
         HomeActivity home = controller.get();
         TabLayout tabs = home.findViewById(R.id.mSlidingTabLayout);
         assertTrue(TestApp.waitFor(() -> tabs.getTabCount() > 1, 10000));
-        ((View) tabs.getTabAt(1).view).performClick();
-        assertTrue("the class page did not open", TestApp.waitFor(() ->
-                TestApp.find(home.getSupportFragmentManager(), MainListFragment1212.class) != null, 10000));
-        // Its list is asked for a second after it shows; the server is held busy until the user
-        // has left, so the answer comes to a page that has closed.
+        String cacheKey;
+        // A class page asks for its list a second after it shows; the server is held busy from
+        // then until the user has left, so the answer comes to a page that has closed.
         synchronized (TestApp.backend().data()) {
+            TestApp.tap(tabs.getTabAt(1).view);
+            assertTrue("the class page did not open", TestApp.waitFor(() ->
+                    TestApp.find(home.getSupportFragmentManager(), MainListFragment1212.class) != null, 10000));
+            cacheKey = "artist_class_item_category" + TestApp.find(home.getSupportFragmentManager(),
+                    MainListFragment1212.class).getArguments().getInt("classId");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             TestApp.waitFor(() -> false, 300);
             controller.pause().stop().destroy();
+            assertNull("the list came before the page closed", cachedList(cacheKey));
         }
-        TestApp.waitFor(() -> false, 1500);
+        // The late answer is taken to its end, where the page keeps the list it got; an answer
+        // that throws on the way fails here, as the main thread runs it.
+        assertTrue("the late answer was not taken", TestApp.waitFor(() -> cachedList(cacheKey) != null, 10000));
+    }
+
+    /** The class list the app keeps under the key, or null. */
+    private static List<MArtistClassItem> cachedList(String key) {
+        return Utils.readCache(RuntimeEnvironment.getApplication(), key, new TypeToken<List<MArtistClassItem>>() {
+        });
     }
 }
