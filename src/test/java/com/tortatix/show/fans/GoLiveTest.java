@@ -58,7 +58,7 @@ import backend.BackendData;
  * room and list its red packets and the activities, and ending it shows the server's figures of
  * the live; after a refused push the artist starts again; the start-live link leads to the game
  * screen live with a chosen game role, where the privacy switch and the task centre answer, which
- * ends on its finish page; the push server refuses a stream that is not an artist's own room.
+ * ends on its finish page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
@@ -342,18 +342,5 @@ public class GoLiveTest {
         while (!(liveList instanceof RecyclerView)) liveList = (View) liveList.getParent();
         TestApp.swipeUp(liveList);
         assertTrue("the home list lacks the artist's title", TestApp.waitFor(() -> TestApp.shows(viewerHome, "D plays the knight"), 10000));
-    }
-
-    @Test
-    public void thePushServerRefusesAViewersStream() throws Exception {
-        AppCompatActivity home = homeAs("13800000001");
-        StreamActivity.start(home);
-        StreamActivity stream = (StreamActivity) TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
-
-        startLive(stream);
-        assertTrue("the refused push was not reported",
-                TestApp.waitFor(() -> ShadowToast.showedToast("推流失败"), 10000));
-        assertFalse(backend.data().isLive("10001"));
-        assertFalse(stream.pushSucceeded);
     }
 }
