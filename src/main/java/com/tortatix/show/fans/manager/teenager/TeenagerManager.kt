@@ -302,14 +302,14 @@ class TeenagerManager {
                         addPendingLimit(TeenagerLimit.NIGHT_TIME_LIMIT.type)
                         return
                     }
-                    AntiAddictionRemindActivity.start(ActivityUtils.getTopActivity(), TeenagerLimit.NIGHT_TIME_LIMIT.type)
+                    ActivityUtils.getTopActivity()?.let { AntiAddictionRemindActivity.start(it, TeenagerLimit.NIGHT_TIME_LIMIT.type) }
                 }
                 TeenagerLimit.TOTAL_TIME_LIMIT.type -> {
                     if (isRemindActivityShown()) {
                         addPendingLimit(TeenagerLimit.TOTAL_TIME_LIMIT.type)
                         return
                     }
-                    AntiAddictionRemindActivity.start(ActivityUtils.getTopActivity(), TeenagerLimit.TOTAL_TIME_LIMIT.type)
+                    ActivityUtils.getTopActivity()?.let { AntiAddictionRemindActivity.start(it, TeenagerLimit.TOTAL_TIME_LIMIT.type) }
                 }
                 RESET_WHAT -> {
                     val currentActivity = ActivityUtils.getTopActivity()
