@@ -1317,8 +1317,8 @@ public class Backend {
         m.put("total_time_limit", limit);
         m.put("used_time", used);
         m.put("left_time", Math.max(0, limit - used));
-        m.put("night_limit_start_hour", 22);
-        m.put("night_limit_end_hour", 6);
+        m.put("night_limit_start_hour", u == null ? 22 : u.nightLimitStartHour);
+        m.put("night_limit_end_hour", u == null ? 6 : u.nightLimitEndHour);
         return m;
     }
 

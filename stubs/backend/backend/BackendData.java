@@ -35,6 +35,9 @@ public class BackendData {
         public String teenagerPassword = "";
         /** Seconds of use reported today. */
         public int usedSeconds;
+        /** The night a teenager may not use the app, from the start hour to the end hour. */
+        public int nightLimitStartHour = 22;
+        public int nightLimitEndHour = 6;
 
         User(String uid, String account, String password, String nick, int money) {
             this.uid = uid;

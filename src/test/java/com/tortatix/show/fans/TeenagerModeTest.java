@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.manager.teenager.ReportUsedTimeManager;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
+import com.tortatix.show.fans.model.teenager.TeenagerLimit;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.ui.MainRecommendFragment;
 import com.tortatix.show.fans.ui.my.protectionmodel.AntiAddictionRemindActivity;
@@ -34,13 +35,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 import backend.Backend;
 import backend.BackendData;
 
 /**
  * J11: the teenager mode the server reports for the user is the one the app keeps in force, on the
- * server's clock; a used-up day holds the user until the right code; a switch on the mode's page
- * reaches the home screen.
+ * server's clock; a used-up day holds the user until the right code, and the night the server sets
+ * holds the user too; a switch on the mode's page reaches the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
@@ -56,6 +59,7 @@ public class TeenagerModeTest {
         TestApp.waitFor(() -> false, 1000);
         assertFalse(teenager.isTeenagerModeOpen());
 
+        nightWindow(backend.data().user(uid), false);
         backend.data().user(uid).teenager = true;
         teenager.requestStatus();
         assertTrue("the app did not take up the server's teenager mode",
@@ -74,6 +78,7 @@ public class TeenagerModeTest {
         TestApp.open(toHome);
         // the home asks for the status as it opens; its answer is in before the server's data changes
         assertTrue(TestApp.waitFor(() -> teenager.getStatusSubject().getValue() != before, 10000));
+        nightWindow(user, false);
         user.teenager = true;
         user.teenagerPassword = "1234";
         user.usedSeconds = 40 * 60;
@@ -100,6 +105,7 @@ public class TeenagerModeTest {
     public void switchingTheModeOnAndOffOnItsPageReachesTheHomeScreen() throws Exception {
         Backend backend = TestApp.backend();
         backend.data().user("10002").teenager = false;
+        nightWindow(backend.data().user("10002"), false);
         // a new install: no newcomer prompt is counted from an earlier start
         SharedPreferUtils.clear();
         FragmentActivity home = (FragmentActivity) AccountLogin.home("13800000002", "123456");
@@ -107,7 +113,7 @@ public class TeenagerModeTest {
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
                 && TestApp.shows(notice[0].getWindow().getDecorView(), "进入青少年模式"), 10000));
-        TestApp.withText(notice[0].getWindow().getDecorView(), "进入青少年模式").performClick();
+        TestApp.tap(TestApp.withText(notice[0].getWindow().getDecorView(), "进入青少年模式"));
         Dialog[] newcomer = new Dialog[1];
         assertTrue("no newcomer package was offered", TestApp.waitFor(() -> (newcomer[0] = ShadowDialog.getLatestDialog()) != null
                 && TestApp.shows(newcomer[0].getWindow().getDecorView(), "新人第1天"), 10000));
@@ -123,6 +129,35 @@ public class TeenagerModeTest {
         assertTrue("the mode did not go off", TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
         TestApp.waitFor(() -> artistRows(home) > listed[0], 3000);
         assertEquals("the artists were listed again", listed[0], artistRows(home));
+    }
+
+    @Test
+    public void theNightHoldsATeenagerInItsNightWindow() throws Exception {
+        Backend backend = TestApp.backend();
+        Intent toHome = TestApp.launch();
+        BackendData.User user = backend.data().user(SocketUtils.getInstance().getUid());
+        nightWindow(user, true);
+        user.teenager = true;
+        try {
+            TestApp.open(toHome);
+            Intent toRemind = started(AntiAddictionRemindActivity.class);
+            assertTrue("the night did not stop the user", toRemind != null);
+            assertEquals(TeenagerLimit.NIGHT_TIME_LIMIT.getType(), toRemind.getIntExtra("limitType", 0));
+            assertTrue(TestApp.shows(TestApp.open(toRemind), "当前为青少年模式禁止使用时段"));
+        } finally {
+            nightWindow(user, false);
+            leaveTeenagerMode(user);
+        }
+    }
+
+    /**
+     * Sets the user's night on the server: around the present hour, or away from it, so that a test
+     * about something else passes at any hour of the day.
+     */
+    private static void nightWindow(BackendData.User user, boolean now) {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        user.nightLimitStartHour = (hour + (now ? 23 : 2)) % 24;
+        user.nightLimitEndHour = (hour + (now ? 2 : 3)) % 24;
     }
 
     /** Leaves the user out of teenager mode, on the server and in the app. */
@@ -147,10 +182,10 @@ public class TeenagerModeTest {
 
     /** Taps the page's switch button and confirms with the password. */
     private static void switchWith(Activity page, String password) {
-        page.findViewById(R.id.submit).performClick();
+        TestApp.tap(page.findViewById(R.id.submit));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) Shadows.shadowOf(ask).getView()).setText(password);
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The rows of the Main tab's live list (its header among them), or 0 while it is not shown. */
@@ -165,6 +200,7 @@ public class TeenagerModeTest {
     public void theTeenagerHomeListsTheVideosOfItsLabel() throws Exception {
         Backend backend = TestApp.backend();
         Intent start = TestApp.launch();
+        nightWindow(backend.data().user(SocketUtils.getInstance().getUid()), false);
         backend.data().user(SocketUtils.getInstance().getUid()).teenager = true;
         Activity home = TestApp.open(start);
         assertTrue("the teenager page lists no video of its label", TestApp.waitFor(() ->
