@@ -200,11 +200,16 @@ public class TeenagerModeTest {
     public void theTeenagerHomeListsTheVideosOfItsLabel() throws Exception {
         Backend backend = TestApp.backend();
         Intent start = TestApp.launch();
-        nightWindow(backend.data().user(SocketUtils.getInstance().getUid()), false);
-        backend.data().user(SocketUtils.getInstance().getUid()).teenager = true;
-        Activity home = TestApp.open(start);
-        assertTrue("the teenager page lists no video of its label", TestApp.waitFor(() ->
-                TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
-        assertFalse(TestApp.shows(home, "Second clip"));
+        BackendData.User user = backend.data().user(SocketUtils.getInstance().getUid());
+        nightWindow(user, false);
+        user.teenager = true;
+        try {
+            Activity home = TestApp.open(start);
+            assertTrue("the teenager page lists no video of its label", TestApp.waitFor(() ->
+                    TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
+            assertFalse(TestApp.shows(home, "Second clip"));
+        } finally {
+            leaveTeenagerMode(user);
+        }
     }
 }
