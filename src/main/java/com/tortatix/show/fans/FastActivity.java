@@ -13,11 +13,15 @@ import com.tortatix.show.fans.util.SharedPreferUtils;
 
 /**
  * The launcher: shows the welcome screen while it logs in, with the saved ticket when there is one
- * and as a guest otherwise, then opens HomeActivity. On failure it offers a refresh that tries again.
+ * and as a guest otherwise, then opens HomeActivity. A saved ticket that the server refuses is
+ * dropped and the login page opens, as the app's re-login does; any other failure offers a
+ * refresh that tries again.
  */
 public class FastActivity extends AppCompatActivity implements LoginUtils.OnLoginListener {
 
     private ActivityWelcomeBinding binding;
+    /** Whether the login under way is the one with the saved ticket. */
+    private boolean withTicket;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +37,8 @@ public class FastActivity extends AppCompatActivity implements LoginUtils.OnLogi
         SharedPreferUtils prefer = SharedPreferUtils.getInstance(getApplicationContext());
         String uid = prefer.getString("sp_uid", "");
         String tickToken = prefer.getString("sp_tick_token", "");
-        if (LoginUtils.isLoggedIn(this) && !tickToken.isEmpty()) {
+        withTicket = LoginUtils.isLoggedIn(this) && !tickToken.isEmpty();
+        if (withTicket) {
             LoginUtils.loginWithTickToken(this, this, uid, tickToken, this);
         } else {
             LoginUtils.loginAsGuest(this, this, this);
@@ -48,12 +53,17 @@ public class FastActivity extends AppCompatActivity implements LoginUtils.OnLogi
 
     @Override
     public void onLoginError(int i, String msg) {
-        binding.tvRefresh.setVisibility(View.VISIBLE);
+        onLoginFail(i, msg);
     }
 
     @Override
     public void onLoginFail(int i, String msg) {
-        binding.tvRefresh.setVisibility(View.VISIBLE);
+        if (withTicket) {
+            LoginUtils.logoutToLogin(this);
+            finish();
+        } else {
+            binding.tvRefresh.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.tortatix.show.fans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,8 @@ import backend.Backend;
 
 /**
  * J1: the app starts from its launcher, logs in over the socket and reaches the home screen; a
- * failed connection offers a refresh; a guest stays a guest; a start-live link opens the app.
+ * failed connection offers a refresh; a refused ticket leads to the login page; a guest stays a
+ * guest; a start-live link opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -130,6 +132,24 @@ public class AppStartTest {
             Intent next = Shadows.shadowOf(fast).getNextStartedActivity();
             return next != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
         }, 15000));
+    }
+
+    @Test
+    public void aSavedTicketTheServerRefusesIsForgottenAndTheLoginPageOpens() throws Exception {
+        AccountLogin.home("13800000002", "123456");
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        assertFalse("the login kept no ticket", prefs.getString("sp_tick_token", "").isEmpty());
+        // the account logs in on another phone: the ticket kept here is no longer good
+        backend.data().newTickToken(backend.data().user("10002"));
+
+        Intent next = TestApp.launch();
+        assertNotNull("the launcher opened nothing", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", prefs.getString("sp_tick_token", ""));
+        assertEquals("", prefs.getString("sp_uid", ""));
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        assertTrue(login.get().findViewById(R.id.btn_login_tortatix).isShown());
+        login.destroy();
     }
 
     @Test
