@@ -718,6 +718,9 @@ public class Backend {
             case "/api/artistpet/pets_info/query":
             case "/api/artistpet/interacts/query":
                 return roomPlay(path, uid, p);
+            // the settings page asks for a noble's info on the API's base
+            case "/api/noble/userinfo":
+                return roomPlay("/noble/userinfo", uid, p);
             case "/api/gashapon/perform": {
                 List<BackendData.GashaponDraw> draws = data.drawGashapon(uid, intParam(p, "pool_id", 0), intParam(p, "count", 0));
                 if (draws == null) {
@@ -856,7 +859,8 @@ public class Backend {
             }
             case "/mystery/set":
                 return data.setMystery(uid, intParam(p, "state", 0) == 1) ? null : new Fail(1, "membership level too low");
-            case "/noble/enter_room_switch": {
+            case "/noble/enter_room_switch":
+            case "/api/noble/enter_room_switch": {
                 // A noble's entrance into rooms: enable 1 shown, 0 hidden; a PUT sets it.
                 BackendData.User u = data.user(uid);
                 if (u == null || u.peerage == 0) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.tortatix.show.fans.http.SocketUtils;
@@ -30,11 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import backend.BackendData;
 
 /**
  * J2: logging in from the login page with an account, or with a phone number and the code sent
  * to it; a wrong password or code is refused; an account is deleted only with its phone's code;
- * the settings page's account rows.
+ * the settings page's account rows and a noble's hidden entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -203,11 +205,33 @@ public class LoginTest {
         assertTrue("the phone was not bound", TestApp.waitFor(() -> phone.equals(backend.data().phoneOf(guest)), 10000));
     }
 
+    @Test
+    public void theSettingsPageShowsANoblesHiddenEntryAsTheServerKeepsIt() throws Exception {
+        BackendData.User noble = backend.data().user("10001");
+        noble.peerage = 2;
+        noble.enterRoomEnable = 0;
+        try {
+            Activity home = AccountLogin.home("13800000001", "123456");
+            ShadowToast.reset();
+            Activity settings = settingsFromMyTab(home);
+            CompoundButton hidden = settings.findViewById(R.id.switch_enter_stealth);
+            assertTrue("the hidden entry was not shown as the server keeps it",
+                    TestApp.waitFor(() -> hidden.isShown() && hidden.isChecked(), 10000));
+            TestApp.tap(hidden);
+            assertTrue("the change did not reach the server", TestApp.waitFor(() -> noble.enterRoomEnable == 1, 10000));
+            assertTrue(TestApp.waitFor(() -> !hidden.isChecked(), 2000));
+            assertEquals("the page showed an error", 0, ShadowToast.shownToastCount());
+        } finally {
+            noble.peerage = 0;
+            noble.enterRoomEnable = 1;
+        }
+    }
+
     /** Opens the settings page from the My tab's setting entry. */
     private static Activity settingsFromMyTab(Activity home) throws Exception {
-        home.findViewById(R.id.btn_my).performClick();
+        TestApp.tap(home.findViewById(R.id.btn_my));
         TestApp.waitFor(() -> home.findViewById(R.id.btn_setting) != null, 2000);
-        home.findViewById(R.id.btn_setting).performClick();
+        TestApp.tap(home.findViewById(R.id.btn_setting));
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
         return TestApp.open(next);
