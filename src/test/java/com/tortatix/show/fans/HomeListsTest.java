@@ -10,12 +10,16 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
@@ -43,10 +47,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Backend;
+import backend.BackendData;
 
 /**
- * J3, J5: the home screen's Main tab lists the live artists, its classes and the headline; the
- * Follow tab lists who one follows; after the teenager notice a newcomer is given the day's package.
+ * J3, J5: the home screen's Main tab lists the live artists, its classes and the headline, and
+ * a pull lists them anew; the Follow tab lists who one follows; after the teenager notice a newcomer is given the day's package.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
@@ -92,6 +97,40 @@ public class HomeListsTest {
             Fragment page = main.getChildFragmentManager().findFragmentByTag("f4");
             return page != null && TestApp.shows(page.getView(), "暂无数据");
         }, 10000));
+    }
+
+    /** The name on the first artist row of the Main tab's list. */
+    private static String firstArtist(ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null) return name.getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void eachPullOfTheMainListShowsWhoIsLiveNow() throws Exception {
+        Activity home = home();
+        ViewGroup list = home.findViewById(R.id.recycler_view);
+        RefreshLayout refresh = home.findViewById(R.id.smartLayout);
+        assertTrue(TestApp.waitFor(() -> "Artist A".equals(firstArtist(list)), 10000));
+        BackendData data = TestApp.backend().data();
+        try {
+            // the live ones lead the list, then the rest in their order
+            String[][] changes = {{"20001", "1", "Artist B"}, {"20002", "1", "Artist A"}, {"20003", "2", "Artist C"}};
+            for (String[] change : changes) {
+                data.artist(change[0]).streamStatus = Integer.parseInt(change[1]);
+                TestApp.pullDown(list);
+                assertTrue("the pull did not show " + change[2] + " first", TestApp.waitFor(() -> {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return change[2].equals(firstArtist(list)) && refresh.getState() == RefreshState.None;
+                }, 10000));
+            }
+        } finally {
+            data.artist("20001").streamStatus = 2;
+            data.artist("20002").streamStatus = 2;
+            data.artist("20003").streamStatus = 1;
+        }
     }
 
     @Test

@@ -212,6 +212,22 @@ final class TestApp {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Drags a finger from the top of the view downwards across most of it, as a pull to refresh. */
+    static void pullDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float top = at[1] + 10;
+        View window = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, top, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, top + step * 30, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, top + 300, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Taps at once, as the second tap of a double tap. Fails when the view is not shown, has no
      * size or lies off the screen.
