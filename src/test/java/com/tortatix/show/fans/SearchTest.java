@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tortatix.show.fans.http.SocketUtils;
 
 import com.tortatix.show.fans.ui.search.SearchActivity;
 import com.tortatix.show.fans.ui.search.SearchVideoActivity;
@@ -23,15 +26,43 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** Where the view's top and bottom edges lie in its window. */
+    private static int[] edges(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[]{at[1], at[1] + view.getHeight()};
+    }
+
     @Test
-    public void aKeywordListsTheMatchingArtists() throws Exception {
+    public void aKeywordInTheBarAtTheTopListsTheMatchingArtistsAndTheClearIconEmptiesIt() throws Exception {
         TestApp.backend();
-        TestApp.launch();
-        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.search_text)).setText("Artist B");
-        search.findViewById(R.id.search_icon).performClick();
-        assertTrue("no artist was listed", TestApp.waitFor(() -> TestApp.shows(search, "Artist B"), 10000));
-        assertFalse(TestApp.shows(search, "Artist A"));
+        Intent toHome = TestApp.launch();
+        // the user may have been left in teenager mode by another test of the run
+        TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        Activity home = TestApp.open(toHome);
+        TestApp.tap(home.findViewById(R.id.search_edit_text));
+        Intent toSearch = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        Activity search = TestApp.open(toSearch);
+        EditText box = search.findViewById(R.id.search_text);
+        TextView word = search.findViewById(R.id.search_icon);
+        View results = search.findViewById(R.id.refreshScrollView);
+        assertEquals("取消", word.getText().toString());
+        TestApp.tap(box);
+        box.setText("Artist B");
+        View clear = search.findViewById(R.id.clear);
+        for (View inBar : new View[]{box, clear, word}) {
+            assertTrue("the bar is not above the results", edges(inBar)[1] <= edges(results)[0]);
+        }
+        assertEquals("搜索", word.getText().toString());
+        TestApp.tap(word);
+        assertTrue("no artist was listed", TestApp.waitFor(() -> TestApp.shows(results, "Artist B"), 10000));
+        assertFalse(TestApp.shows(results, "Artist A"));
+
+        TestApp.tap(clear);
+        assertEquals("", box.getText().toString());
+        assertFalse(TestApp.shows(results, "Artist B"));
+        assertEquals("取消", word.getText().toString());
     }
 
     @Test
