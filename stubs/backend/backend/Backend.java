@@ -222,6 +222,8 @@ public class Backend {
     private static final Pattern CHANNEL_PATH = Pattern.compile("/api/user/following-channel/([^/]+)");
     /** A push address, artistId_roomId with _land for a landscape stream (the app's Utils). */
     private static final Pattern LIVE_PATH = Pattern.compile("/live/([^/_]+)_([^/_]+)(?:_land)?");
+    /** The file of a data-set video (videoJson's video_url). */
+    private static final Pattern VIDEO_FILE = Pattern.compile("/video/(\\d+)\\.mp4");
 
     private void serveHttp(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
@@ -245,6 +247,10 @@ public class Backend {
         if (payload == NOT_FOUND) {
             body = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(404, body.length);
+        } else if (payload instanceof byte[]) {
+            body = (byte[]) payload;
+            ex.getResponseHeaders().add("Content-Type", "video/mp4");
+            ex.sendResponseHeaders(200, body.length);
         } else {
             Object answer;
             if (payload instanceof Bare) {
@@ -341,6 +347,10 @@ public class Backend {
         Matcher live = LIVE_PATH.matcher(path);
         if (live.matches()) {
             return push(live.group(1), live.group(2), method);
+        }
+        Matcher file = VIDEO_FILE.matcher(path);
+        if (file.matches() && data.video(file.group(1)) != null) {
+            return mp4(data.video(file.group(1)));
         }
         switch (path) {
             case "/api/activity/recommend-artists":
@@ -1504,7 +1514,7 @@ public class Backend {
         m.put("title", v.title);
         m.put("description", v.title);
         m.put("cover_url", "");
-        m.put("video_url", "http://127.0.0.1/video/" + v.vid + ".mp4");
+        m.put("video_url", "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0] + "/video/" + v.vid + ".mp4");
         m.put("duration", v.duration);
         m.put("comment_count", data.comments(v.vid).size());
         m.put("like_count", v.likes.size());
@@ -1517,6 +1527,33 @@ public class Backend {
         m.put("uploader_nick", a == null ? "" : a.nick);
         m.put("liked", v.likes.contains(uid));
         return m;
+    }
+
+    /**
+     * The file of a data-set video: an MP4 holding the movie's header and its picture track's
+     * header (the duration and the picture's size), with no frames.
+     */
+    private static byte[] mp4(BackendData.Video v) {
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(240);
+        b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(216).put("moov".getBytes(StandardCharsets.US_ASCII));
+        // version 0: times, the time scale (1000 a second), the duration, rate 1, volume 1
+        b.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000)
+                .putInt(v.duration * 1000).putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        for (int m : matrix) {
+            b.putInt(m);
+        }
+        b.put(new byte[24]).putInt(2);
+        b.putInt(100).put("trak".getBytes(StandardCharsets.US_ASCII));
+        // version 0, enabled and in the movie: times, track 1, the duration, then layer, group, volume
+        b.putInt(92).put("tkhd".getBytes(StandardCharsets.US_ASCII)).putInt(3).putInt(0).putInt(0).putInt(1).putInt(0)
+                .putInt(v.duration * 1000).put(new byte[16]);
+        for (int m : matrix) {
+            b.putInt(m);
+        }
+        b.putInt(v.width << 16).putInt(v.height << 16);
+        return b.array();
     }
 
     private Map<String, Object> videoPage(String uid, Map<String, String> p, java.util.function.Predicate<BackendData.Video> filter) {

@@ -80,6 +80,9 @@ public class BackendData {
         public final List<Integer> labels = new ArrayList<>();
         public int plays;
         public int shares;
+        /** The picture's size in the video file served for it: wider than high unless filmed upright. */
+        public int width = 1280;
+        public int height = 720;
 
         Video(String vid, String title, String artistId, int level1, int duration) {
             this.vid = vid;
@@ -261,6 +264,9 @@ public class BackendData {
         Collections.addAll(videos.get(0).labels, 111, 58);
         videos.get(1).labels.add(211);
         Collections.addAll(videos.get(2).labels, 112, 58);
+        // the third clip was filmed upright
+        videos.get(2).width = 720;
+        videos.get(2).height = 1280;
         follow("10001", "20002");
         mails.add(new Mail(nextId++, "10001", 1, "Welcome to the show"));
         comments.add(new Comment("c" + nextId++, "1", "10002", null, "Lovely song", System.currentTimeMillis() / 1000));

@@ -22,7 +22,9 @@ import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.video.VideoDetailFragment;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
+import com.tortatix.show.fans.ui.video.v1.VideoLandControllerFragment;
 import com.tortatix.show.fans.ui.video.dialog.CommitDialog;
+import com.tortatix.show.fans.ui.video.dialog.LandSpeedRationDialog;
 import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog;
 import com.tortatix.show.fans.ui.video.dialog.SpeedRationDialog;
 import com.tortatix.show.fans.util.SharedPreferUtils;
@@ -43,7 +45,8 @@ import backend.Backend;
 
 /**
  * J4: the Video tab lists the videos of its classes, a video opens in the short-video pager, and
- * its danmu and likes reach the server; a guest's like asks to sign in.
+ * its danmu and likes reach the server; a guest's like asks to sign in; a landscape video goes
+ * full screen, a portrait one does not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
@@ -103,36 +106,6 @@ public class ShortVideoTest {
         Activity detail = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, title), 10000));
         return detail;
-    }
-
-    /**
-     * A portrait viewer has no way to the comment sheet (the controls hide the comment entry once
-     * a video is bound), so the comments are not tapped here.
-     */
-    @Test
-    public void theVideoTabListsItsVideosAndOneOpensInTheVideoPager() throws Exception {
-        signIn("10001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestApp.tap(home.findViewById(R.id.btn_video));
-        assertTrue("the tab's first class was not listed", TestApp.waitFor(() -> TestApp.shows(home, "First clip"), 10000));
-
-        // The Main tab's recommend header has a list of the same id: look within the Video tab.
-        RecyclerView list = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class)
-                .requireView().findViewById(R.id.game_recycler);
-        // a row takes most of the screen: the user scrolls down to the next video and back
-        list.scrollToPosition(1);
-        assertTrue("the tab's first class was not listed", TestApp.waitFor(() -> TestApp.shows(home, "Third clip"), 10000));
-        list.scrollToPosition(0);
-        TestApp.waitFor(() -> false, 100);
-        View item = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (TestApp.shows(list.getChildAt(i), "First clip")) item = list.getChildAt(i);
-        }
-        TestApp.tap(item);
-        Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(VideoUGCActivity.class.getName(), toDetail.getComponent().getClassName());
-        Activity detail = TestApp.open(toDetail);
-        assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, "First clip"), 10000));
     }
 
     @Test
@@ -195,12 +168,15 @@ public class ShortVideoTest {
         return TestApp.find(((FragmentActivity) detail).getSupportFragmentManager(), VideoDetailFragment.class);
     }
 
-    /** A tap on the video starts it when it did not start by itself, the next one pauses it. */
+    /**
+     * A tap on the video starts it when it did not start by itself, the next one pauses it. The
+     * video is upright, so no 全屏 stands at the middle of the screen.
+     */
     @Test
     public void aTapOnTheVideoPlaysAndPausesIt() throws Exception {
         TestApp.launch();
         SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        Activity detail = openVideo("1", "First clip");
+        Activity detail = openVideo("3", "Third clip");
         View playTag = detail.findViewById(R.id.iv_play_tag);
         assertFalse(video(detail).getPlayer().isPlaying());
 
@@ -224,6 +200,76 @@ public class ShortVideoTest {
         TestApp.tap(TestApp.withText(speeds, label));
         assertTrue("the speed dialog stayed open", TestApp.waitFor(() -> TestApp.find(manager, SpeedRationDialog.class) == null
                 && TestApp.find(manager, ShareBottomDialog.class) == null, 5000));
+    }
+
+    /**
+     * From the home screen, opens the video so titled from the Video tab's first class (scrolled to
+     * as a user does), and waits for its title.
+     */
+    static Activity fromVideoTab(HomeActivity home, String title) throws Exception {
+        TestApp.tap(home.findViewById(R.id.btn_video));
+        // The Main tab's recommend header has a list of the same id: look within the Video tab.
+        RecyclerView list = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class)
+                .requireView().findViewById(R.id.game_recycler);
+        View[] item = new View[1];
+        for (int position = 0; item[0] == null && position < 3; position++) {
+            list.scrollToPosition(position);
+            TestApp.waitFor(() -> {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (TestApp.shows(list.getChildAt(i), title)) item[0] = list.getChildAt(i);
+                }
+                return item[0] != null;
+            }, 5000);
+        }
+        TestApp.tap(item[0]);
+        Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoUGCActivity.class.getName(), toDetail.getComponent().getClassName());
+        Activity detail = TestApp.open(toDetail);
+        assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, title), 10000));
+        return detail;
+    }
+
+    /** Taps the video to play it and waits until the player knows the picture's size. */
+    static void play(Activity detail) throws InterruptedException {
+        TestApp.tap(detail.findViewById(R.id.gestureView));
+        assertTrue("the player did not tell the video's size", TestApp.waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return video(detail).getPlayer().getVideoWidth() > 0;
+        }, 10000));
+    }
+
+    @Test
+    public void aLandscapeVideoGoesFullScreenWhereTheSpeedChangesAndADoubleTapLikes() throws Exception {
+        signIn("10001");
+        backend.data().user("10001").teenager = false;
+        Activity detail = fromVideoTab(Robolectric.buildActivity(HomeActivity.class).setup().get(), "First clip");
+        play(detail);
+        TestApp.tap(detail.findViewById(R.id.tv_fullscreen));
+        VideoLandControllerFragment land = TestApp.find(((FragmentActivity) detail).getSupportFragmentManager(),
+                VideoLandControllerFragment.class);
+        assertTrue("the full screen did not open", land != null && land.requireView().isShown());
+
+        TestApp.tap(land.requireView().findViewById(R.id.tv_speed_ration));
+        View speeds = dialog(detail, LandSpeedRationDialog.class).getDialog().getWindow().getDecorView();
+        TestApp.tap(TestApp.withText(speeds, "1.5X"));
+        assertEquals(1.5f, video(detail).getPlayer().getPlaybackRate(), 0f);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(land.requireView(), "1.5"), 2000));
+
+        doubleTap(land.requireView().findViewById(R.id.video_gesture));
+        assertTrue("the like did not reach the server",
+                TestApp.waitFor(() -> backend.data().video("1").likes.contains("10001"), 10000));
+        backend.data().like("10001", "1", false);
+    }
+
+    @Test
+    public void aPortraitVideoOffersNoFullScreen() throws Exception {
+        TestApp.launch();
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
+        Activity detail = fromVideoTab(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Third clip");
+        play(detail);
+        TestApp.waitFor(() -> false, 300);
+        assertFalse(detail.findViewById(R.id.tv_fullscreen).isShown());
     }
 
     @Test

@@ -7,14 +7,18 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.tortatix.show.fans.ui.video.VideoUGCActivity;
+import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.HomeActivity;
+import com.tortatix.show.fans.ui.video.dialog.LandShareDialog;
 import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog;
+import com.tortatix.show.fans.ui.video.v1.VideoLandControllerFragment;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.After;
@@ -26,11 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import backend.Backend;
 
 /**
- * J18: a video shared through the share dialogs reaches the share SDK and is counted by the
- * server; copying the link is no share.
+ * J18: a video shared through the share dialogs, in portrait or full screen, reaches the share
+ * SDK and is counted by the server; copying the link is no share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoShareTest {
@@ -38,15 +44,18 @@ public class VideoShareTest {
     private Backend backend;
     private Activity detail;
 
-    /** A guest opens video 2, with auto-play on mobile data turned off so nothing is played. */
+    /**
+     * A guest opens video 1 from the Video tab, with auto-play on mobile data turned off so nothing
+     * is played.
+     */
     @Before
     public void openVideo() throws Exception {
         backend = TestApp.backend();
-        TestApp.launch();
+        Intent toHome = TestApp.launch();
+        // the user may have been left in teenager mode by another test of the run
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
         SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        VideoUGCActivity.startWithVid(RuntimeEnvironment.getApplication(), "2", Intent.FLAG_ACTIVITY_NEW_TASK);
-        detail = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, "Second clip"), 10000));
+        detail = ShortVideoTest.fromVideoTab((HomeActivity) TestApp.open(toHome), "First clip");
     }
 
     /** The preferences outlive the test's app: forget the sign-in and the auto-play choice. */
@@ -65,7 +74,7 @@ public class VideoShareTest {
     }
 
     private int shares() {
-        return backend.data().video("2").shares;
+        return backend.data().video("1").shares;
     }
 
     @Test
@@ -78,13 +87,27 @@ public class VideoShareTest {
     }
 
     @Test
+    public void aShareFromTheFullScreenIsCountedByTheServer() throws Exception {
+        int before = shares();
+        ShortVideoTest.play(detail);
+        TestApp.tap(detail.findViewById(R.id.tv_fullscreen));
+        View land = TestApp.find(((FragmentActivity) detail).getSupportFragmentManager(), VideoLandControllerFragment.class).requireView();
+        TestApp.tap(land.findViewById(R.id.iv_share));
+        TestApp.tap(TestApp.withText(dialog(LandShareDialog.class), "微信"));
+        assertTrue("the server did not count the share", TestApp.waitFor(() -> shares() == before + 1, 10000));
+        // the panel tells it half a second later
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(ShadowToast.showedToast("分享成功！"));
+    }
+
+    @Test
     public void copyingTheLinkIsNoShare() throws Exception {
         int before = shares();
         TestApp.tap(detail.findViewById(R.id.tv_share));
         TestApp.tap(TestApp.withText(dialog(ShareBottomDialog.class), "复制链接"));
         TestApp.waitFor(() -> false, 500);
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://www.live.example/video/2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("http://www.live.example/video/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(before, shares());
     }
 }
