@@ -27,6 +27,7 @@ import com.tortatix.show.fans.ui.common.UserInfoFragment;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.util.LoginUtils;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +52,7 @@ import backend.Backend;
 /**
  * J6: a live room is entered through PlayNavigationActivity; an unknown room is refused; a viewer
  * who came from the home list chats with another viewer, and sees the artist's income and the
- * viewer count in both layouts.
+ * viewer count in both layouts; the room's share panel names each way to share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -252,5 +254,21 @@ public class LiveRoomTest {
     public void anUnknownRoomIsRefused() throws Exception {
         Activity room = enter("39999");
         assertTrue(TestApp.waitFor(() -> TestApp.shows(room, "房间不存在"), 10000));
+    }
+
+    @Test
+    public void theRoomsSharePanelShowsEachWayWithItsWordAndSharesToWeChat() throws Exception {
+        // a viewer who has seen the room's gashapon guide before (it stands over the whole room)
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("SHOW_GUIDE_GASHAPON", true);
+        enterFromHome();
+        View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
+        TestApp.tap(controls.findViewById(R.id.iv_share));
+        View panel = controls.findViewById(R.id.share_sub_layout);
+        assertTrue("the share panel did not open", panel.isShown());
+        for (String word : new String[]{"微信", "朋友圈", "QQ", "微博", "复制链接"}) {
+            assertTrue("no way says " + word, TestApp.shows(panel, word));
+        }
+        TestApp.tap(controls.findViewById(R.id.share_weixin_friend));
+        assertTrue("the share was not told", TestApp.waitFor(() -> ShadowToast.showedToast("分享成功！"), 5000));
     }
 }
