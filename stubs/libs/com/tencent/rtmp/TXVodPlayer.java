@@ -95,7 +95,7 @@ public class TXVodPlayer {
         width = 0;
         height = 0;
         began = false;
-        new Thread(() -> {
+        Thread reader = new Thread(() -> {
             int[] size = readSize(playUrl);
             main.post(() -> {
                 if (size != null && playUrl.equals(url)) {
@@ -104,7 +104,9 @@ public class TXVodPlayer {
                     reportBegin();
                 }
             });
-        }, "vod-player").start();
+        }, "vod-player");
+        reader.setDaemon(true);
+        reader.start();
         return 0;
     }
 
