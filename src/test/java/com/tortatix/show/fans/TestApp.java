@@ -198,50 +198,34 @@ final class TestApp {
 
     /** Drags a finger from the right edge of the view leftwards across most of it, as a swipe. */
     static void swipeLeft(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float right = at[0] + view.getWidth() - 10;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, right - step * 30, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, right - 300, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        drag(view, view.getWidth() - 10, view.getHeight() / 2f, -300, 0, 10);
     }
 
     /** Drags a finger from the bottom of the view upwards across most of it, as a scroll down a list. */
     static void swipeUp(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float bottom = at[1] + view.getHeight() - 10;
-        float step = (view.getHeight() - 20) / 10f;
-        View window = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, bottom - i * step, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x, bottom - 10 * step, 0));
+        drag(view, view.getWidth() / 2f, view.getHeight() - 10, 0, 20 - view.getHeight(), 30);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Drags a finger from the top of the view downwards across most of it, as a pull to refresh. */
     static void pullDown(View view) {
+        drag(view, view.getWidth() / 2f, 10, 0, 300, 10);
+    }
+
+    /** Drags a finger in ten steps of the given milliseconds from a point of the view (x, y within it) by dx, dy. */
+    private static void drag(View view, float x, float y, float dx, float dy, long stepMillis) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float top = at[1] + 10;
+        x += at[0];
+        y += at[1];
         View window = view.getRootView();
         long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, top, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, top + step * 30, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * stepMillis, MotionEvent.ACTION_MOVE,
+                    x + dx * step / 10, y + dy * step / 10, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, top + 300, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 11 * stepMillis, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
