@@ -164,7 +164,9 @@ public class GiftMenuView extends FrameLayout {
         CompoundButton.OnCheckedChangeListener tabListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
+                // The group unchecks the old tab only after the new one is checked, so the pages
+                // follow that second change, when the new tab alone is checked.
+                if (!isChecked) {
                     updateTabs();
                 }
             }
@@ -184,6 +186,9 @@ public class GiftMenuView extends FrameLayout {
         giftGridBag.setVisibility(bag && packageLoaded ? VISIBLE : GONE);
         tipEmpty.setVisibility(bag && !packageLoaded ? VISIBLE : GONE);
         gashaponView.setVisibility(gashapon ? VISIBLE : GONE);
+        // the count and send buttons are the gift pages' own; the gashapon page has its own
+        findViewById(R.id.gave).setVisibility(gashapon ? GONE : VISIBLE);
+        findViewById(R.id.gift_count_layout).setVisibility(gashapon ? GONE : VISIBLE);
         if (gashapon && videoActivity != null) {
             gashaponView.getData(videoActivity.getSupportFragmentManager(), GashaponSource.LIVE.getValue(), videoActivity.roomId,
                     videoActivity.artistId, videoActivity.artistName);
