@@ -222,7 +222,7 @@ public class MainHotFragment1212 extends BaseFragment {
             public void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
                 // Opens PlayNavigationActivity for the tapped item.
                 MArtistClassItem item = hotItems.get(position);
-                PlayNavigationActivity.start(getActivity(), item.getRoomId());
+                PlayNavigationActivity.start(getActivity(), item.getRoomId(), item.getTheme());
             }
         });
     }

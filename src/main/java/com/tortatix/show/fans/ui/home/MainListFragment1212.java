@@ -112,7 +112,7 @@ public class MainListFragment1212 extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MArtistClassItem item = mAdapter.getItem(position);
-                PlayNavigationActivity.start(getActivity(), item.getRoomId());
+                PlayNavigationActivity.start(getActivity(), item.getRoomId(), item.getTheme());
             }
         });
 

@@ -15,8 +15,14 @@ import androidx.annotation.Nullable;
 public class PlayNavigationActivity extends Activity {
 
     public static void start(Context context, String roomId) {
+        start(context, roomId, null);
+    }
+
+    /** From a list whose item names the room's theme, which the room's head shows. */
+    public static void start(Context context, String roomId, String theme) {
         Intent intent = new Intent(context, PlayNavigationActivity.class);
         intent.putExtra("roomId", roomId);
+        intent.putExtra("theme", theme);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -126,7 +126,7 @@ class MainRecommendFragment : BaseViewBindingFragment<FragmentNewRecommendBindin
         artistAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
             val artistInfo = artistAdapter.getItem(position)
             if (artistInfo != null) {
-                PlayNavigationActivity.start(activity, artistInfo.roomid)
+                PlayNavigationActivity.start(activity, artistInfo.roomid, artistInfo.theme)
                 // The analytics key is the down-tab title followed by the up-tab title, both read
                 // from arguments in initData.
                 AnalysisDataUtil.onEvent(downTabTitle + upTabTitle, artistInfo.roomid)
