@@ -55,7 +55,7 @@ import backend.BackendData;
  * J14: an artist goes live from the home page's live button in the room the server names for the
  * artist, others see the room live, the live controls send chat, open the PK invite, share the
  * room and list its red packets and the activities, and ending it shows the server's figures of
- * the live; after a refused push the artist starts again; the start-live link leads to the game
+ * the live; the artist sees viewers' chat lines on the screen, in portrait and in landscape; after a refused push the artist starts again; the start-live link leads to the game
  * screen live with a chosen game role, where the privacy switch and the task centre answer, which
  * ends on its finish page; the push server refuses a stream that is not an artist's own room.
  */
@@ -150,6 +150,31 @@ public class GoLiveTest {
             }
             return false;
         }, 10000));
+    }
+
+    /** Two viewers speak in the live room; the artist's controls show both lines on the screen. */
+    private static void seesTwoViewersLines(View controls, String roomId) throws Exception {
+        try (LiveRoomTest.OtherViewer one = new LiveRoomTest.OtherViewer("13800000001");
+             LiveRoomTest.OtherViewer two = new LiveRoomTest.OtherViewer("13800000002")) {
+            one.enter(roomId);
+            two.enter(roomId);
+            one.say(roomId, "Hello from one");
+            two.say(roomId, "Hello from two");
+            assertTrue("the viewers' lines were not on the screen", TestApp.waitFor(() ->
+                    onScreen(TestApp.withText(controls, "Viewer Two: Hello from one"))
+                            && onScreen(TestApp.withText(controls, "Viewer Two: Hello from two")), 10000));
+            one.leave(roomId);
+            two.leave(roomId);
+        }
+    }
+
+    /** Whether the view is shown, with a size, wholly inside its window. */
+    private static boolean onScreen(View view) {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
     @Test
@@ -248,6 +273,7 @@ public class GoLiveTest {
 
         ControlFragment control = (ControlFragment) stream.getSupportFragmentManager()
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
+        seesTwoViewersLines(control.getDialog().getWindow().getDecorView(), "3001");
         control.getDialog().findViewById(R.id.close).performClick();
         clickInDialog("确定");
         assertEquals(FinishActivity.class.getName(), Shadows.shadowOf(stream).getNextStartedActivity().getComponent().getClassName());
@@ -287,6 +313,8 @@ public class GoLiveTest {
         Intent toLand = Shadows.shadowOf(stream).getNextStartedActivity();
         assertEquals(PlayLandActivity.class.getName(), toLand.getComponent().getClassName());
         assertTrue(stream.isFinishing());
+        // the game screen live is held sideways
+        RuntimeEnvironment.setQualifiers("+land");
         ActivityController<PlayLandActivity> controller = Robolectric.buildActivity(PlayLandActivity.class, toLand).setup();
         PlayLandActivity land = controller.get();
         assertTrue("the game screen live never went live", TestApp.waitFor(() -> land.pushConnected, 15000));
@@ -296,6 +324,7 @@ public class GoLiveTest {
         // artist's daily task.
         LandPlayFragment controls = TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class);
         View landControls = controls.getDialog().getWindow().getDecorView();
+        seesTwoViewersLines(landControls, ARTIST_UID);
         TestApp.tap(landControls.findViewById(R.id.img_live_capture));
         assertTrue(controls.isPrivacyMode());
         assertTrue(ShadowToast.showedToast("您已开启隐私模式，观众将无法获取你的直播画面及声音"));

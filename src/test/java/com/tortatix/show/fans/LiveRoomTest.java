@@ -12,6 +12,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.http.protos.RoomsSvrProtos;
 import com.tortatix.show.fans.http.protos.TcpOpProtos;
 import com.tortatix.show.fans.ui.common.UserInfoFragment;
+import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.util.LoginUtils;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayInputStream;
@@ -50,7 +53,8 @@ import backend.Backend;
 /**
  * J6: a live room is entered through PlayNavigationActivity; an unknown room is refused; a viewer
  * who came from the home list chats with another viewer, and sees the artist's income and the
- * viewer count in both layouts.
+ * viewer count in both layouts, the room's theme, and follows the artist by the head's button
+ * (a guest is asked to log in) and unfollows on the artist's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -62,6 +66,10 @@ public class LiveRoomTest {
     public void startApp() throws Exception {
         backend = TestApp.backend();
         TestApp.launch();
+        // on wifi the room plays at once, without asking about mobile data
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private Activity enter(String roomId) throws Exception {
@@ -82,23 +90,30 @@ public class LiveRoomTest {
         }
     }
 
-    /** Logs Viewer One in and taps Artist B on the home list; the room is kept once it plays. */
-    private void enterFromHome() throws Exception {
-        // on wifi the room plays at once, without asking about mobile data
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    /** Logs Viewer One in and taps the artist on the home list; returns the room's controls. */
+    private View enterFromHome(String artist) throws Exception {
         Activity home = AccountLogin.home("13800000001", "123456");
         backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        return enterFromHome(home, artist);
+    }
+
+    /**
+     * Taps the artist on the home list; the room is kept once it plays, and the guide that covers
+     * it on entering is passed. Returns the room's controls.
+     */
+    private View enterFromHome(Activity home, String artist) throws Exception {
         View[] item = new View[1];
-        assertTrue("the home list showed no Artist B to tap", TestApp.waitFor(
-                () -> (item[0] = tappableWith(home.getWindow().getDecorView(), "Artist B")) != null, 10000));
-        item[0].performClick();
+        assertTrue("the home list showed no " + artist + " to tap", TestApp.waitFor(
+                () -> (item[0] = tappableWith(home.getWindow().getDecorView(), artist)) != null, 10000));
+        TestApp.tap(item[0]);
         Activity navigation = TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
         room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
         TestApp.waitFor(() -> false, 500);
+        View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
+        RoomPlayTest.passGashaponGuide(room, controls);
+        return controls;
     }
 
     /** The first tappable view under the view, deepest first, that holds the text. */
@@ -129,8 +144,7 @@ public class LiveRoomTest {
 
     @Test
     public void chatLinesOfTheViewerAndOfAnotherShowAndTheOthersLineOpensItsCard() throws Exception {
-        enterFromHome();
-        View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
+        View controls = enterFromHome("Artist B");
         RecyclerView messages = controls.findViewById(R.id.messages);
         say(controls, "hello from one");
         say(controls, "second line");
@@ -144,7 +158,7 @@ public class LiveRoomTest {
         }
         for (int i = 0; i < messages.getChildCount(); i++) {
             if (TestApp.shows(messages.getChildAt(i), "hi from two")) {
-                messages.getChildAt(i).performClick();
+                TestApp.tap(messages.getChildAt(i));
             }
         }
         assertTrue("the card never named the viewer", TestApp.waitFor(() -> {
@@ -155,7 +169,7 @@ public class LiveRoomTest {
 
     @Test
     public void theHeadShowsTheIncomeAndBothLayoutsTheViewerCountAsViewersComeAndGo() throws Exception {
-        enterFromHome();
+        enterFromHome("Artist B");
         assertTrue("the head never showed the artist's income", TestApp.waitFor(
                 () -> TestApp.shows(room, "妖力 " + backend.data().artist("20002").income), 10000));
         int viewers = backend.data().roomUsers("3002").size();
@@ -174,8 +188,60 @@ public class LiveRoomTest {
         }
     }
 
+    @Test
+    public void aViewerFollowsTheArtistFromTheRoomAndUnfollowsOnTheArtistsCard() throws Exception {
+        followAndUnfollowArtistA();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aViewerFollowsTheArtistFromTheRoomAndUnfollowsOnTheArtistsCardOnALargerPhone() throws Exception {
+        followAndUnfollowArtistA();
+    }
+
+    /**
+     * The room opened from the home list shows its theme in the head, whose follow button follows
+     * the artist; the artist's card, from the avatar, counts the fans, and its button unfollows.
+     */
+    private void followAndUnfollowArtistA() throws Exception {
+        View controls = enterFromHome("Artist A");
+        String uid = SocketUtils.getInstance().getUid();
+        assertTrue("the head did not show the room's theme", TestApp.shows(controls, "Evening songs"));
+        assertFalse(backend.data().follows(uid, "20001"));
+        View follow = controls.findViewById(R.id.follow);
+        TestApp.tap(follow);
+        assertTrue("the tap did not follow", TestApp.waitFor(() -> backend.data().follows(uid, "20001"), 10000));
+        assertTrue(TestApp.waitFor(() -> !follow.isShown(), 5000));
+
+        TestApp.tap(controls.findViewById(R.id.avatar));
+        UserInfoFragment[] card = new UserInfoFragment[1];
+        String fans = String.valueOf(backend.data().fans("20001"));
+        assertTrue("the card did not count the fans", TestApp.waitFor(() -> (card[0] = TestApp.find(room.getSupportFragmentManager(),
+                UserInfoFragment.class)) != null && card[0].getDialog() != null && card[0].getDialog().isShowing()
+                && fans.equals(((TextView) card[0].getDialog().findViewById(R.id.fans)).getText().toString())
+                && TestApp.shows(card[0].getDialog().getWindow().getDecorView(), "已关注"), 10000));
+        TestApp.tap(card[0].getDialog().findViewById(R.id.btn_follow));
+        assertTrue("the card's button did not unfollow", TestApp.waitFor(() -> !backend.data().follows(uid, "20001"), 10000));
+    }
+
+    @Test
+    public void aGuestWhoTapsFollowIsAskedToLogIn() throws Exception {
+        Activity home = TestApp.open(TestApp.launch());
+        // the app logs in again whoever an earlier test of the run left logged in
+        LoginUtils.logout((FragmentActivity) home, null);
+        assertTrue(TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
+        View controls = enterFromHome(home, "Artist A");
+        TestApp.tap(controls.findViewById(R.id.follow));
+        assertTrue("no login page was opened", TestApp.waitFor(() -> {
+            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (LoginActivity.class.getName().equals(next.getComponent().getClassName())) return true;
+            }
+            return false;
+        }, 5000));
+    }
+
     /** A second viewer on its own connection to the backend, as another phone in the room. */
-    private static final class OtherViewer implements Closeable {
+    static final class OtherViewer implements Closeable {
         private final Socket socket;
         private final DataOutputStream out;
         private final DataInputStream in;

@@ -10,9 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.my.RechargeActivity;
+import com.tortatix.show.fans.ui.play.fragment.BigWinnerFragment;
 import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
@@ -36,10 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import backend.Backend;
@@ -49,7 +54,7 @@ import backend.BackendData;
  * J7: room play in live room 3001 — gifts sent from the gift menu in the count chosen are paid
  * from the sender's coins and shown in the chat; lucky gifts, gashapon draws, red packets posted
  * and taken, fly-up, the treasure hunt, the pet at the room's entrance, the boxes and lottery,
- * and the room's lists.
+ * and the room's lists; each of the room's menu and side controls takes a finger's tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomPlayTest {
@@ -101,11 +106,60 @@ public class RoomPlayTest {
 
     /** Opens the gift menu and sends one of the gift at that place of the grid. */
     private void sendGift(View controls, int place) throws InterruptedException {
-        controls.findViewById(R.id.gift_btn).performClick();
+        openGiftTab(controls);
         RecyclerView grid = controls.findViewById(R.id.gift_grid);
         assertTrue("the gift menu listed no gifts", TestApp.waitFor(() -> grid.getChildCount() == 4, 5000));
-        grid.getChildAt(place).performClick();
-        controls.findViewById(R.id.gave).performClick();
+        TestApp.tap(grid.getChildAt(place));
+        TestApp.tap(controls.findViewById(R.id.gave));
+    }
+
+    /**
+     * The guide over the whole room on entering, which opens the gift menu on 扭蛋; null once it
+     * was shown (it shows once in the app's life: here once in a run of tests).
+     */
+    static View gashaponGuide(Activity room) throws InterruptedException {
+        View[] guide = new View[1];
+        TestApp.waitFor(() -> (guide[0] = TestApp.withText(room.getWindow().getDecorView(), "扭蛋玩法上线了, 快来看看吧~")) != null, 1000);
+        return guide[0];
+    }
+
+    /** Opens the gift menu on 礼物: by the guide while it covers the room, else by the gift button. */
+    private void openGiftTab(View controls) throws InterruptedException {
+        View guide = gashaponGuide(room);
+        TestApp.tap(guide != null ? guide : controls.findViewById(R.id.gift_btn));
+        TestApp.tap(controls.findViewById(R.id.tab_gift));
+    }
+
+    /** Opens the gift menu on 扭蛋: by the guide while it covers the room, else by the gift button and the tab. */
+    private void openGashapon(View controls) throws InterruptedException {
+        View guide = gashaponGuide(room);
+        if (guide != null) {
+            TestApp.tap(guide);
+        } else {
+            TestApp.tap(controls.findViewById(R.id.gift_btn));
+            TestApp.tap(controls.findViewById(R.id.tab_gashapon));
+        }
+    }
+
+    /** Passes the guide, if it covers the room, and closes the menu it opens by a tap on the video. */
+    static void passGashaponGuide(Activity room, View controls) throws InterruptedException {
+        View guide = gashaponGuide(room);
+        if (guide == null) {
+            return;
+        }
+        TestApp.tap(guide);
+        assertTrue(TestApp.waitFor(controls.findViewById(R.id.gift_menu_view)::isShown, 5000));
+        closeGiftMenu(controls);
+    }
+
+    /** Closes the gift menu by a tap on the video above it. */
+    private static void closeGiftMenu(View controls) throws InterruptedException {
+        View menu = controls.findViewById(R.id.gift_menu_view);
+        TestApp.tap(controls.findViewById(R.id.control_video));
+        assertTrue("the gift menu did not close", TestApp.waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !menu.isShown();
+        }, 5000));
     }
 
     @Test
@@ -124,6 +178,73 @@ public class RoomPlayTest {
     }
 
     @Test
+    public void aViewerReachesTheRoomsMenuAndSideControlsByTaps() throws Exception {
+        tapTheRoomsControls();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aViewerReachesTheRoomsMenuAndSideControlsByTapsOnALargerPhone() throws Exception {
+        tapTheRoomsControls();
+    }
+
+    /**
+     * The guide opens the gift menu on 扭蛋, where a draw count is picked; each tab shows its own
+     * page, and a gift goes each time 礼物 shows; 充值 opens the recharge page. With the menu
+     * closed, the big winner's countdown shows in the side banner and opens the lottery, the red
+     * packet lists the room's packets and the pet opens.
+     */
+    private void tapTheRoomsControls() throws Exception {
+        BackendData.User viewer = login("13800000001", 500);
+        View controls = enterRoom();
+        openGashapon(controls);
+        View gifts = controls.findViewById(R.id.gift_grid);
+        View gashapon = controls.findViewById(R.id.gashapon_view);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(gashapon, "Star pool") && !gifts.isShown(), 5000));
+        TestApp.tap(controls.findViewById(R.id.gashapon_count));
+        PopupWindow counts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no draw counts were offered", TestApp.waitFor(() -> counts.isShowing()
+                && TestApp.withText(counts.getContentView(), "x10") != null, 5000));
+        TestApp.tap(TestApp.withText(counts.getContentView(), "x10"));
+        assertEquals("x10", ((TextView) controls.findViewById(R.id.gashapon_count)).getText().toString());
+        assertEquals("200", ((TextView) controls.findViewById(R.id.tv_gashapon_cost)).getText().toString());
+
+        RecyclerView grid = controls.findViewById(R.id.gift_grid);
+        int[] next = {R.id.tab_gashapon, R.id.tab_bag, 0};
+        for (int i = 0; i < next.length; i++) {
+            TestApp.tap(controls.findViewById(R.id.tab_gift));
+            assertTrue("礼物 did not show the gifts", TestApp.waitFor(() -> grid.isShown() && grid.getChildCount() == 4, 5000));
+            assertFalse(gashapon.isShown());
+            TestApp.tap(grid.getChildAt(0));
+            TestApp.tap(controls.findViewById(R.id.gave));
+            int left = 490 - 10 * i;
+            assertTrue("the gift was not paid", TestApp.waitFor(() -> viewer.money == left, 10000));
+            if (next[i] != 0) {
+                TestApp.tap(controls.findViewById(next[i]));
+                assertTrue(TestApp.waitFor(() -> !grid.isShown() && (gashapon.isShown()
+                        || controls.findViewById(R.id.tip_empty).isShown() || controls.findViewById(R.id.gift_grid_bag).isShown()), 5000));
+            }
+        }
+        TestApp.tap(controls.findViewById(R.id.recharge));
+        started(room, RechargeActivity.class);
+
+        closeGiftMenu(controls);
+        View countdown = ((SideUserBanner) controls.findViewById(R.id.side_banner_group)).getPlayBanner().findViewById(R.id.count_time);
+        assertTrue("the lottery's countdown did not show", TestApp.waitFor(() -> countdown.isShown()
+                && ((TextView) countdown).getText().toString().matches("\\d\\d:\\d\\d"), 10000));
+        TestApp.tap(countdown);
+        assertTrue("the lottery did not open", TestApp.waitFor(
+                () -> TestApp.find(room.getSupportFragmentManager(), BigWinnerFragment.class) != null, 5000));
+        TestApp.find(room.getSupportFragmentManager(), BigWinnerFragment.class).dismiss();
+        TestApp.tap(controls.findViewById(R.id.receive_redpacket_layout));
+        started(room, CheckRedPacketActivity.class);
+        View pet = controls.findViewById(R.id.psv);
+        assertTrue("the pet did not come in", TestApp.waitFor(pet::isShown, 10000));
+        TestApp.tap(pet);
+        assertTrue("the pet did not open", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "Kitty"), 10000));
+    }
+
+    @Test
     public void aGiftTheCoinsDoNotCoverIsRefused() throws Exception {
         BackendData.User viewer = login("13800000002", 50);
         View controls = enterRoom();
@@ -139,11 +260,10 @@ public class RoomPlayTest {
     public void aGashaponDrawIsPaidAndShowsWhatItGave() throws Exception {
         BackendData.User viewer = login("13800000002", 50);
         View controls = enterRoom();
-        controls.findViewById(R.id.gift_btn).performClick();
-        ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
+        openGashapon(controls);
         assertTrue("no pool was shown", TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
-        controls.findViewById(R.id.btn_gashapon).performClick();
+        TestApp.tap(controls.findViewById(R.id.btn_gashapon));
 
         assertTrue("no draw result was shown",
                 TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "恭喜获得"), 10000));
@@ -157,12 +277,11 @@ public class RoomPlayTest {
     public void aGashaponDrawTheCoinsDoNotCoverIsNotMade() throws Exception {
         BackendData.User viewer = login("13800000002", 10);
         View controls = enterRoom();
-        controls.findViewById(R.id.gift_btn).performClick();
-        ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
+        openGashapon(controls);
         assertTrue(TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
         int draws = backend.data().gashaponDraws(viewer.uid).size();
-        controls.findViewById(R.id.btn_gashapon).performClick();
+        TestApp.tap(controls.findViewById(R.id.btn_gashapon));
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("余额不足，请充值"), 5000));
         assertEquals(10, viewer.money);
@@ -174,11 +293,10 @@ public class RoomPlayTest {
         View controls = enterRoom();
         LoginUtils.logout(room, null);
         assertTrue(TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
-        controls.findViewById(R.id.gift_btn).performClick();
-        ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
+        openGashapon(controls);
         assertTrue(TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
-        controls.findViewById(R.id.btn_gashapon).performClick();
+        TestApp.tap(controls.findViewById(R.id.btn_gashapon));
 
         assertTrue("no login page was opened", TestApp.waitFor(() -> {
             for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -210,26 +328,26 @@ public class RoomPlayTest {
     public void aGiftGoesInTheChosenCountOrOneOfItsOwn() throws Exception {
         BackendData.User viewer = login("13800000001", 500);
         View controls = enterRoom();
-        controls.findViewById(R.id.gift_btn).performClick();
+        openGiftTab(controls);
         RecyclerView grid = controls.findViewById(R.id.gift_grid);
         assertTrue(TestApp.waitFor(() -> grid.getChildCount() == 4, 5000));
-        grid.getChildAt(0).performClick();
+        TestApp.tap(grid.getChildAt(0));
         RecyclerView counts = controls.findViewById(R.id.gift_count_list);
 
-        controls.findViewById(R.id.gift_count_layout).performClick();
+        TestApp.tap(controls.findViewById(R.id.gift_count_layout));
         assertTrue("no counts were offered", TestApp.waitFor(() -> TestApp.withText(counts, "3") != null, 5000));
-        TestApp.withText(counts, "3").performClick();
-        controls.findViewById(R.id.gave).performClick();
+        TestApp.tap(TestApp.withText(counts, "3"));
+        TestApp.tap(controls.findViewById(R.id.gave));
         assertTrue("three roses were not paid", TestApp.waitFor(() -> viewer.money == 470, 10000));
 
-        controls.findViewById(R.id.gift_count_layout).performClick();
+        TestApp.tap(controls.findViewById(R.id.gift_count_layout));
         counts.scrollToPosition(counts.getAdapter().getItemCount() - 1);
         assertTrue(TestApp.waitFor(() -> TestApp.withText(counts, "自定义") != null, 5000));
-        TestApp.withText(counts, "自定义").performClick();
+        TestApp.tap(TestApp.withText(counts, "自定义"));
         Dialog custom = ShadowDialog.getLatestDialog();
         ((EditText) custom.findViewById(R.id.tv_input)).setText("7");
-        custom.findViewById(R.id.tv_ok).performClick();
-        controls.findViewById(R.id.gave).performClick();
+        TestApp.tap(custom.findViewById(R.id.tv_ok));
+        TestApp.tap(controls.findViewById(R.id.gave));
 
         assertTrue("seven roses were not paid", TestApp.waitFor(() -> viewer.money == 400, 10000));
         assertTrue(TestApp.waitFor(() -> "400".equals(((TextView) controls.findViewById(R.id.balance)).getText().toString()), 5000));
@@ -270,7 +388,7 @@ public class RoomPlayTest {
         View takerControls = enterRoom();
         View icon = takerControls.findViewById(R.id.receive_redpacket_layout);
         assertTrue(TestApp.waitFor(() -> icon.getVisibility() == View.VISIBLE, 5000));
-        icon.performClick();
+        TestApp.tap(icon);
         Activity check = TestApp.open(started(room, CheckRedPacketActivity.class));
         RecyclerView packets = ((PullToRefreshRecyclerView) check.findViewById(R.id.rv_redpacket_list)).getRefreshableView();
         assertTrue("the posted packet was not listed", TestApp.waitFor(() -> row(packets, poster.nick) != null, 5000));
@@ -291,11 +409,10 @@ public class RoomPlayTest {
         int held = backend.data().holding(viewer.uid, 101);
         assertEquals("the data set gives the viewer three stars", 3, held);
         View controls = enterRoom();
-        controls.findViewById(R.id.gift_btn).performClick();
-        ((RadioButton) controls.findViewById(R.id.tab_gashapon)).setChecked(true);
+        openGashapon(controls);
         assertTrue(TestApp.waitFor(() -> TestApp.shows(controls, "Star pool"), 5000));
 
-        controls.findViewById(R.id.btn_fly_up).performClick();
+        TestApp.tap(controls.findViewById(R.id.btn_fly_up));
         assertTrue("the fuse recipe was not shown", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), held + "/3"), 10000));
         Dialog flyUp = ShadowDialog.getLatestDialog();
         TestApp.tap(flyUp.findViewById(R.id.combine_layout));
@@ -344,7 +461,8 @@ public class RoomPlayTest {
         View controls = enterRoom();
         View entrance = controls.findViewById(R.id.psv);
         assertTrue("the pet did not come in", TestApp.waitFor(() -> entrance.getVisibility() == View.VISIBLE, 10000));
-        entrance.performClick();
+        passGashaponGuide(room, controls);
+        TestApp.tap(entrance);
         assertTrue(TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "Kitty"), 10000));
         Dialog pet = ShadowDialog.getLatestDialog();
         int exp = backend.data().pet("20001").exp;
