@@ -364,7 +364,8 @@ public class GoLiveTest {
         Activity finish = TestApp.open(toFinish);
         assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "60妖气"), 10000));
 
-        // A viewer's home list shows the live under the artist's title.
+        // A viewer's home list shows the live under the artist's title, on a phone held upright.
+        RuntimeEnvironment.setQualifiers("+port");
         Activity viewerHome = AccountLogin.home("13800000001", "123456");
         assertTrue(TestApp.waitFor(() -> TestApp.shows(viewerHome, "Artist A"), 10000));
         View liveList = TestApp.withText(viewerHome.getWindow().getDecorView(), "Artist A");
