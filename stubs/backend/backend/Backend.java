@@ -99,6 +99,8 @@ public class Backend {
     static final int BUSINESS_JOIN = 13, BUSINESS_LEAVE = 15, BUSINESS_ROOM_NUMBER = 21;
     static final int CMD_ARTIST_CLASS = 5, CMD_ARTIST_LABEL = 6;
     static final int BUSINESS_MEDIA = 16, MEDIA_LIVE_START = 2, MEDIA_LIVE_END = 3;
+    /** A PK's notices to both rooms: a side's score changed, the PK started, it is over. */
+    static final int BUSINESS_PK_SCORE = 110, BUSINESS_PK_START = 111, BUSINESS_PK_END = 112;
     static final String GUEST_PASSWORD = "11111";
     static final String TOKEN_KEY = "YOUR_TOKEN_KEY";
     /** The property that points the app's hosts at a backend (read by the app's http.Backend). */
@@ -108,6 +110,8 @@ public class Backend {
     private final Gson gson = new Gson();
     private final Map<String, Connection> online = new ConcurrentHashMap<>();
     private HttpServer http;
+    /** Keeps the running PKs' rooms told of their start, scores and end (refereePks). */
+    private java.util.concurrent.ScheduledExecutorService referee;
     private ServerSocket socketServer;
     private volatile boolean running;
     private int[] ports;
@@ -154,6 +158,12 @@ public class Backend {
         Thread acceptor = new Thread(this::acceptLoop, "backend-accept");
         acceptor.setDaemon(true);
         acceptor.start();
+        referee = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "backend-pk");
+            t.setDaemon(true);
+            return t;
+        });
+        referee.scheduleWithFixedDelay(this::refereePks, 200, 200, java.util.concurrent.TimeUnit.MILLISECONDS);
         ports = new int[]{http.getAddress().getPort(), socketServer.getLocalPort()};
         return ports;
     }
@@ -173,6 +183,9 @@ public class Backend {
     public synchronized void stop() {
         System.clearProperty(PROPERTY);
         running = false;
+        if (referee != null) {
+            referee.shutdownNow();
+        }
         if (http != null) {
             http.stop(0);
         }
@@ -798,6 +811,17 @@ public class Backend {
                 m.put("userSig", "sig-" + uid);
                 return m;
             }
+            // the IM server of that signature, and PK between live artists
+            case "/im/login":
+            case "/im/send":
+            case "/im/receive":
+                return im(path, p);
+            case "/pk/artists":
+            case "/pk/before_invite":
+            case "/pk/schedule":
+            case "/pk/result":
+            case "/pk/record":
+                return pk(path, uid, p);
             case "/account/verify_code/send": {
                 String phone = p.getOrDefault("phone", "").isEmpty() ? p.getOrDefault("credential", "") : p.get("phone");
                 if (!phone.matches("1\\d{10}")) {
@@ -2763,6 +2787,190 @@ public class Backend {
         }
         pushLive(data.artist(artistId), MEDIA_LIVE_START);
         return null;
+    }
+
+    /**
+     * The IM server: a user logs in with the signature the app server gave (tencent_sdk_info),
+     * sends a custom element's bytes (base64) to another user and fetches what was sent to it.
+     */
+    private Object im(String path, Map<String, String> p) {
+        String id = p.getOrDefault("identifier", "");
+        if (data.user(id) == null || !("sig-" + id).equals(p.get("userSig"))) {
+            return new Fail(1, "wrong IM signature");
+        }
+        if (path.equals("/im/send")) {
+            if (data.user(p.getOrDefault("to", "")) == null) {
+                return new Fail(2, "no such IM user");
+            }
+            data.imSend(id, p.get("to"), java.util.Base64.getDecoder().decode(p.getOrDefault("data", "")));
+        } else if (path.equals("/im/receive")) {
+            List<Object> list = new ArrayList<>();
+            for (BackendData.ImMessage message : data.imReceive(id)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("from", message.from);
+                m.put("data", java.util.Base64.getEncoder().encodeToString(message.data));
+                list.add(m);
+            }
+            return list;
+        }
+        return null;
+    }
+
+    /**
+     * PK: the live artists one may invite, found by keyword; the pkseq an invitation gets; a PK's
+     * schedule (stage 0 the PK, stage 1 the punishment) and result (status 1 once the PK stage is
+     * over) for one side; the artist's PKs that are over (result 1 won, 0 lost, 2 draw).
+     */
+    private Object pk(String path, String uid, Map<String, String> p) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        switch (path) {
+            case "/pk/artists": {
+                String key = p.getOrDefault("keyword", "").trim().toLowerCase();
+                List<Object> list = new ArrayList<>();
+                for (BackendData.Artist a : data.artists()) {
+                    if (a.streamStatus == 2 && !a.uid.equals(uid) && (a.nick.toLowerCase().contains(key) || a.uid.contains(key))) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("artist_id", a.uid);
+                        m.put("nick", a.nick);
+                        m.put("label", a.theme);
+                        m.put("live_status", 1);
+                        m.put("room_id", a.roomId);
+                        m.put("userNum", data.roomUsers(a.roomId).size());
+                        list.add(m);
+                    }
+                }
+                return list;
+            }
+            case "/pk/before_invite": {
+                BackendData.Artist peer = data.artist(p.getOrDefault("peer_artist_id", ""));
+                BackendData.Pk pk = peer == null ? null : data.invitePk(uid, peer.uid);
+                if (pk == null) {
+                    return new Fail(1, "对方暂时无法PK");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("pkseq", pk.pkseq);
+                m.put("stream_id", uid + "_" + data.artist(uid).roomId);
+                m.put("peer_stream_id", peer.uid + "_" + peer.roomId);
+                return m;
+            }
+            case "/pk/record": {
+                List<Object> records = new ArrayList<>();
+                for (BackendData.Pk pk : data.pkRecords(uid)) {
+                    String peer = pk.peerOf(uid);
+                    int score = data.pkScore(pk, uid);
+                    int peerScore = data.pkScore(pk, peer);
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", pk.pkseq);
+                    m.put("start_time", pk.start);
+                    m.put("end_time", pk.end);
+                    m.put("duration", pk.pkEnd - pk.start);
+                    m.put("result", score > peerScore ? 1 : score < peerScore ? 0 : 2);
+                    m.put("score", score);
+                    m.put("peer_artist_id", peer);
+                    m.put("peer_nick", data.artist(peer).nick);
+                    m.put("peer_score", peerScore);
+                    records.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("records", records);
+                return m;
+            }
+            default:
+                break;
+        }
+        BackendData.Pk pk = data.pk(p.getOrDefault("pkseq", ""));
+        String artistId = p.getOrDefault("artist_id", "");
+        if (pk == null || pk.start == 0 || !(pk.inviter.equals(artistId) || pk.invitee.equals(artistId))) {
+            return new Fail(1, "no such PK");
+        }
+        BackendData.Artist a = data.artist(artistId);
+        BackendData.Artist peer = data.artist(pk.peerOf(artistId));
+        if (path.equals("/pk/result")) {
+            List<Object> scores = new ArrayList<>();
+            for (BackendData.Artist side : new BackendData.Artist[]{a, peer}) {
+                Map<String, Object> score = new LinkedHashMap<>();
+                score.put("artist_id", side.uid);
+                score.put("score", data.pkScore(pk, side.uid));
+                scores.add(score);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("status", now >= pk.pkEnd ? 1 : 0);
+            m.put("scores", scores);
+            return m;
+        }
+        List<Object> stages = new ArrayList<>();
+        int[][] times = {{pk.start, pk.pkEnd}, {pk.pkEnd, pk.end}};
+        for (int i = 0; i < times.length; i++) {
+            Map<String, Object> stage = new LinkedHashMap<>();
+            stage.put("stage_id", i);
+            stage.put("stage_name", i == 0 ? "PK" : "惩罚");
+            stage.put("start_time", times[i][0]);
+            stage.put("end_time", times[i][1]);
+            stage.put("duration", times[i][1] - times[i][0]);
+            stages.add(stage);
+        }
+        Map<String, Object> schedule = new LinkedHashMap<>();
+        schedule.put("pkseq", pk.pkseq);
+        schedule.put("artist_id", a.uid);
+        schedule.put("artist_nick", a.nick);
+        schedule.put("roomid", Integer.parseInt(a.roomId));
+        schedule.put("peer_artist_id", peer.uid);
+        schedule.put("peer_artist_nick", peer.nick);
+        schedule.put("peer_roomid", Integer.parseInt(peer.roomId));
+        schedule.put("start_time", pk.start);
+        schedule.put("end_time", pk.end);
+        schedule.put("duration", pk.end - pk.start);
+        schedule.put("cur_time", now);
+        schedule.put("cur_stage_index", now < pk.pkEnd ? 0 : 1);
+        schedule.put("stages", stages);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pk_status", pk.over ? 0 : 1);
+        m.put("schedule", schedule);
+        return m;
+    }
+
+    /**
+     * Tells both rooms of each running PK (their viewers and artists) that it started, each
+     * side's score as it changes, and, once the punishment stage is over, that it ended.
+     */
+    private void refereePks() {
+        try {
+            for (BackendData.Pk pk : data.runningPks()) {
+                String[] sides = {pk.inviter, pk.invitee};
+                if (!pk.announced) {
+                    pk.announced = true;
+                    pushToPk(sides, BUSINESS_PK_START, com.tortatix.show.fans.http.protos.ArtistpkProtos.StartNotify.newBuilder()
+                            .setPkseq(pk.pkseq).build().toByteArray());
+                }
+                for (String side : sides) {
+                    int score = data.pkScore(pk, side);
+                    if (!Integer.valueOf(score).equals(pk.told.getOrDefault(side, 0))) {
+                        pk.told.put(side, score);
+                        pushToPk(sides, BUSINESS_PK_SCORE, com.tortatix.show.fans.http.protos.ArtistpkProtos.ScoreChangeNotify.newBuilder()
+                                .setPkseq(pk.pkseq).setArtistId(side).setArtistNick(data.artist(side).nick).setScore(score)
+                                .build().toByteArray());
+                    }
+                }
+                if (System.currentTimeMillis() / 1000 >= pk.end) {
+                    data.endPk(pk);
+                    pushToPk(sides, BUSINESS_PK_END, com.tortatix.show.fans.http.protos.ArtistpkProtos.EndNotify.newBuilder()
+                            .setPkseq(pk.pkseq).build().toByteArray());
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void pushToPk(String[] artistIds, int businessType, byte[] content) {
+        java.util.Set<String> to = new java.util.LinkedHashSet<>();
+        for (String artistId : artistIds) {
+            to.addAll(data.roomUsers(data.artist(artistId).roomId));
+            to.add(artistId);
+        }
+        for (String uid : to) {
+            pushToUser(uid, businessType, content);
+        }
     }
 
     private void pushLive(BackendData.Artist a, int msgType) {

@@ -450,6 +450,178 @@ public class BackendData {
         return new ArrayList<>(gifts);
     }
 
+    // region PK between live artists, and the IM messages artists send each other
+
+    /** A message one user sent another over IM: the bytes of its custom element. */
+    public static class ImMessage {
+        public final String from;
+        public final byte[] data;
+
+        ImMessage(String from, byte[] data) {
+            this.from = from;
+            this.data = data;
+        }
+    }
+
+    /**
+     * A PK between two live artists, asked for by the inviter and started when the invitee
+     * agrees. Times in seconds: during the PK stage, until pkEnd, each side scores what it gets in
+     * gifts; the punishment stage follows until end, when the PK is over.
+     */
+    public static class Pk {
+        public final String pkseq;
+        public final String inviter;
+        public final String invitee;
+        /** 0 while the invitation waits for its answer. */
+        public int start;
+        public int pkEnd;
+        public int end;
+        public boolean over;
+        /** What the rooms were told: the start, and each side's last score. */
+        public boolean announced;
+        public final Map<String, Integer> told = new LinkedHashMap<>();
+
+        Pk(String pkseq, String inviter, String invitee) {
+            this.pkseq = pkseq;
+            this.inviter = inviter;
+            this.invitee = invitee;
+        }
+
+        public String peerOf(String artistId) {
+            return inviter.equals(artistId) ? invitee : inviter;
+        }
+    }
+
+    /** How long a PK's PK stage and its punishment stage last, in seconds. */
+    public int pkSeconds = 300;
+    public int punishSeconds = 60;
+    private final List<Pk> pks = new ArrayList<>();
+    private final Map<String, List<ImMessage>> imInboxes = new LinkedHashMap<>();
+
+    private static int nowSeconds() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    private boolean canPk(String artistId) {
+        Artist a = artists.get(artistId);
+        return a != null && a.streamStatus == 2 && pkOf(artistId) == null;
+    }
+
+    /** The inviter asks for a PK with the invitee: null unless both are live and in none. */
+    public synchronized Pk invitePk(String inviter, String invitee) {
+        if (inviter.equals(invitee) || !canPk(inviter) || !canPk(invitee)) {
+            return null;
+        }
+        Pk pk = new Pk(String.valueOf(nextId++), inviter, invitee);
+        pks.add(pk);
+        return pk;
+    }
+
+    /** The PK the artist is in now (started, not over), or null. */
+    public synchronized Pk pkOf(String artistId) {
+        for (Pk pk : pks) {
+            if (pk.start != 0 && !pk.over && (pk.inviter.equals(artistId) || pk.invitee.equals(artistId))) {
+                return pk;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Pk pk(String pkseq) {
+        for (Pk pk : pks) {
+            if (pk.pkseq.equals(pkseq)) {
+                return pk;
+            }
+        }
+        return null;
+    }
+
+    /** The PKs started and not over. */
+    public synchronized List<Pk> runningPks() {
+        List<Pk> list = new ArrayList<>();
+        for (Pk pk : pks) {
+            if (pk.start != 0 && !pk.over) {
+                list.add(pk);
+            }
+        }
+        return list;
+    }
+
+    /** What the artist got in gifts during the PK stage. */
+    public synchronized int pkScore(Pk pk, String artistId) {
+        int score = 0;
+        for (Gift g : gifts) {
+            if (pk.start != 0 && g.artistId.equals(artistId) && g.time >= pk.start && g.time < pk.pkEnd) {
+                score += cost(g);
+            }
+        }
+        return score;
+    }
+
+    public synchronized void endPk(Pk pk) {
+        pk.over = true;
+    }
+
+    /** The artist's PKs that are over, the last first. */
+    public synchronized List<Pk> pkRecords(String artistId) {
+        List<Pk> list = new ArrayList<>();
+        for (Pk pk : pks) {
+            if (pk.over && (pk.inviter.equals(artistId) || pk.invitee.equals(artistId))) {
+                list.add(0, pk);
+            }
+        }
+        return list;
+    }
+
+    /** The IM takes a message from one user to another, as the server hears it (pkNotice). */
+    public synchronized void imSend(String from, String to, byte[] data) {
+        imInboxes.computeIfAbsent(to, k -> new ArrayList<>()).add(new ImMessage(from, data));
+        pkNotice(from, to, data);
+    }
+
+    /** The user's messages not fetched yet; fetching takes them. */
+    public synchronized List<ImMessage> imReceive(String uid) {
+        List<ImMessage> list = imInboxes.remove(uid);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    /**
+     * The server hears the PK notices artists send over IM (JSON: type, and content holding the
+     * action): the invitee's reply (1001) agreeing (action 3) starts the PK the inviter asked for
+     * if both can still take part; any other reply, or the inviter's cancel (1000, action 2),
+     * drops it.
+     */
+    private void pkNotice(String from, String to, byte[] data) {
+        int type;
+        int action;
+        try {
+            com.google.gson.JsonObject message = com.google.gson.JsonParser.parseString(new String(data, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            type = message.get("type").getAsInt();
+            action = com.google.gson.JsonParser.parseString(message.get("content").getAsString()).getAsJsonObject().get("action").getAsInt();
+        } catch (RuntimeException e) {
+            return;
+        }
+        boolean reply = type == 1001;
+        if (!reply && !(type == 1000 && action == 2)) {
+            return;
+        }
+        String inviter = reply ? to : from;
+        String invitee = reply ? from : to;
+        for (Pk pk : new ArrayList<>(pks)) {
+            if (pk.start == 0 && pk.inviter.equals(inviter) && pk.invitee.equals(invitee)) {
+                pks.remove(pk);
+                if (reply && action == 3 && canPk(inviter) && canPk(invitee)) {
+                    pk.start = nowSeconds();
+                    pk.pkEnd = pk.start + pkSeconds;
+                    pk.end = pk.pkEnd + punishSeconds;
+                    pks.add(pk);
+                }
+            }
+        }
+    }
+
+    // endregion
+
     // region classes, videos and comments
 
     public synchronized List<LiveClass> liveClasses() {

@@ -1,13 +1,11 @@
 /*
- * Plain stand-in for the Tencent IM SDK's TIMConversation (com.tencent.imsdk:imsdk, whose native
- * libraries cannot load here). No IM server is reached: a message sent here is not delivered, and
- * the callback hears an error at once.
+ * Small working replacement for the Tencent IM SDK's TIMConversation (com.tencent.imsdk:imsdk,
+ * whose native libraries and IM server cannot be had here): a one-to-one conversation, whose
+ * messages TIMManager sends to the peer through the IM server.
  */
 package com.tencent.imsdk;
 
 public class TIMConversation {
-    private static final int CODE_UNAVAILABLE = -1;
-
     private final String peer;
 
     TIMConversation(String peer) {
@@ -15,6 +13,6 @@ public class TIMConversation {
     }
 
     public void sendMessage(TIMMessage message, TIMValueCallBack<TIMMessage> callback) {
-        callback.onError(CODE_UNAVAILABLE, "no IM server is available to send to " + peer);
+        TIMManager.getInstance().send(peer, message, callback);
     }
 }

@@ -38,6 +38,9 @@ import com.tortatix.show.fans.event.notify.ProhibitSpeakMsg;
 import com.tortatix.show.fans.event.notify.PublicChatMsg;
 import com.tortatix.show.fans.event.notify.RoomCfgChangedMsg;
 import com.tortatix.show.fans.event.notify.RoomNumberMsg;
+import com.tortatix.show.fans.event.notify.ScoreChangeNotify;
+import com.tortatix.show.fans.event.notify.StartPKNotify;
+import com.tortatix.show.fans.event.notify.StopPkNotify;
 import com.tortatix.show.fans.event.notify.SubcribeSumMsg;
 import com.tortatix.show.fans.event.notify.UserBannedMsg;
 import com.tortatix.show.fans.http.protos.ActivityNewProtos;
@@ -406,6 +409,12 @@ public class SocketUtils {
                 return new RoomLotteryResultNotify(type, title, msgSeq, content);
             case 103:
                 return new RoomLotteryGuessStopNotify(type, title, msgSeq, content);
+            case 110:
+                return new ScoreChangeNotify(type, title, msgSeq, content);
+            case 111:
+                return new StartPKNotify(type, title, msgSeq, content);
+            case 112:
+                return new StopPkNotify(type, title, msgSeq, content);
             case 114:
                 return new GashaponRewardNotify(type, title, msgSeq, content);
             default:
