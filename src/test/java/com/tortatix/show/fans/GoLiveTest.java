@@ -26,7 +26,6 @@ import com.tortatix.show.fans.ui.play.fragment.ActivitiesDialogFragment;
 import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
-import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
 import com.tortatix.show.fans.ui.stream.fragment.ControlFragment;
 import com.tortatix.show.fans.ui.stream.fragment.GameAccountListDialog;
 import com.tortatix.show.fans.ui.stream.landscape.LandPlayFinishActivity;
@@ -173,20 +172,13 @@ public class GoLiveTest {
         ControlFragment control = (ControlFragment) stream.getSupportFragmentManager()
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
         View controls = control.getDialog().getWindow().getDecorView();
-        // The PK bar waits for a PK; the artist chats in the room and opens the PK invite.
+        // The PK bar waits for a PK (PkTest runs one); the artist chats in the room.
         assertFalse(controls.findViewById(R.id.control_pk_layout).isShown());
         controls.findViewById(R.id.message).performClick();
         ((TextView) controls.findViewById(R.id.message_edit_text)).setText("Hello from D");
         controls.findViewById(R.id.message_send).performClick();
         assertTrue("the artist's line did not reach the room", TestApp.waitFor(() -> backend.data().chats(artist.roomId)
                 .stream().anyMatch(chat -> "Hello from D".equals(chat.content)), 10000));
-        controls.findViewById(R.id.btn_live_pk).performClick();
-        assertTrue("the PK invite did not open", TestApp.waitFor(() -> {
-            InvitingDialog inviting = TestApp.find(control.getChildFragmentManager(), InvitingDialog.class);
-            return inviting != null && inviting.getDialog() != null
-                    && TestApp.shows(inviting.getDialog().getWindow().getDecorView(), "PK邀请中");
-        }, 5000));
-        clickInDialog("取消");
 
         // The room's share panel hands the room to a share target; the red packet button lists the
         // room's red packets; the activities button lists the activities.

@@ -11,19 +11,37 @@ public class NotifyMessage implements Serializable {
     private String content;
 
     /**
-     * A PK invite: what the inviter did (action) and who the inviter is.
+     * A PK invite: what the inviter did (action: 1 invites, 2 cancels), who the inviter is, by id
+     * and name, and who is invited.
      */
     public static class InvitePkAction implements Serializable {
         private int action;
         private String inviterUserid;
+        private String inviterNickname;
         private String inviteeUserid;
+
+        public InvitePkAction(int action, String inviterUserid, String inviterNickname, String inviteeUserid) {
+            this.action = action;
+            this.inviterUserid = inviterUserid;
+            this.inviterNickname = inviterNickname;
+            this.inviteeUserid = inviteeUserid;
+        }
 
         public int getAction() {
             return action;
         }
 
+        public InvitePkAction setAction(int action) {
+            this.action = action;
+            return this;
+        }
+
         public String getInviterUserid() {
             return inviterUserid;
+        }
+
+        public String getInviterNickname() {
+            return inviterNickname;
         }
 
         public String getInviteeUserid() {

@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class NotifyMsgUtil {
 
+    public static final int TYPE_INVITE = 1000;
     public static final int TYPE_REPLY = 1001;
 
     /** A reply to the invitation: the same inviter and invitee, its action still to be set. */
@@ -28,15 +29,24 @@ public class NotifyMsgUtil {
 
     /** Sends the reply to the inviter; callback may be null. */
     public static void sendNotify(NotifyMessage.ReplyPKVisit reply, TIMValueCallBack<TIMMessage> callback) {
+        send(TYPE_REPLY, reply, reply.getInviterUserid(), callback);
+    }
+
+    /** Sends the invitation, or its cancel, to the invitee; callback may be null. */
+    public static void sendNotify(NotifyMessage.InvitePkAction invite, TIMValueCallBack<TIMMessage> callback) {
+        send(TYPE_INVITE, invite, invite.getInviteeUserid(), callback);
+    }
+
+    private static void send(int type, Object action, String peer, TIMValueCallBack<TIMMessage> callback) {
         Gson gson = new Gson();
         NotifyMessage message = new NotifyMessage();
-        message.setType(TYPE_REPLY);
-        message.setContent(gson.toJson(reply));
+        message.setType(type);
+        message.setContent(gson.toJson(action));
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData(gson.toJson(message).getBytes(StandardCharsets.UTF_8));
         TIMMessage timMessage = new TIMMessage();
         timMessage.addElement(elem);
-        TIMManager.getInstance().getConversation(TIMConversationType.C2C, reply.getInviterUserid())
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer)
                 .sendMessage(timMessage, callback != null ? callback : new TIMValueCallBack<TIMMessage>() {
                     @Override
                     public void onError(int code, String desc) {

@@ -3,9 +3,12 @@ package com.tortatix.show.fans.http.retrofit;
 import com.tortatix.show.fans.alipay.OrderInfo;
 import com.tortatix.show.fans.http.retrofit.bean.BindAccountBean;
 import com.tortatix.show.fans.http.retrofit.bean.PayResult;
+import com.tortatix.show.fans.http.retrofit.bean.RecommendArtistsBean;
 import com.tortatix.show.fans.http.retrofit.bean.RemoveAccountBean;
 import com.tortatix.show.fans.http.retrofit.bean.Result;
+import com.tortatix.show.fans.http.retrofit.bean.activity.BeforeInviteRspBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKGiftUsers;
+import com.tortatix.show.fans.http.retrofit.bean.activity.PKRecordBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKResultBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKScheduleBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.RealTimePKScore;
@@ -499,5 +502,30 @@ public class RetrofitUtils extends Request {
         params.put("roomid", String.valueOf(roomId));
         params.put("pkseq", pkSeq);
         enqueue(tag, getService().getPkSchedule(buildParams(params)), callback);
+    }
+
+    /**
+     * The live artists the artist may invite to a PK, those whose name or id holds the keyword.
+     */
+    public void getPkArtists(String tag, String keyword, Callback<Result<List<RecommendArtistsBean>>> callback) {
+        Map<String, String> params = getCommonParams();
+        params.put("keyword", keyword);
+        enqueue(tag, getService().getPkArtists(buildParams(params)), callback);
+    }
+
+    /**
+     * Asks for a PK with the artist before inviting: the answer carries the PK's sequence.
+     */
+    public void beforeInvitePk(String tag, String peerArtistId, Callback<Result<BeforeInviteRspBean>> callback) {
+        Map<String, String> params = getCommonParams();
+        params.put("peer_artist_id", peerArtistId);
+        enqueue(tag, getService().beforeInvitePk(buildParams(params)), callback);
+    }
+
+    /**
+     * The artist's past PKs.
+     */
+    public void getPkRecord(String tag, Callback<Result<PKRecordBean>> callback) {
+        enqueue(tag, getService().getPkRecord(buildDefaultParams()), callback);
     }
 }

@@ -2,7 +2,9 @@ package com.tortatix.show.fans.http.retrofit.service;
 
 import com.tortatix.show.fans.alipay.OrderInfo;
 import com.tortatix.show.fans.http.retrofit.bean.PayResult;
+import com.tortatix.show.fans.http.retrofit.bean.activity.BeforeInviteRspBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKGiftUsers;
+import com.tortatix.show.fans.http.retrofit.bean.activity.PKRecordBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKResultBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKScheduleBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.RealTimePKScore;
@@ -462,4 +464,13 @@ public interface RequestService {
 
     @POST("pk/schedule")
     Call<Result<PKScheduleBean>> getPkSchedule(@QueryMap Map<String, String> params);
+
+    @POST("pk/artists")
+    Call<Result<List<RecommendArtistsBean>>> getPkArtists(@QueryMap Map<String, String> params);
+
+    @POST("pk/before_invite")
+    Call<Result<BeforeInviteRspBean>> beforeInvitePk(@QueryMap Map<String, String> params);
+
+    @POST("pk/record")
+    Call<Result<PKRecordBean>> getPkRecord(@QueryMap Map<String, String> params);
 }

@@ -2,18 +2,23 @@ package com.tortatix.show.fans.ui.stream.dialog;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.DialogBeInvitedBinding;
 import com.tortatix.show.fans.model.NotifyMessage;
 import com.tortatix.show.fans.util.NotifyMsgUtil;
 import com.tortatix.show.fans.util.PKDialogManager;
+import com.tortatix.show.fans.util.Utils;
 
 /**
  * Shown to an artist who received a PK invitation over IM (action 1). Agreeing or refusing sends
@@ -44,6 +49,18 @@ public class BeInvitedDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         invite = getArguments() == null ? null : (NotifyMessage.InvitePkAction) getArguments().getSerializable(KEY_INVITE);
         PKDialogManager.getInstance().setBeInvitedDialog(this);
+        setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    /** A sheet across the bottom of the screen. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
+        }
     }
 
     @Nullable
@@ -51,7 +68,8 @@ public class BeInvitedDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogBeInvitedBinding binding = DialogBeInvitedBinding.inflate(inflater, container, false);
         if (invite != null) {
-            binding.nickname.setText(invite.getInviterUserid());
+            binding.nickname.setText(TextUtils.isEmpty(invite.getInviterNickname()) ? invite.getInviterUserid() : invite.getInviterNickname());
+            binding.header.setImageURI(Utils.getAvatarUrl(invite.getInviterUserid()));
         }
         binding.agreeText.setOnClickListener(v -> reply(REPLY_AGREE));
         binding.refuseText.setOnClickListener(v -> reply(REPLY_REFUSE));

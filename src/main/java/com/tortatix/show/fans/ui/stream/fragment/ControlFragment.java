@@ -61,13 +61,14 @@ import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.playland.share.ShareManager;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
-import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
+import com.tortatix.show.fans.ui.stream.dialog.ChoosePkArtistDialog;
 import com.tortatix.show.fans.ui.stream.prank.InviteDispatcher;
 import com.tortatix.show.fans.ui.stream.prank.InvitePrankItem;
 import com.tortatix.show.fans.ui.stream.prank.ReceivedDialogFragment;
 import com.tortatix.show.fans.util.PKDialogManager;
 import com.tortatix.show.fans.util.ToastUtils;
 import com.tortatix.show.fans.util.Utils;
+import com.tortatix.show.fans.view.ControlPKLayout;
 
 import java.util.List;
 
@@ -151,10 +152,21 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
         bottomBinding.message.setOnClickListener(v -> bottomBinding.messageEditTextLayout.setVisibility(
                 bottomBinding.messageEditTextLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         bottomBinding.messageSend.setOnClickListener(v -> sendMessage());
-        // The PK invite waits for the invited artist's answer; none is sent while a PK runs.
+        // PK: the artist chooses whom to invite and waits for the answer; no invite is sent while
+        // a PK runs or an invite waits. The result is asked for when the PK stage ends.
         bottomBinding.btnLivePk.setOnClickListener(v -> {
             if (!streamActivity.isPkRunning() && PKDialogManager.getInstance().getInvitingDialog() == null) {
-                InvitingDialog.newInstance().show(getChildFragmentManager(), InvitingDialog.class.getSimpleName());
+                ChoosePkArtistDialog.newInstance().show(getChildFragmentManager(), ChoosePkArtistDialog.class.getSimpleName());
+            }
+        });
+        porBinding.controlPkLayout.setPKStageCallback(new ControlPKLayout.OnPKStageEndCallBack() {
+            @Override
+            public void onPkStageEnd() {
+                streamActivity.loadPkResult();
+            }
+
+            @Override
+            public void onPunishStageEnd() {
             }
         });
         // Share offers the room to the share targets; the red packet button lists the room's red
@@ -484,7 +496,12 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
                 porBinding.controlPkLayout.setOtherPkValue(score.getScore());
             }
         }
-        porBinding.controlPkLayout.showPKResult();
+        // Status 1: the PK stage is over and its result final; before that only the scores show.
+        if (result.getStatus() == 1) {
+            porBinding.controlPkLayout.showPKResult();
+        } else {
+            porBinding.controlPkLayout.updatePKProgress();
+        }
     }
 
     // endregion
