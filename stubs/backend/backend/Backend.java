@@ -2704,6 +2704,13 @@ public class Backend {
                         square.addList(artistItem(a));
                     }
                 }
+                // the banner ads: each opens its web page (action type 0)
+                for (BackendData.RoomActivity a : data.homeBanners()) {
+                    Map<String, Object> link = new LinkedHashMap<>();
+                    link.put("action_type", 0);
+                    link.put("web_url", "http://127.0.0.1:" + ports[0] + a.path);
+                    rsp.addAdvlist(NewClassProtos.AdvItem.newBuilder().setTitle(a.title).setPic("").setUrl(gson.toJson(link)));
+                }
                 return rsp.setLiveSquare(square).build().toByteArray();
             }
             case CMD_ARTIST_CLASS:

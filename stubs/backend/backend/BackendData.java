@@ -245,6 +245,8 @@ public class BackendData {
     private final List<RoomActivity> roomActivities = new ArrayList<>();
     /** The banners of each resource position, by its id (8: the customer service page). */
     private final Map<String, List<RoomActivity>> resourceBanners = new LinkedHashMap<>();
+    /** The banner ads at the top of the Main tab, each leading to its web page. */
+    private final List<RoomActivity> homeBanners = new ArrayList<>();
     private int nextGuest = 1;
     private int nextId = 1;
 
@@ -296,6 +298,7 @@ public class BackendData {
         roomActivities.add(new RoomActivity(6, "Red packet", "/activity/redpacket"));
         roomActivities.add(new RoomActivity(8, "Treasure hunt", "/activity/treasure"));
         resourceBanners.put("8", java.util.Collections.singletonList(new RoomActivity(21, "Service guide", "/activity/service")));
+        homeBanners.add(new RoomActivity(31, "Daily tasks", "/activity/task?a=1"));
         boxes.add(new RoomBox("3001", 1, "box-t1", 3, 300, 60));
         boxes.add(new RoomBox("3001", 2, "box-m1", 1, 600, 60));
         lotteries.put("3001", System.currentTimeMillis() + 600_000L);
@@ -1701,6 +1704,10 @@ public class BackendData {
 
     public synchronized List<RoomActivity> resourceBanners(String position) {
         return new ArrayList<>(resourceBanners.getOrDefault(position, new ArrayList<>()));
+    }
+
+    public synchronized List<RoomActivity> homeBanners() {
+        return new ArrayList<>(homeBanners);
     }
 
     /** What a sent gift cost its sender. */

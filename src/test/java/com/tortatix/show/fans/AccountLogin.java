@@ -1,14 +1,17 @@
 package com.tortatix.show.fans;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.CheckBox;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -18,18 +21,40 @@ final class AccountLogin {
     private AccountLogin() {
     }
 
-    /** Starts the app, logs in from the login page and returns the home screen it opens. */
+    /** The login page a guest opens from the home screen's My tab, by its 登录 in the visitor header. */
+    static ActivityController<LoginActivity> page(Activity guestHome) throws InterruptedException {
+        TestApp.tap(guestHome.findViewById(R.id.btn_my));
+        // the My tab is laid out a frame after it shows
+        TestApp.waitFor(() -> guestHome.findViewById(R.id.go_login) != null && guestHome.findViewById(R.id.go_login).getWidth() > 0, 2000);
+        TestApp.tap(guestHome.findViewById(R.id.go_login));
+        Intent toLogin = Shadows.shadowOf(guestHome).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, toLogin).setup();
+    }
+
+    /** Fills in the form with a finger: types the name and the secret, ticks the agreement and taps 登录. */
+    static void submit(Activity form, int nameField, String name, int secretField, String secret) {
+        ((EditText) form.findViewById(nameField)).setText(name);
+        ((EditText) form.findViewById(secretField)).setText(secret);
+        TestApp.tap(form.findViewById(R.id.privacy_check));
+        TestApp.tap(form.findViewById(R.id.btn_login));
+    }
+
+    /** The preferences outlive a test's app: forgets the sign-in an earlier test kept, so the app starts for a guest. */
+    static void forgetSignIn() {
+        SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("sp_uid", "");
+        prefs.putString("sp_tick_token", "");
+    }
+
+    /** Starts the app for a guest, logs in from the login page and returns the home screen it opens. */
     static Activity home(String account, String password) throws Exception {
+        forgetSignIn();
         Activity guestHome = TestApp.open(TestApp.launch());
-        LoginActivity.start(guestHome);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                Shadows.shadowOf(guestHome).getNextStartedActivity()).setup();
-        login.get().findViewById(R.id.btn_login_tortatix).performClick();
+        ActivityController<LoginActivity> login = page(guestHome);
+        TestApp.tap(login.get().findViewById(R.id.btn_login_tortatix));
         Activity form = TestApp.open(Shadows.shadowOf(login.get()).getNextStartedActivity());
-        ((EditText) form.findViewById(R.id.et_name)).setText(account);
-        ((EditText) form.findViewById(R.id.et_password)).setText(password);
-        ((CheckBox) form.findViewById(R.id.privacy_check)).setChecked(true);
-        form.findViewById(R.id.btn_login).performClick();
+        submit(form, R.id.et_name, account, R.id.et_password, password);
         assertTrue("the login failed", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
         login.destroy();
         return TestApp.open(Shadows.shadowOf(form).getNextStartedActivity());

@@ -11,8 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tortatix.show.fans.http.SocketUtils;
@@ -85,7 +83,7 @@ public class AppStartTest {
 
     /** Home's start steps show the teenager-mode notice to one not in that mode: it is read and closed. */
     private void closeTeenagerNotice() throws InterruptedException {
-        TestApp.withText(dialogWith("青少年模式").getWindow().getDecorView(), "我知道了").performClick();
+        TestApp.tap(TestApp.withText(dialogWith("青少年模式").getWindow().getDecorView(), "我知道了"));
     }
 
     private void leaveTeenagerMode() throws InterruptedException {
@@ -104,8 +102,7 @@ public class AppStartTest {
         assertEquals(home, HomeActivity.instance);
         View main = home.findViewById(R.id.btn_main);
         assertTrue("the Main tab starts selected", main.isSelected());
-        home.findViewById(R.id.btn_follow).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TestApp.tap(home.findViewById(R.id.btn_follow));
         assertTrue(home.findViewById(R.id.btn_follow).isSelected());
         assertTrue(!main.isSelected());
     }
@@ -127,7 +124,7 @@ public class AppStartTest {
         TextView refresh = fast.findViewById(R.id.tv_refresh);
         assertTrue("no refresh is offered", refresh.isShown());
         assertEquals("刷新", refresh.getText().toString());
-        refresh.performClick();
+        TestApp.tap(refresh);
         assertTrue("the refresh did not reach the home screen", TestApp.waitFor(() -> {
             Intent next = Shadows.shadowOf(fast).getNextStartedActivity();
             return next != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
@@ -159,7 +156,7 @@ public class AppStartTest {
         assertTrue("the restarted guest counts as logged in", SocketUtils.getInstance().isGuest());
         leaveTeenagerMode();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        home.findViewById(R.id.iv_news).performClick();
+        TestApp.tap(home.findViewById(R.id.iv_news));
         assertNotNull("the messages did not ask to log in", started(home, LoginActivity.class));
     }
 
@@ -180,17 +177,14 @@ public class AppStartTest {
         leaveTeenagerMode();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         closeTeenagerNotice();
-        TestApp.withText(dialogWith("登录提示").getWindow().getDecorView(), "知道了").performClick();
+        TestApp.tap(TestApp.withText(dialogWith("登录提示").getWindow().getDecorView(), "知道了"));
 
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
                 started(home, LoginActivity.class)).setup();
         try {
-            login.get().findViewById(R.id.btn_login_tortatix).performClick();
+            TestApp.tap(login.get().findViewById(R.id.btn_login_tortatix));
             android.app.Activity form = TestApp.open(Shadows.shadowOf(login.get()).getNextStartedActivity());
-            ((EditText) form.findViewById(R.id.et_name)).setText("13800000001");
-            ((EditText) form.findViewById(R.id.et_password)).setText("123456");
-            ((CheckBox) form.findViewById(R.id.privacy_check)).setChecked(true);
-            form.findViewById(R.id.btn_login).performClick();
+            AccountLogin.submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
             Intent[] live = new Intent[1];
             assertTrue("the login did not go on to go live",
                     TestApp.waitFor(() -> (live[0] = started(home, StreamActivity.class)) != null, 10000));

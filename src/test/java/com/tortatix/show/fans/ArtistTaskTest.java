@@ -42,12 +42,12 @@ public class ArtistTaskTest {
         assertEquals(ARTIST, SocketUtils.getInstance().getUid());
         // the user may have been left in teenager mode by another test of the run
         TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        home.findViewById(R.id.btn_my).performClick();
+        TestApp.tap(home.findViewById(R.id.btn_my));
         // the entry leads an artist to the task centre once the profile says who the user is
         assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "Artist A"), 10000));
         View entry = home.findViewById(R.id.btn_artist_center);
         assertTrue(entry.isShown() && entry.getWidth() > 0);
-        entry.performClick();
+        TestApp.tap(entry);
         Intent toCentre = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ArtistTaskCenterActivity.class.getName(), toCentre.getComponent().getClassName());
         return TestApp.open(toCentre);
@@ -59,7 +59,7 @@ public class ArtistTaskTest {
         assertTrue("the reward grid cannot be seen", grid.isShown() && grid.getGlobalVisibleRect(new Rect()));
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(day - 1);
         assertNotNull("day " + day + " is not in the reward grid", holder);
-        holder.itemView.performClick();
+        TestApp.tap(holder.itemView);
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ArtistTaskTest {
         assertTrue(TestApp.waitFor(() -> backend.data().claimed(ARTIST, 101), 10000));
         assertTrue("the claim did not come back", TestApp.waitFor(() -> TestApp.shows(centre, "红包收入：5/140元"), 10000));
 
-        TestApp.withText(centre.getWindow().getDecorView(), "领奖记录").performClick();
+        TestApp.tap(TestApp.withText(centre.getWindow().getDecorView(), "领奖记录"));
         Intent toHistory = Shadows.shadowOf(centre).getNextStartedActivity();
         assertEquals(ArtistRewardHistoryActivity.class.getName(), toHistory.getComponent().getClassName());
         Activity history = TestApp.open(toHistory);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,12 +15,10 @@ import android.view.View;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
-import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.my.protectionmodel.TeenagerProtectionModelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -34,18 +33,18 @@ public class BackgroundPartsTest {
     @Test
     public void homeStartOffersTeenagerModeAndItsButtonOpensIt() throws Exception {
         Backend backend = TestApp.backend();
-        TestApp.launch();
+        Intent toHome = TestApp.launch();
         backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
         TeenagerManager.Companion.getInstance().requestStatus();
         assertTrue(TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity home = TestApp.open(toHome);
         Dialog[] notice = new Dialog[1];
         assertTrue("no teenager-mode notice at home start", TestApp.waitFor(() ->
                 (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
         View enter = TestApp.withText(notice[0].getWindow().getDecorView(), "进入青少年模式");
         assertNotNull(enter);
-        enter.performClick();
+        TestApp.tap(enter);
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(TeenagerProtectionModelActivity.class.getName(), next.getComponent().getClassName());
     }

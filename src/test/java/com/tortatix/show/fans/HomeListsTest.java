@@ -59,18 +59,17 @@ import backend.BackendData;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
 
-    /** Logs in from the launcher, then opens the home screen as the launcher does on success. */
+    /** Logs in from the launcher, then opens the home screen the launcher asks for on success. */
     private static Activity home() throws Exception {
         return homeController().get();
     }
 
     private static ActivityController<HomeActivity> homeController() throws Exception {
         TestApp.backend();
-        TestApp.launch();
+        Intent toHome = TestApp.launch();
         // the user may have been left in teenager mode by another test of the run
         TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        return Robolectric.buildActivity(HomeActivity.class, toHome).setup();
     }
 
     @Test
@@ -90,7 +89,7 @@ public class HomeListsTest {
         TabLayout tabs = home.findViewById(R.id.mSlidingTabLayout);
         assertTrue("the classes got no tab", TestApp.waitFor(() -> tabs.getTabCount() == 5, 10000));
         assertEquals("Outdoor", tabs.getTabAt(4).getText().toString());
-        tabs.getTabAt(4).view.performClick();
+        TestApp.tap(tabs.getTabAt(4).view);
         MainFragment1212 main = TestApp.find(((FragmentActivity) home).getSupportFragmentManager(), MainFragment1212.class);
         assertTrue("the class with no artist said nothing", TestApp.waitFor(() -> {
             Fragment page = main.getChildFragmentManager().findFragmentByTag("f4");
@@ -136,7 +135,7 @@ public class HomeListsTest {
     public void aClassOfTheMainTabListsOnlyItsArtists() throws Exception {
         Activity home = home();
         assertTrue(TestApp.waitFor(() -> TestApp.withText(home.getWindow().getDecorView(), R.id.class_name, "Games") != null, 10000));
-        ((View) TestApp.withText(home.getWindow().getDecorView(), R.id.class_name, "Games").getParent()).performClick();
+        TestApp.tap((View) TestApp.withText(home.getWindow().getDecorView(), R.id.class_name, "Games").getParent());
         Intent toClass = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Level3ClassActivity.class.getName(), toClass.getComponent().getClassName());
         Activity games = TestApp.open(toClass);
@@ -151,7 +150,7 @@ public class HomeListsTest {
         Backend backend = TestApp.backend();
         backend.data().unfollow(SocketUtils.getInstance().getUid(), "20002");
         backend.data().unfollow(SocketUtils.getInstance().getUid(), "20003");
-        home.findViewById(R.id.btn_follow).performClick();
+        TestApp.tap(home.findViewById(R.id.btn_follow));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "您还没有关注的主播"), 10000));
         TestApp.waitFor(() -> false, 500);
 
@@ -205,7 +204,7 @@ public class HomeListsTest {
         Dialog[] notice = new Dialog[1];
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == guestHome, 10000));
-        TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了").performClick();
+        TestApp.tap(TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了"));
         Intent next = Shadows.shadowOf(guestHome).getNextStartedActivity();
         assertEquals("the guest was not asked to log in", LoginActivity.class.getName(), next.getComponent().getClassName());
 
@@ -215,7 +214,7 @@ public class HomeListsTest {
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
                 && TestApp.shows(notice[0].getWindow().getDecorView(), "我知道了"), 10000));
-        TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了").performClick();
+        TestApp.tap(TestApp.withText(notice[0].getWindow().getDecorView(), "我知道了"));
         assertTrue("no newcomer package was offered", TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人第1天"), 10000));
         assertTrue(TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RoseX5"));

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.login.BindingActivity;
 import com.tortatix.show.fans.ui.login.DeleteAccountActivity;
 import com.tortatix.show.fans.ui.login.LoginActivity;
@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -48,6 +47,7 @@ public class LoginTest {
     @Before
     public void startApp() throws Exception {
         backend = TestApp.backend();
+        AccountLogin.forgetSignIn();
         home = TestApp.open(TestApp.launch());
     }
 
@@ -58,28 +58,19 @@ public class LoginTest {
         }
     }
 
-    /** Opens the login page as the program does and picks one way of logging in. */
+    /** Opens the login page from the My tab and picks one way of logging in. */
     private Activity loginForm(int button) throws Exception {
-        LoginActivity.start(home);
-        Intent toLogin = Shadows.shadowOf(home).getNextStartedActivity();
-        login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup();
-        login.get().findViewById(button).performClick();
+        login = AccountLogin.page(home);
+        TestApp.tap(login.get().findViewById(button));
         Intent toForm = Shadows.shadowOf(login.get()).getNextStartedActivity();
         assertEquals(LoginTypeActivity.class.getName(), toForm.getComponent().getClassName());
         return TestApp.open(toForm);
     }
 
-    private static void submit(Activity form, int nameField, String name, int secretField, String secret) {
-        ((EditText) form.findViewById(nameField)).setText(name);
-        ((EditText) form.findViewById(secretField)).setText(secret);
-        ((CheckBox) form.findViewById(R.id.privacy_check)).setChecked(true);
-        form.findViewById(R.id.btn_login).performClick();
-    }
-
     @Test
     public void anAccountLogsInFromTheLoginPage() throws Exception {
         Activity form = loginForm(R.id.btn_login_tortatix);
-        submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
+        AccountLogin.submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
 
         assertTrue("the login page stayed open", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
         assertTrue(form.isFinishing());
@@ -91,7 +82,7 @@ public class LoginTest {
     public void aWrongPasswordIsRefused() throws Exception {
         String guest = SocketUtils.getInstance().getUid();
         Activity form = loginForm(R.id.btn_login_tortatix);
-        submit(form, R.id.et_name, "13800000001", R.id.et_password, "654321");
+        AccountLogin.submit(form, R.id.et_name, "13800000001", R.id.et_password, "654321");
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("账号密码错误"), 10000));
         assertTrue(!form.isFinishing() && !login.get().isFinishing());
@@ -115,7 +106,7 @@ public class LoginTest {
         Activity form = loginForm(R.id.btn_login_phone);
         ((EditText) form.findViewById(R.id.et_phone)).setText(phone);
         String code = sendCode(phone, form.findViewById(R.id.btn_getCode));
-        submit(form, R.id.et_phone, phone, R.id.et_code, rightCode ? code : String.valueOf(999999 - Integer.parseInt(code)));
+        AccountLogin.submit(form, R.id.et_phone, phone, R.id.et_code, rightCode ? code : String.valueOf(999999 - Integer.parseInt(code)));
         return form;
     }
 
@@ -136,18 +127,16 @@ public class LoginTest {
     @Test
     public void anAccountIsDeletedOnlyWithItsPhoneCode() throws Exception {
         String phone = "13900000008";
-        phoneLogin(phone, true);
+        Activity form = phoneLogin(phone, true);
         String uid = backend.data().phoneUser(phone).uid;
         assertTrue(TestApp.waitFor(() -> uid.equals(SocketUtils.getInstance().getUid()), 10000));
+        assertTrue(TestApp.waitFor(form::isFinishing, 10000));
 
-        // Account security page, its delete entry, then the two agreement pages.
-        Activity security = Robolectric.buildActivity(BindingActivity.class).setup().get();
+        // The home screen the login opens, its settings' account security page, its delete entry,
+        // then the two agreement pages.
+        Activity security = securityFromSettings(settingsFromMyTab(TestApp.open(started(form, HomeActivity.class))));
         TestApp.tap(security.findViewById(R.id.delete_account));
-        // the screens the login opened may still be listed before it
-        Intent toDelete;
-        do {
-            toDelete = Shadows.shadowOf(security).getNextStartedActivity();
-        } while (toDelete != null && !DeleteAccountActivity.class.getName().equals(toDelete.getComponent().getClassName()));
+        Intent toDelete = started(security, DeleteAccountActivity.class);
         assertNotNull("the delete entry opened no delete page", toDelete);
         Activity delete = TestApp.open(toDelete);
         TestApp.waitFor(() -> false, 700);
@@ -179,29 +168,26 @@ public class LoginTest {
     public void theSettingsPageLogsOutToAGuestWhoBindsAPhone() throws Exception {
         Activity home = AccountLogin.home("13800000002", "123456");
         Activity settings = settingsFromMyTab(home);
-        settings.findViewById(R.id.juvenile_protection_model).performClick();
+        TestApp.tap(settings.findViewById(R.id.juvenile_protection_model));
         assertEquals(TeenagerProtectionModelActivity.class.getName(),
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        settings.findViewById(R.id.out).performClick();
+        TestApp.tap(settings.findViewById(R.id.out));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("the logout asked nothing", TestApp.shows(confirm.getWindow().getDecorView(), "确定退出当前账号吗？"));
-        TestApp.withText(confirm.getWindow().getDecorView(), "退出登录").performClick();
+        TestApp.tap(TestApp.withText(confirm.getWindow().getDecorView(), "退出登录"));
         assertTrue("the logout did not leave a guest",
                 TestApp.waitFor(() -> settings.isFinishing() && SocketUtils.getInstance().isGuest(), 10000));
 
         String guest = SocketUtils.getInstance().getUid();
         String phone = "13900000011";
-        Activity guestSettings = settingsFromMyTab(home);
-        guestSettings.findViewById(R.id.layout_account_safe).performClick();
-        Activity security = TestApp.open(Shadows.shadowOf(guestSettings).getNextStartedActivity());
-        assertTrue(security instanceof BindingActivity);
+        Activity security = securityFromSettings(settingsFromMyTab(home));
         TestApp.waitFor(() -> false, 500);
-        security.findViewById(R.id.binder_phone).performClick();
+        TestApp.tap(security.findViewById(R.id.binder_phone));
         Activity bind = TestApp.open(Shadows.shadowOf(security).getNextStartedActivity());
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) bind.findViewById(R.id.et_code)).setText(sendCode(phone, bind.findViewById(R.id.btn_getCode)));
-        bind.findViewById(R.id.btn_login).performClick();
+        TestApp.tap(bind.findViewById(R.id.btn_login));
         assertTrue("the phone was not bound", TestApp.waitFor(() -> phone.equals(backend.data().phoneOf(guest)), 10000));
     }
 
@@ -225,6 +211,23 @@ public class LoginTest {
             noble.peerage = 0;
             noble.enterRoomEnable = 1;
         }
+    }
+
+    /** The next screen of the type started since the ones listed before it (those the login opened among them). */
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent next;
+        do {
+            next = Shadows.shadowOf(from).getNextStartedActivity();
+        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** Opens the account security page from the settings page's account row. */
+    private static Activity securityFromSettings(Activity settings) throws Exception {
+        TestApp.tap(settings.findViewById(R.id.layout_account_safe));
+        Activity security = TestApp.open(Shadows.shadowOf(settings).getNextStartedActivity());
+        assertTrue(security instanceof BindingActivity);
+        return security;
     }
 
     /** Opens the settings page from the My tab's setting entry. */

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.login.LoginActivity;
@@ -173,7 +172,7 @@ public class MyPagesTest {
         backend.data().play("10002", "3");
         Activity history = openFromMyTab(R.id.btn_watch_record, HistoryActivity.class);
         assertTrue("the rooms watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Artist B"), 10000));
-        ((ViewPager) history.findViewById(R.id.view_pager)).setCurrentItem(1);
+        tap(TestApp.withText(history.findViewById(R.id.tab), "视频"));
         assertTrue("the videos watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Third clip"), 10000));
     }
 
@@ -269,11 +268,10 @@ public class MyPagesTest {
         tap(TestApp.withText(screen, "已领取"));
         assertTrue("the user's redeem codes are not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "R10001-1"), 10000));
         assertFalse(TestApp.shows(coupons, lastCode));
-        // scrolled to its end, the list brings the next page
+        // swiped up to its end, the list brings the next page
         RecyclerView codes = (RecyclerView) ((View) TestApp.withText(screen, "兑换码：R10001-1").getParent()).getParent();
-        codes.scrollToPosition(codes.getAdapter().getItemCount() - 1);
         assertTrue("the next page never came", TestApp.waitFor(() -> {
-            codes.scrollToPosition(codes.getAdapter().getItemCount() - 1);
+            TestApp.swipeUp(codes);
             return TestApp.shows(coupons, lastCode);
         }, 10000));
         assertEquals(backend.data().redeemCodes("10001").size(), codes.getAdapter().getItemCount());

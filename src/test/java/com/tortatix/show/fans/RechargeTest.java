@@ -54,7 +54,7 @@ public class RechargeTest {
     }
 
     private static void tap(View view) throws InterruptedException {
-        view.performClick();
+        TestApp.tap(view);
         TestApp.waitFor(() -> false, 100);
     }
 
@@ -76,7 +76,7 @@ public class RechargeTest {
         Activity recharge = openFromMyTab(home, R.id.btn_recharge, RechargeActivity.class);
         assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "30元"), 10000));
         tap(TestApp.withText(recharge.getWindow().getDecorView(), "30元"));
-        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付遇到问题，请联系客服。"), 10000));
         List<BackendData.Order> made = backend.data().orders("10001");
@@ -113,7 +113,7 @@ public class RechargeTest {
         tap((View) TestApp.withText(sheet, "券码: c-10001-1").getParent());
         ShadowAlertDialog pay = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("充值30元，使用Recharge bonus", pay.getTitle().toString());
-        pay.clickOnItem(0);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付遇到问题，请联系客服。"), 10000));
         assertFalse("the progress stays over the page", ShadowDialog.getLatestDialog().isShowing());

@@ -69,12 +69,14 @@ public class SearchTest {
     public void aKeywordListsTheMatchingVideosAndATapOpensOne() throws Exception {
         TestApp.backend();
         TestApp.launch();
+        // No screen of the app starts the video search (its start(Context) has no caller): it is opened by its class.
         Activity search = Robolectric.buildActivity(SearchVideoActivity.class).setup().get();
+        TestApp.tap(search.findViewById(R.id.search_text));
         ((EditText) search.findViewById(R.id.search_text)).setText("second");
-        search.findViewById(R.id.search_icon).performClick();
+        TestApp.tap(search.findViewById(R.id.search_icon));
         assertTrue("no video was listed", TestApp.waitFor(() -> TestApp.shows(search, "Second clip"), 10000));
         assertFalse(TestApp.shows(search, "First clip"));
-        ((View) TestApp.withText(search.getWindow().getDecorView(), R.id.video_name, "Second clip").getParent()).performClick();
+        TestApp.tap((View) TestApp.withText(search.getWindow().getDecorView(), R.id.video_name, "Second clip").getParent());
         Intent detail = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("videoId"));

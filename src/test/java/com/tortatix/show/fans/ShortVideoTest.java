@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
@@ -69,19 +71,31 @@ public class ShortVideoTest {
 
     /**
      * Starts the app for a user who signed in before (the launcher signs in again with the kept
-     * ticket) and who turned off auto-play on mobile data, so no video is played.
+     * ticket) and who turned off auto-play on mobile data, so no video is played; returns the home
+     * screen the launcher opens.
      */
-    private void signIn(String uid) throws Exception {
+    private HomeActivity signIn(String uid) throws Exception {
         SharedPreferUtils prefs = SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.putString("sp_uid", uid);
         prefs.putString("sp_tick_token", backend.data().newTickToken(backend.data().user(uid)));
         prefs.putBoolean("auto_play_mobile_net", false);
+        // the user may have been left in teenager mode by another test of the run
+        backend.data().user(uid).teenager = false;
         FastActivity fast = Robolectric.buildActivity(FastActivity.class).setup().get();
-        // Signed in, the launcher opens the home screen; that start is taken off the record.
+        Intent[] toHome = new Intent[1];
         assertTrue("the launcher did not go on", TestApp.waitFor(
-                () -> Shadows.shadowOf(fast).getNextStartedActivity() != null, 15000));
+                () -> (toHome[0] = Shadows.shadowOf(fast).getNextStartedActivity()) != null, 15000));
         assertTrue("the user was not signed in",
                 uid.equals(SocketUtils.getInstance().getUid()) && !SocketUtils.getInstance().isGuest());
+        return (HomeActivity) TestApp.open(toHome[0]);
+    }
+
+    /** Starts the app for a guest who turned off auto-play on mobile data; returns the home screen. */
+    private HomeActivity asGuest() throws Exception {
+        Intent toHome = TestApp.launch();
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
+        return (HomeActivity) TestApp.open(toHome);
     }
 
     private static <T extends DialogFragment> T dialog(Activity activity, Class<T> type) throws InterruptedException {
@@ -100,18 +114,9 @@ public class ShortVideoTest {
         return input;
     }
 
-    /** Opens a video the way the program does for a single video, and waits for its title. */
-    private Activity openVideo(String vid, String title) throws Exception {
-        VideoUGCActivity.startWithVid(RuntimeEnvironment.getApplication(), vid, Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity detail = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, title), 10000));
-        return detail;
-    }
-
     @Test
     public void aDanmuIsKeptAtItsTimeInTheVideo() throws Exception {
-        signIn("10002");
-        Activity detail = openVideo("2", "Second clip");
+        Activity detail = fromVideoTab(signIn("10002"), "娱乐", "Second clip");
         TestApp.tap(detail.findViewById(R.id.ll_message_container));
         CommitDialog input = input(detail);
         ((EditText) input.getDialog().findViewById(R.id.et_danmu_text)).setText("Nice move");
@@ -130,8 +135,7 @@ public class ShortVideoTest {
 
     @Test
     public void aDoubleTapLikesTheVideo() throws Exception {
-        signIn("10001");
-        Activity detail = openVideo("2", "Second clip");
+        Activity detail = fromVideoTab(signIn("10001"), "娱乐", "Second clip");
         doubleTap(detail.findViewById(R.id.gestureView));
         assertTrue("the like did not reach the server",
                 TestApp.waitFor(() -> backend.data().video("2").likes.contains("10001"), 10000));
@@ -140,9 +144,7 @@ public class ShortVideoTest {
 
     @Test
     public void aGuestsDoubleTapAsksToSignIn() throws Exception {
-        TestApp.launch();
-        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        Activity detail = openVideo("3", "Third clip");
+        Activity detail = fromVideoTab(asGuest(), "游戏", "Third clip");
         doubleTap(detail.findViewById(R.id.gestureView));
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -152,8 +154,7 @@ public class ShortVideoTest {
 
     @Test
     public void anEmptyDanmuIsNotSent() throws Exception {
-        signIn("10002");
-        Activity detail = openVideo("3", "Third clip");
+        Activity detail = fromVideoTab(signIn("10002"), "游戏", "Third clip");
         int before = backend.data().barrages("3", 0, Integer.MAX_VALUE).size();
         TestApp.tap(detail.findViewById(R.id.ll_message_container));
         CommitDialog input = input(detail);
@@ -174,9 +175,7 @@ public class ShortVideoTest {
      */
     @Test
     public void aTapOnTheVideoPlaysAndPausesIt() throws Exception {
-        TestApp.launch();
-        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        Activity detail = openVideo("3", "Third clip");
+        Activity detail = fromVideoTab(asGuest(), "游戏", "Third clip");
         View playTag = detail.findViewById(R.id.iv_play_tag);
         assertFalse(video(detail).getPlayer().isPlaying());
 
@@ -203,17 +202,22 @@ public class ShortVideoTest {
     }
 
     /**
-     * From the home screen, opens the video so titled from the Video tab's first class (scrolled to
-     * as a user does), and waits for its title.
+     * From the home screen, opens the video so titled from the Video tab's class of that name (its
+     * tab tapped, its list swiped up to the video as a user does), and waits for its title.
      */
-    static Activity fromVideoTab(HomeActivity home, String title) throws Exception {
+    static Activity fromVideoTab(HomeActivity home, String tab, String title) throws Exception {
         TestApp.tap(home.findViewById(R.id.btn_video));
-        // The Main tab's recommend header has a list of the same id: look within the Video tab.
-        RecyclerView list = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class)
+        MainVideoFragment videos = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class);
+        TabLayout tabs = videos.requireView().findViewById(R.id.vg_tab_switcher);
+        int page = 0;
+        while (!tab.equals(String.valueOf(tabs.getTabAt(page).getText()))) page++;
+        TestApp.tap(tabs.getTabAt(page).view);
+        // The Main tab's recommend header has a list of the same id: look within the class's page.
+        RecyclerView list = videos.getChildFragmentManager().findFragmentByTag("f" + page)
                 .requireView().findViewById(R.id.game_recycler);
         View[] item = new View[1];
-        for (int position = 0; item[0] == null && position < 3; position++) {
-            list.scrollToPosition(position);
+        for (int swipe = 0; item[0] == null && swipe < 3; swipe++) {
+            if (swipe > 0) TestApp.swipeUp(list);
             TestApp.waitFor(() -> {
                 for (int i = 0; i < list.getChildCount(); i++) {
                     if (TestApp.shows(list.getChildAt(i), title)) item[0] = list.getChildAt(i);
@@ -240,9 +244,7 @@ public class ShortVideoTest {
 
     @Test
     public void aLandscapeVideoGoesFullScreenWhereTheSpeedChangesAndADoubleTapLikes() throws Exception {
-        signIn("10001");
-        backend.data().user("10001").teenager = false;
-        Activity detail = fromVideoTab(Robolectric.buildActivity(HomeActivity.class).setup().get(), "First clip");
+        Activity detail = fromVideoTab(signIn("10001"), "游戏", "First clip");
         play(detail);
         TestApp.tap(detail.findViewById(R.id.tv_fullscreen));
         VideoLandControllerFragment land = TestApp.find(((FragmentActivity) detail).getSupportFragmentManager(),
@@ -263,10 +265,7 @@ public class ShortVideoTest {
 
     @Test
     public void aPortraitVideoOffersNoFullScreen() throws Exception {
-        TestApp.launch();
-        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        Activity detail = fromVideoTab(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Third clip");
+        Activity detail = fromVideoTab(asGuest(), "游戏", "Third clip");
         play(detail);
         TestApp.waitFor(() -> false, 300);
         assertFalse(detail.findViewById(R.id.tv_fullscreen).isShown());
@@ -274,9 +273,7 @@ public class ShortVideoTest {
 
     @Test
     public void aSpeedChosenFromTheShareSheetReachesThePlayer() throws Exception {
-        TestApp.launch();
-        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        Activity detail = openVideo("2", "Second clip");
+        Activity detail = fromVideoTab(asGuest(), "娱乐", "Second clip");
         chooseSpeed(detail, "1.5X");
         assertEquals(1.5f, video(detail).getPlayer().getPlaybackRate(), 0f);
         chooseSpeed(detail, "0.75X");

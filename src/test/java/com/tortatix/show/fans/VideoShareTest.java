@@ -55,7 +55,7 @@ public class VideoShareTest {
         // the user may have been left in teenager mode by another test of the run
         backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
         SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
-        detail = ShortVideoTest.fromVideoTab((HomeActivity) TestApp.open(toHome), "First clip");
+        detail = ShortVideoTest.fromVideoTab((HomeActivity) TestApp.open(toHome), "游戏", "First clip");
     }
 
     /** The preferences outlive the test's app: forget the sign-in and the auto-play choice. */

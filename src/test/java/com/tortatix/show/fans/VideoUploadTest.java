@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Map;
 
 import backend.Backend;
 import backend.BackendData;
@@ -91,11 +92,11 @@ public class VideoUploadTest {
 
     /** Taps an entry of the home screen's My tab and opens the page it starts. */
     private static Activity openFromMyTab(Activity home, int entry) throws Exception {
-        home.findViewById(R.id.btn_my).performClick();
+        TestApp.tap(home.findViewById(R.id.btn_my));
         TestApp.waitFor(() -> false, 100);
         View view = home.findViewById(entry);
         assertTrue("the entry cannot be reached", view.isShown() && view.getWidth() > 0);
-        view.performClick();
+        TestApp.tap(view);
         return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
     }
 
@@ -121,10 +122,10 @@ public class VideoUploadTest {
         return TestApp.find(manager, type).getDialog().getWindow().getDecorView();
     }
 
-    private static void clickItem(View root, int listId, int position) throws InterruptedException {
+    private static void tapItem(View root, int listId, int position) throws InterruptedException {
         RecyclerView list = root.findViewById(listId);
         assertTrue("the list stayed empty", TestApp.waitFor(() -> list.getChildCount() > position, 5000));
-        list.getChildAt(position).performClick();
+        TestApp.tap(list.getChildAt(position));
     }
 
     /** Opens the publish screen from the My tab, picks a video in it and waits until it is uploaded. */
@@ -139,7 +140,7 @@ public class VideoUploadTest {
         // Off Wi-Fi the screen asks first.
         Dialog ask = ShadowDialog.getLatestDialog();
         if (ask != null && ask.isShowing()) {
-            TestApp.withText(ask.getWindow().getDecorView(), "确定").performClick();
+            TestApp.tap(TestApp.withText(ask.getWindow().getDecorView(), "确定"));
         }
         View progress = publish.findViewById(R.id.ll_progress_container);
         assertTrue("the video was not uploaded", TestApp.waitFor(() -> progress.getVisibility() == View.GONE
@@ -151,21 +152,21 @@ public class VideoUploadTest {
     private void fillIn(PublishVideoActivity publish, String title) throws Exception {
         ((EditText) publish.findViewById(R.id.et_title)).setText(title);
 
-        publish.findViewById(R.id.fl_select).performClick();
+        TestApp.tap(publish.findViewById(R.id.fl_select));
         View tags = dialog(publish, SelectTagDialog.class);
-        tags.findViewById(R.id.rl_type_container).performClick();
-        clickItem(tags, R.id.rv2, 0);
+        TestApp.tap(tags.findViewById(R.id.rl_type_container));
+        tapItem(tags, R.id.rv2, 0);
         assertTrue("the class had no labels", TestApp.waitFor(() -> TestApp.withText(tags, "Piano") != null, 5000));
-        TestApp.withText(tags, "Piano").performClick();
-        tags.findViewById(R.id.tv_confirm).performClick();
+        TestApp.tap(TestApp.withText(tags, "Piano"));
+        TestApp.tap(tags.findViewById(R.id.tv_confirm));
 
-        publish.findViewById(R.id.rl_more_container).performClick();
+        TestApp.tap(publish.findViewById(R.id.rl_more_container));
         View more = dialog(publish, MoreSettingDialog.class);
-        more.findViewById(R.id.rb_custom).performClick();
-        more.findViewById(R.id.tv_confirm).performClick();
+        TestApp.tap(more.findViewById(R.id.rb_custom));
+        TestApp.tap(more.findViewById(R.id.tv_confirm));
 
 
-        publish.findViewById(R.id.cb_agreement).performClick();
+        TestApp.tap(publish.findViewById(R.id.cb_agreement));
     }
 
     @Test
@@ -173,7 +174,7 @@ public class VideoUploadTest {
         Activity home = signIn("20001");
         PublishVideoActivity publish = pickVideo(home);
         fillIn(publish, "Evening rehearsal");
-        publish.findViewById(R.id.btn_publish).performClick();
+        TestApp.tap(publish.findViewById(R.id.btn_publish));
         assertTrue("the video was not published",
                 TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
 
@@ -181,7 +182,7 @@ public class VideoUploadTest {
         assertTrue("the published tab did not list the artist's videos",
                 TestApp.waitFor(() -> TestApp.shows(manager, "First clip"), 10000));
         TabLayout tabs = manager.findViewById(R.id.tablayout);
-        tabs.getTabAt(1).select();
+        TestApp.tap(tabs.getTabAt(1).view);
         assertTrue("the manager did not list the video in review",
                 TestApp.waitFor(() -> TestApp.shows(manager, "Evening rehearsal"), 10000));
         assertEquals(1, backend.data().uploads("20001", 0).stream().filter(u -> u.title.equals("Evening rehearsal")).count());
@@ -191,7 +192,7 @@ public class VideoUploadTest {
     public void aSensitiveTitleIsRefused() throws Exception {
         PublishVideoActivity publish = pickVideo(signIn("20001"));
         fillIn(publish, "Gamble night");
-        publish.findViewById(R.id.btn_publish).performClick();
+        TestApp.tap(publish.findViewById(R.id.btn_publish));
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("视频标题存在敏感词"), 10000));
         assertTrue(backend.data().uploads("20001", 0).stream().noneMatch(u -> u.title.equals("Gamble night")));
     }
@@ -200,6 +201,15 @@ public class VideoUploadTest {
     public void aViewerMayNotUpload() throws Exception {
         openFromMyTab(signIn("10002"), R.id.btn_artist_pub_video);
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("非主播用户无法上传视频"), 10000));
+    }
+
+    /** Whether the server's request thread waits, with a video to publish in hand, for the data set the test holds. */
+    private static boolean serverHoldsAPublish() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getState() == Thread.State.BLOCKED && Arrays.stream(thread.getValue())
+                    .anyMatch(frame -> frame.getMethodName().equals("publishVideo"))) return true;
+        }
+        return false;
     }
 
     /** The upload the user published under this title, or null. */
@@ -234,7 +244,7 @@ public class VideoUploadTest {
         TestApp.tap(more.findViewById(R.id.tv_confirm));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(publish, "转载"), 2000));
 
-        publish.findViewById(R.id.cb_agreement).performClick();
+        TestApp.tap(publish.findViewById(R.id.cb_agreement));
         TestApp.tap(publish.findViewById(R.id.btn_publish));
         assertTrue("the video was not published",
                 TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
@@ -253,22 +263,16 @@ public class VideoUploadTest {
     public void aVideoLeftBeforeItsPublishingIsAnsweredIsDeletedFromReview() throws Exception {
         PublishVideoActivity publish = pickVideo(signIn("20001"));
         fillIn(publish, "Quick take");
-        // The main thread runs no more once the server holds the video, so its answer is still unread
-        // when the user leaves, as when a user is quicker than the network. The main thread runs only
-        // while the server is held from taking the video, so the answer cannot come in meanwhile.
+        // The server is held from taking the video while the user leaves, as when a user is quicker
+        // than the network: its one request thread waits with the video in hand, so the answer cannot
+        // come in meanwhile, and the delete the user asks for is taken after it.
         synchronized (backend.data()) {
             TestApp.tap(publish.findViewById(R.id.btn_publish));
+            assertTrue("the video never reached the server", TestApp.waitFor(VideoUploadTest::serverHoldsAPublish, 10000));
+            publish.onBackPressed();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            TestApp.tap(TestApp.withText(ask.getWindow().getDecorView(), "确定"));
         }
-        for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(20)) {
-            synchronized (backend.data()) {
-                if (upload("20001", "Quick take") != null) break;
-                assertTrue("the video never reached the server", System.currentTimeMillis() < end);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        publish.onBackPressed();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        TestApp.withText(ask.getWindow().getDecorView(), "确定").performClick();
         assertTrue("the video stayed in review", TestApp.waitFor(() -> upload("20001", "Quick take") == null, 10000));
         assertTrue(publish.isFinishing());
     }

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.common.ObjectForCheckJS;
 import com.tortatix.show.fans.ui.common.WebViewActivity;
+import com.tortatix.show.fans.ui.home.ui.MainRecommendFragment;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
+import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,11 +43,15 @@ import backend.Backend;
 public class WebPagesTest {
 
     private Backend backend;
+    private Activity home;
 
     @Before
     public void startApp() throws Exception {
         backend = TestApp.backend();
-        TestApp.launch();
+        Intent toHome = TestApp.launch();
+        // the user may have been left in teenager mode by another test of the run
+        backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
+        home = TestApp.open(toHome);
     }
 
     private static WebView webView(Activity page) {
@@ -55,22 +60,35 @@ public class WebPagesTest {
 
     @Test
     public void aRoomActivityOpensItsPage() throws Exception {
+        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("SHOW_GUIDE_GASHAPON", false);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        PlayNavigationActivity.start(RuntimeEnvironment.getApplication(), "3001");
-        Activity navigation = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // Artist A's room, 3001, from the Main tab's list of who is live
+        RecyclerView live = home.findViewById(R.id.recycler_view);
+        assertTrue(TestApp.waitFor(() -> TestApp.withText(live, R.id.tv_name, "Artist A") != null, 10000));
+        View row = TestApp.withText(live, R.id.tv_name, "Artist A");
+        while (row.getParent() != live) row = (View) row.getParent();
+        TestApp.tap(row);
+        Intent toNavigation = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayNavigationActivity.class.getName(), toNavigation.getComponent().getClassName());
+        assertEquals("3001", toNavigation.getStringExtra("roomId"));
+        Activity navigation = TestApp.open(toNavigation);
         FragmentActivity room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
         assertTrue(TestApp.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
         TestApp.waitFor(() -> false, 500);
         View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
 
-        controls.findViewById(R.id.btn_huodong).performClick();
+        // A first visit: the gashapon guide stands over the room until its card is tapped, which opens
+        // the gift menu on its gashapon tab; back closes the menu.
+        TestApp.tap(TestApp.withText(room.getWindow().getDecorView(), "扭蛋玩法上线了, 快来看看吧~"));
+        room.onBackPressed();
+        TestApp.tap(controls.findViewById(R.id.btn_huodong));
         assertTrue("the room's activities were not listed",
                 TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
                         && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lucky wheel"), 10000));
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
-        list.getChildAt(0).performClick();
+        TestApp.tap(list.getChildAt(0));
 
         Intent toPage = Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
@@ -82,42 +100,44 @@ public class WebPagesTest {
 
     @Test
     public void aSignedInPageGoesThroughTheSignedRedirect() throws Exception {
-        WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://pages.example/task?a=1", true, true);
-        Activity page = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // a banner ad of the Main tab leads a signed-in user to its web page
+        // the user may have been left in teenager mode by another test of the run
+        backend.data().user("10001").teenager = false;
+        Activity signedIn = AccountLogin.home("13800000001", "123456");
+        View header = TestApp.find(((FragmentActivity) signedIn).getSupportFragmentManager(), MainRecommendFragment.class).requireView();
+        ViewGroup pages = (ViewGroup) ((ViewGroup) header.findViewById(R.id.banner)).getChildAt(0);
+        assertTrue("the Main tab shows no banner", TestApp.waitFor(() -> pages.getChildCount() > 0, 10000));
+        TestApp.tap(pages.getChildAt(0));
+        Intent toPage = Shadows.shadowOf(signedIn).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
+        Activity page = TestApp.open(toPage);
 
         Uri loaded = Uri.parse(Shadows.shadowOf(webView(page)).getLastLoadedUrl());
         assertEquals("/app/activityRedirect", loaded.getPath());
         assertEquals(SocketUtils.getInstance().getUid(), loaded.getQueryParameter("userid"));
         assertEquals(SocketUtils.getInstance().getTickToken(), loaded.getQueryParameter("token"));
-        assertEquals("https://pages.example/task?a=1", loaded.getQueryParameter("redirectURL"));
+        String http = "http://127.0.0.1:" + System.getProperty(Backend.PROPERTY).split(":")[1];
+        assertEquals(http + backend.data().homeBanners().get(0).path, loaded.getQueryParameter("redirectURL"));
         assertEquals(32, loaded.getQueryParameter("sign").length());
     }
 
     @Test
     public void aPageMissingTheAccountOffersToReloadOrLeave() throws Exception {
-        WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://pages.example/recharge", false, true);
-        Activity page = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // a page of the app with no account in it: the privacy terms, from the settings page of the My tab
+        TestApp.tap(home.findViewById(R.id.btn_my));
+        TestApp.tap(home.findViewById(R.id.btn_setting));
+        Activity settings = TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
+        TestApp.tap(settings.findViewById(R.id.privacy));
+        Intent toPage = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
+        Activity page = TestApp.open(toPage);
         ObjectForCheckJS check = (ObjectForCheckJS) Shadows.shadowOf(webView(page)).getJavascriptInterface("check");
 
         check.onRechargeException();
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue(TestApp.shows(asked.getWindow().getDecorView(), "未获取到账号信息,请重新加载!"));
 
-        assertTrue(clickText(asked.getWindow().getDecorView(), "取消"));
+        TestApp.tap(TestApp.withText(asked.getWindow().getDecorView(), "取消"));
         assertTrue("the page stayed open", page.isFinishing());
-    }
-
-    /** Clicks the shown text view with exactly these words. */
-    private static boolean clickText(View view, String words) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(words)) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
     }
 }
