@@ -22,7 +22,6 @@ import com.tortatix.show.fans.ui.common.ObjectForCheckJS;
 import com.tortatix.show.fans.ui.common.WebViewActivity;
 import com.tortatix.show.fans.ui.home.ui.MainRecommendFragment;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
-import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +59,6 @@ public class WebPagesTest {
 
     @Test
     public void aRoomActivityOpensItsPage() throws Exception {
-        SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("SHOW_GUIDE_GASHAPON", false);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -79,10 +77,7 @@ public class WebPagesTest {
         TestApp.waitFor(() -> false, 500);
         View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
 
-        // A first visit: the gashapon guide stands over the room until its card is tapped, which opens
-        // the gift menu on its gashapon tab; back closes the menu.
-        TestApp.tap(TestApp.withText(room.getWindow().getDecorView(), "扭蛋玩法上线了, 快来看看吧~"));
-        room.onBackPressed();
+        RoomPlayTest.passGashaponGuide(room, controls);
         TestApp.tap(controls.findViewById(R.id.btn_huodong));
         assertTrue("the room's activities were not listed",
                 TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
