@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -110,7 +109,7 @@ public class GoLiveTest {
      */
     private static Intent tapLive(Activity home) throws Exception {
         TestApp.waitFor(() -> home.findViewById(R.id.main_live) != null, 5000);
-        home.findViewById(R.id.main_live).performClick();
+        TestApp.tap(home.findViewById(R.id.main_live));
         Intent[] next = new Intent[1];
         if (!TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 3000)) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
@@ -124,32 +123,21 @@ public class GoLiveTest {
     private static void startLive(StreamActivity stream) throws Exception {
         assertTrue("the prepare screen never got ready", TestApp.waitFor(
                 () -> stream.findViewById(R.id.startLive) != null && stream.findViewById(R.id.startLive).isEnabled(), 15000));
-        stream.findViewById(R.id.startLive).performClick();
+        TestApp.tap(stream.findViewById(R.id.startLive));
     }
 
 
-    /** Clicks the visible text view that reads exactly text, anywhere under view. */
-    private static boolean click(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Clicks text in a showing dialog, once one shows it. */
+    /** Taps the shown text that reads exactly text in a showing dialog, once one shows it. */
     private static void clickInDialog(String text) throws Exception {
+        View[] found = new View[1];
         assertTrue("no dialog offers " + text, TestApp.waitFor(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && click(dialog.getWindow().getDecorView(), text)) return true;
+                if (dialog.isShowing() && (found[0] = TestApp.withText(dialog.getWindow().getDecorView(), text)) != null
+                        && found[0].isShown()) return true;
             }
             return false;
         }, 10000));
+        TestApp.tap(found[0]);
     }
 
     /** Two viewers speak in the live room; the artist's controls show both lines on the screen. */
@@ -200,9 +188,9 @@ public class GoLiveTest {
         View controls = control.getDialog().getWindow().getDecorView();
         // The PK bar waits for a PK (PkTest runs one); the artist chats in the room.
         assertFalse(controls.findViewById(R.id.control_pk_layout).isShown());
-        controls.findViewById(R.id.message).performClick();
+        TestApp.tap(controls.findViewById(R.id.message));
         ((TextView) controls.findViewById(R.id.message_edit_text)).setText("Hello from D");
-        controls.findViewById(R.id.message_send).performClick();
+        TestApp.tap(controls.findViewById(R.id.message_send));
         assertTrue("the artist's line did not reach the room", TestApp.waitFor(() -> backend.data().chats(artist.roomId)
                 .stream().anyMatch(chat -> "Hello from D".equals(chat.content)), 10000));
 
@@ -220,7 +208,7 @@ public class GoLiveTest {
                 TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class) != null, 5000));
         TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class).dismiss();
 
-        controls.findViewById(R.id.close).performClick();
+        TestApp.tap(controls.findViewById(R.id.close));
         clickInDialog("确定");
         assertTrue(stream.isFinishing());
         Intent toFinish = Shadows.shadowOf(stream).getNextStartedActivity();
@@ -258,7 +246,7 @@ public class GoLiveTest {
         assertTrue("the start button stays disabled", stream.findViewById(R.id.startLive).isEnabled());
 
         backend.data().endLive("20001");
-        stream.findViewById(R.id.startLive).performClick();
+        TestApp.tap(stream.findViewById(R.id.startLive));
         clickInDialog("继续直播");
         assertTrue("the live never started on the screen", TestApp.waitFor(() -> stream.findViewById(R.id.startLive) == null, 10000));
         assertEquals("3001", stream.roomId);
@@ -268,7 +256,7 @@ public class GoLiveTest {
         ControlFragment control = (ControlFragment) stream.getSupportFragmentManager()
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
         seesTwoViewersLines(control.getDialog().getWindow().getDecorView(), "3001");
-        control.getDialog().findViewById(R.id.close).performClick();
+        TestApp.tap(control.getDialog().findViewById(R.id.close));
         clickInDialog("确定");
         assertEquals(FinishActivity.class.getName(), Shadows.shadowOf(stream).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -35,9 +36,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +67,7 @@ public class LiveRoomTest {
 
     private Backend backend;
     private FragmentActivity room;
+    private ActivityController<VideoLandActivity> roomController;
 
     @Before
     public void startApp() throws Exception {
@@ -110,7 +114,8 @@ public class LiveRoomTest {
                 () -> (item[0] = tappableWith(home.getWindow().getDecorView(), artist)) != null, 10000));
         TestApp.tap(item[0]);
         Activity navigation = TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
-        room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
+        roomController = Robolectric.buildActivity(VideoLandActivity.class, Shadows.shadowOf(navigation).getNextStartedActivity()).setup();
+        room = roomController.get();
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
         TestApp.waitFor(() -> false, 500);
@@ -130,19 +135,34 @@ public class LiveRoomTest {
         return view.hasOnClickListeners() && view.isShown() && TestApp.withText(view, text) != null ? view : null;
     }
 
-    /** Types the line into the room's input and taps send. */
+    /**
+     * Types the line into the room's input and taps send, which shows with the emotion panel;
+     * then a tap on the video closes the panel.
+     */
     private static void say(View controls, String line) throws InterruptedException {
-        ((EditText) controls.findViewById(R.id.message_edit_text)).setText(line);
-        controls.findViewById(R.id.send_btn).performClick();
+        EditText input = controls.findViewById(R.id.message_edit_text);
+        TestApp.tap(input);
+        input.setText(line);
+        View send = controls.findViewById(R.id.send_btn);
+        if (!send.isShown()) {
+            TestApp.tap(controls.findViewById(R.id.emotion_btn));
+        }
+        TestApp.tap(send);
+        TestApp.tap(controls.findViewById(R.id.control_video));
         // the room lets a viewer speak once a second
         TestApp.waitFor(() -> false, 1100);
     }
 
-    /** Taps the turn button of the layout shown, the fragment of that tag. */
+    /**
+     * Taps the turn button of the layout shown, the fragment of that tag; the phone then turns as
+     * the room asks.
+     */
     private void turn(String shownTag) {
         View button = room.getSupportFragmentManager().findFragmentByTag(shownTag).requireView().findViewById(R.id.iv_turn);
         assertTrue("the turn button was not shown", button.isShown());
-        button.performClick();
+        TestApp.tap(button);
+        RuntimeEnvironment.setQualifiers(room.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "+land" : "+port");
+        roomController.configurationChange();
     }
 
     @Test

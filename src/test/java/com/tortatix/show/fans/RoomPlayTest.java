@@ -318,7 +318,7 @@ public class RoomPlayTest {
 
         sendGift(controls, 1);
         assertTrue(TestApp.waitFor(() -> viewer.money == 450, 10000));
-        controls.findViewById(R.id.btn_rank).performClick();
+        TestApp.tap(controls.findViewById(R.id.btn_rank));
 
         assertTrue("the givers' list did not name the viewer",
                 TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), viewer.nick), 10000));
@@ -375,7 +375,7 @@ public class RoomPlayTest {
         ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
         ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
         ((EditText) post.findViewById(R.id.et_expire)).setText("10");
-        post.findViewById(R.id.btn_confirm).performClick();
+        TestApp.tap(post.findViewById(R.id.btn_confirm));
 
         assertTrue("the red packet was not posted", TestApp.waitFor(post::isFinishing, 10000));
         assertEquals(400, poster.money);
@@ -392,7 +392,7 @@ public class RoomPlayTest {
         Activity check = TestApp.open(started(room, CheckRedPacketActivity.class));
         RecyclerView packets = ((PullToRefreshRecyclerView) check.findViewById(R.id.rv_redpacket_list)).getRefreshableView();
         assertTrue("the posted packet was not listed", TestApp.waitFor(() -> row(packets, poster.nick) != null, 5000));
-        row(packets, poster.nick).performClick();
+        TestApp.tap(row(packets, poster.nick));
 
         assertTrue("the share was not paid", TestApp.waitFor(() -> taker.money == 100, 10000));
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("抢到50妖力"), 5000));
@@ -451,7 +451,7 @@ public class RoomPlayTest {
         assertTrue("the diggers were not ranked", TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "Viewer Two"), 10000));
         Dialog hunt = ShadowDialog.getLatestDialog();
         assertTrue(TestApp.waitFor(() -> dialogShows(hunt, "Artist A") && dialogShows(hunt, "Copper shovel"), 5000));
-        hunt.findViewById(R.id.artist_rank).performClick();
+        TestApp.tap(hunt.findViewById(R.id.artist_rank));
         assertEquals(1, ((ViewPager) hunt.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
@@ -498,9 +498,9 @@ public class RoomPlayTest {
 
     /** Opens the room's activity of that title from the room's activity list. */
     private static void openRoomActivity(View controls, String title) throws InterruptedException {
-        controls.findViewById(R.id.btn_huodong).performClick();
+        TestApp.tap(controls.findViewById(R.id.btn_huodong));
         assertTrue(TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), title), 10000));
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.list), title).performClick();
+        TestApp.tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.list), title));
     }
 
     /** The row of the list that shows the words. */
