@@ -30,10 +30,11 @@ public class StrokeTextView extends AppCompatTextView {
     private boolean drawingStroke;
 
     /**
-     * Shows the count as "x" and the number, filled with color and outlined by the stroke.
+     * Shows the count as "x" and the number, filled with color and outlined by the stroke. The
+     * colour is taken as red, green and blue and shown opaque (the gift list gives 0xFFA201).
      */
     public void setCount(int count, int color) {
-        setTextColor(color);
+        setTextColor(0xFF000000 | color);
         setText("x" + count);
     }
 
