@@ -249,10 +249,9 @@ public class LiveRoomTest {
 
     @Test
     public void aGuestWhoTapsFollowIsAskedToLogIn() throws Exception {
+        AccountLogin.forgetSignIn();
         Activity home = TestApp.open(TestApp.launch());
-        // the app logs in again whoever an earlier test of the run left logged in
-        LoginUtils.logout((FragmentActivity) home, null);
-        assertTrue(TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
+        assertTrue(SocketUtils.getInstance().isGuest());
         View controls = enterFromHome(home, "Artist A");
         TestApp.tap(controls.findViewById(R.id.follow));
         assertTrue("no login page was opened", TestApp.waitFor(() -> {

@@ -92,6 +92,7 @@ public class ShortVideoTest {
 
     /** Starts the app for a guest who turned off auto-play on mobile data; returns the home screen. */
     private HomeActivity asGuest() throws Exception {
+        AccountLogin.forgetSignIn();
         Intent toHome = TestApp.launch();
         backend.data().user(SocketUtils.getInstance().getUid()).teenager = false;
         SharedPreferUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("auto_play_mobile_net", false);
