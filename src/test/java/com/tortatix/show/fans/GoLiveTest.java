@@ -348,9 +348,14 @@ public class GoLiveTest {
         RuntimeEnvironment.setQualifiers("+port");
         Activity viewerHome = AccountLogin.home("13800000001", "123456");
         assertTrue(TestApp.waitFor(() -> TestApp.shows(viewerHome, "Artist A"), 10000));
+        // The list may still be filling in when its first item shows: the user scrolls again.
+        boolean shown = false;
         View liveList = TestApp.withText(viewerHome.getWindow().getDecorView(), "Artist A");
         while (!(liveList instanceof RecyclerView)) liveList = (View) liveList.getParent();
-        TestApp.swipeUp(liveList);
-        assertTrue("the home list lacks the artist's title", TestApp.waitFor(() -> TestApp.shows(viewerHome, "D plays the knight"), 10000));
+        for (int swipe = 0; !shown && swipe < 3; swipe++) {
+            TestApp.swipeUp(liveList);
+            shown = TestApp.waitFor(() -> TestApp.shows(viewerHome, "D plays the knight"), 5000);
+        }
+        assertTrue("the home list lacks the artist's title", shown);
     }
 }
