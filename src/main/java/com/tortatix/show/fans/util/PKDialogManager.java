@@ -1,5 +1,9 @@
 package com.tortatix.show.fans.util;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.tortatix.show.fans.ui.stream.dialog.InvitingDialog;
@@ -21,6 +25,15 @@ public class PKDialogManager {
 
     public static PKDialogManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Lays a PK dialog's window across the bottom of the screen, the given height in pixels tall. */
+    public static void placeAtBottom(DialogFragment dialog, int height) {
+        Window window = dialog.getDialog() == null ? null : dialog.getDialog().getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
+            window.setGravity(Gravity.BOTTOM);
+        }
     }
 
     public DialogFragment getBeInvitedDialog() {

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +29,7 @@ import com.tortatix.show.fans.http.retrofit.bean.RecommendArtistsBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.BeforeInviteRspBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKRecordBean;
 import com.tortatix.show.fans.model.NotifyMessage;
+import com.tortatix.show.fans.util.PKDialogManager;
 import com.tortatix.show.fans.util.CustomDialogUtil;
 import com.tortatix.show.fans.util.DateTimeUtils;
 import com.tortatix.show.fans.util.NotifyMsgUtil;
@@ -127,11 +126,7 @@ public class ChoosePkArtistDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (HEIGHT_DP * getResources().getDisplayMetrics().density));
-            window.setGravity(Gravity.BOTTOM);
-        }
+        PKDialogManager.placeAtBottom(this, (int) (HEIGHT_DP * getResources().getDisplayMetrics().density));
     }
 
     @Override
