@@ -4,17 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
@@ -29,6 +26,7 @@ import com.tortatix.show.fans.http.retrofit.bean.RecommendArtistsBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.BeforeInviteRspBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKRecordBean;
 import com.tortatix.show.fans.model.NotifyMessage;
+import com.tortatix.show.fans.ui.common.BaseDialogFragment;
 import com.tortatix.show.fans.util.PKDialogManager;
 import com.tortatix.show.fans.util.CustomDialogUtil;
 import com.tortatix.show.fans.util.DateTimeUtils;
@@ -36,7 +34,6 @@ import com.tortatix.show.fans.util.NotifyMsgUtil;
 import com.tortatix.show.fans.util.ToastUtils;
 import com.tortatix.show.fans.util.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,38 +42,29 @@ import java.util.List;
  * invitation over IM and waits for the answer in InvitingDialog. The PK record link lists the
  * artist's past PKs in the same list, until the title's back icon; the rule icon tells the rule.
  */
-public class ChoosePkArtistDialog extends DialogFragment {
+public class ChoosePkArtistDialog extends BaseDialogFragment {
 
     public static final int ACTION_INVITE = 1;
     private static final int HEIGHT_DP = 360;
 
-    private final String requestTag = ChoosePkArtistDialog.class.getName() + "@" + Integer.toHexString(System.identityHashCode(this));
-    private final List<RecommendArtistsBean> artists = new ArrayList<>();
-    private final List<PKRecordBean.RecordsBean> records = new ArrayList<>();
     private DialogChoosePkArtistBinding binding;
     private RecyclerView list;
-    private final Rows<RecommendArtistsBean, ItemChoosePkArtistBinding> artistRows = new Rows<RecommendArtistsBean, ItemChoosePkArtistBinding>(artists) {
+    private final BaseQuickAdapter<RecommendArtistsBean, BaseViewHolder> artistAdapter =
+            new BaseQuickAdapter<RecommendArtistsBean, BaseViewHolder>(R.layout.item_choose_pk_artist) {
         @Override
-        ItemChoosePkArtistBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-            return ItemChoosePkArtistBinding.inflate(inflater, parent, false);
-        }
-
-        @Override
-        void bind(ItemChoosePkArtistBinding item, RecommendArtistsBean artist) {
+        protected void convert(BaseViewHolder helper, RecommendArtistsBean artist) {
+            ItemChoosePkArtistBinding item = ItemChoosePkArtistBinding.bind(helper.itemView);
             item.header.setImageURI(Utils.getAvatarUrl(artist.getArtist_id()));
             item.nickname.setText(artist.getNick());
             item.info.setText(artist.getLabel());
             item.invite.setOnClickListener(v -> invite(artist));
         }
     };
-    private final Rows<PKRecordBean.RecordsBean, ItemPkRecordBinding> recordRows = new Rows<PKRecordBean.RecordsBean, ItemPkRecordBinding>(records) {
+    private final BaseQuickAdapter<PKRecordBean.RecordsBean, BaseViewHolder> recordAdapter =
+            new BaseQuickAdapter<PKRecordBean.RecordsBean, BaseViewHolder>(R.layout.item_pk_record) {
         @Override
-        ItemPkRecordBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-            return ItemPkRecordBinding.inflate(inflater, parent, false);
-        }
-
-        @Override
-        void bind(ItemPkRecordBinding item, PKRecordBean.RecordsBean record) {
+        protected void convert(BaseViewHolder helper, PKRecordBean.RecordsBean record) {
+            ItemPkRecordBinding item = ItemPkRecordBinding.bind(helper.itemView);
             // The result's level: 0 lost, 1 won, 2 draw.
             item.status.setImageLevel(record.getResult());
             item.header.setImageURI(Utils.getAvatarUrl(record.getPeerArtistId()));
@@ -95,10 +83,14 @@ public class ChoosePkArtistDialog extends DialogFragment {
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogChoosePkArtistBinding.inflate(inflater, container, false);
+    public int getLayoutId() {
+        return R.layout.dialog_choose_pk_artist;
+    }
+
+    @Override
+    public void initViews() {
+        binding = DialogChoosePkArtistBinding.bind(requireView());
         binding.rvArtistList.setMode(PullToRefreshBase.Mode.DISABLED);
         list = binding.rvArtistList.getRefreshableView();
         list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -120,7 +112,6 @@ public class ChoosePkArtistDialog extends DialogFragment {
             }
         });
         showArtists();
-        return binding.getRoot();
     }
 
     @Override
@@ -131,7 +122,6 @@ public class ChoosePkArtistDialog extends DialogFragment {
 
     @Override
     public void onDestroyView() {
-        RetrofitUtils.getInstance().cancelRequest(requestTag);
         binding = null;
         super.onDestroyView();
     }
@@ -141,7 +131,7 @@ public class ChoosePkArtistDialog extends DialogFragment {
         binding.includeTitle.backIcon.setVisibility(View.GONE);
         binding.tvPkRecord.setVisibility(View.VISIBLE);
         binding.aetSearch.setVisibility(View.VISIBLE);
-        list.setAdapter(artistRows);
+        list.setAdapter(artistAdapter);
         loadArtists();
     }
 
@@ -150,18 +140,14 @@ public class ChoosePkArtistDialog extends DialogFragment {
         binding.includeTitle.backIcon.setVisibility(View.VISIBLE);
         binding.tvPkRecord.setVisibility(View.GONE);
         binding.aetSearch.setVisibility(View.GONE);
-        list.setAdapter(recordRows);
-        showEmpty(records, R.string.pk_no_record);
-        RetrofitUtils.getInstance().getPkRecord(requestTag, new OnCMDCallBack<PKRecordBean>() {
+        list.setAdapter(recordAdapter);
+        showEmpty(recordAdapter.getData(), R.string.pk_no_record);
+        RetrofitUtils.getInstance().getPkRecord(getRequestTag(), new OnCMDCallBack<PKRecordBean>() {
             @Override
             public void onSuccess(PKRecordBean data) {
-                records.clear();
-                if (data != null && data.getRecords() != null) {
-                    records.addAll(data.getRecords());
-                }
-                recordRows.notifyDataSetChanged();
-                if (binding != null && list.getAdapter() == recordRows) {
-                    showEmpty(records, R.string.pk_no_record);
+                recordAdapter.setNewData(data == null ? null : data.getRecords());
+                if (binding != null && list.getAdapter() == recordAdapter) {
+                    showEmpty(recordAdapter.getData(), R.string.pk_no_record);
                 }
             }
         });
@@ -170,19 +156,15 @@ public class ChoosePkArtistDialog extends DialogFragment {
     /** Asks for the artists the search box's words find; an answer to older words is dropped. */
     private void loadArtists() {
         final String keyword = binding.aetSearch.getText() == null ? "" : binding.aetSearch.getText().toString().trim();
-        RetrofitUtils.getInstance().getPkArtists(requestTag, keyword, new OnCMDCallBack<List<RecommendArtistsBean>>() {
+        RetrofitUtils.getInstance().getPkArtists(getRequestTag(), keyword, new OnCMDCallBack<List<RecommendArtistsBean>>() {
             @Override
             public void onSuccess(List<RecommendArtistsBean> data) {
                 if (binding == null || !keyword.equals(binding.aetSearch.getText().toString().trim())) {
                     return;
                 }
-                artists.clear();
-                if (data != null) {
-                    artists.addAll(data);
-                }
-                artistRows.notifyDataSetChanged();
-                if (list.getAdapter() == artistRows) {
-                    showEmpty(artists, R.string.pk_no_artist);
+                artistAdapter.setNewData(data);
+                if (list.getAdapter() == artistAdapter) {
+                    showEmpty(artistAdapter.getData(), R.string.pk_no_artist);
                 }
             }
         });
@@ -198,7 +180,7 @@ public class ChoosePkArtistDialog extends DialogFragment {
      * inviting dialog waits for the answer in this dialog's place.
      */
     private void invite(RecommendArtistsBean artist) {
-        RetrofitUtils.getInstance().beforeInvitePk(requestTag, artist.getArtist_id(), new OnCMDCallBack<BeforeInviteRspBean>() {
+        RetrofitUtils.getInstance().beforeInvitePk(getRequestTag(), artist.getArtist_id(), new OnCMDCallBack<BeforeInviteRspBean>() {
             @Override
             public void onSuccess(BeforeInviteRspBean data) {
                 if (!isAdded()) {
@@ -230,39 +212,5 @@ public class ChoosePkArtistDialog extends DialogFragment {
                 }
             }
         });
-    }
-
-    /** A list's rows, each bound from its item. */
-    private abstract static class Rows<T, B extends ViewBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<T> items;
-
-        Rows(List<T> items) {
-            this.items = items;
-        }
-
-        abstract B inflate(LayoutInflater inflater, ViewGroup parent);
-
-        abstract void bind(B item, T data);
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            B item = inflate(LayoutInflater.from(parent.getContext()), parent);
-            RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(item.getRoot()) {
-            };
-            item.getRoot().setTag(item);
-            return holder;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            bind((B) holder.itemView.getTag(), items.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }
