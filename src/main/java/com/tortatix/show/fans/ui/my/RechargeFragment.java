@@ -1,41 +1,39 @@
 package com.tortatix.show.fans.ui.my;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.adapter.AdapterItem;
 import com.tortatix.show.fans.adapter.ChargeItem;
 import com.tortatix.show.fans.adapter.SimpleItemAdapter;
 import com.tortatix.show.fans.alipay.PayPipeline;
 import com.tortatix.show.fans.alipay.PayStyleActivity;
+import com.tortatix.show.fans.databinding.ActivityChargeBinding;
 import com.tortatix.show.fans.databinding.FragmentRechargeBinding;
 import com.tortatix.show.fans.model.RechargeOptionModel;
 import com.tortatix.show.fans.ui.common.BaseFragment;
 import com.tortatix.show.fans.ui.my.coupon.CouponInfo;
 import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
 import com.tortatix.show.fans.ui.my.coupon.CouponListViewModel;
-import com.tortatix.show.fans.http.SocketCallbackListener;
+import com.tortatix.show.fans.ui.my.deal.RechargeDetailFragment;
+import com.tortatix.show.fans.http.SocketRequestWrapper;
 import com.tortatix.show.fans.http.SocketUtils;
-import com.tortatix.show.fans.http.WResponse;
-import com.tortatix.show.fans.http.protos.PersonalProtos;
 import com.tortatix.show.fans.http.retrofit.request.Request;
 import com.tortatix.show.fans.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -101,27 +99,15 @@ public class RechargeFragment extends BaseFragment implements PayPipeline.IPayPr
     /** Shows the account and its balance on the page's head, and loads the amounts on offer. */
     @Override
     public void refresh() {
-        Activity page = getActivity();
-        TextView balance = page == null ? null : page.findViewById(R.id.tv_charge_remain);
-        if (balance != null) {
-            String uid = SocketUtils.getInstance().getUid();
-            ((SimpleDraweeView) page.findViewById(R.id.avatar)).setImageURI(Uri.parse(Utils.getAvatarUrl(uid)));
-            ((TextView) page.findViewById(R.id.account)).setText(SocketUtils.getInstance().getLoginAccount());
-            ((TextView) page.findViewById(R.id.uid)).setText(String.format("妖号:%s", uid));
-            balance.setText(String.valueOf(SocketUtils.getInstance().getLoginUser().getMoney()));
-            SocketUtils.getInstance().getUserRemain(uid, new SocketCallbackListener() {
-                @Override
-                public void onResponse(WResponse response) {
-                    try {
-                        PersonalProtos.GetMoneyRsp rsp = PersonalProtos.GetMoneyRsp.parseFrom(response.body);
-                        if (rsp.getResult() == 0) {
-                            SocketUtils.getInstance().getLoginUser().setMoney(rsp.getMoney());
-                            balance.setText(String.valueOf(rsp.getMoney()));
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+        if (getActivity() != null) {
+            ActivityChargeBinding head = ActivityChargeBinding.bind(((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0));
+            String uid = RechargeDetailFragment.showAccount(head.avatar, head.account, head.uid, head.tvChargeRemain);
+            SocketRequestWrapper.INSTANCE.getUserRemain(uid, (isSuccess, remain) -> {
+                if (isSuccess && remain != null) {
+                    SocketUtils.getInstance().getLoginUser().setMoney(remain);
+                    head.tvChargeRemain.setText(String.valueOf(remain));
                 }
+                return Unit.INSTANCE;
             });
         }
         Request.getInstance().getRechargeOptions(TAG, new Callback<RechargeOptionModel>() {

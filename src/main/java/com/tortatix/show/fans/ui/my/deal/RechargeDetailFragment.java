@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.FragmentRechargeDetailBinding;
@@ -90,13 +92,22 @@ public class RechargeDetailFragment extends BaseFragment {
         if (binding == null) {
             return;
         }
-        String uid = SocketUtils.getInstance().getUid();
-        binding.avatar.setImageURI(Uri.parse(Utils.getAvatarUrl(uid)));
-        binding.account.setText(SocketUtils.getInstance().getLoginAccount());
-        binding.uid.setText(String.format("妖号:%s", uid));
-        binding.tvChargeRemain.setText(String.valueOf(SocketUtils.getInstance().getLoginUser().getMoney()));
+        showAccount(binding.avatar, binding.account, binding.uid, binding.tvChargeRemain);
         nextIndex = 0;
         loadData();
+    }
+
+    /**
+     * Shows the logged-in account's avatar, name, id and the balance last known in these views
+     * (this page's head and the recharge page's); returns the account's id.
+     */
+    public static String showAccount(SimpleDraweeView avatar, TextView account, TextView uid, TextView balance) {
+        String id = SocketUtils.getInstance().getUid();
+        avatar.setImageURI(Uri.parse(Utils.getAvatarUrl(id)));
+        account.setText(SocketUtils.getInstance().getLoginAccount());
+        uid.setText(String.format("妖号:%s", id));
+        balance.setText(String.valueOf(SocketUtils.getInstance().getLoginUser().getMoney()));
+        return id;
     }
 
     private void loadData() {
