@@ -302,6 +302,7 @@ class TeenagerManager {
                         addPendingLimit(TeenagerLimit.NIGHT_TIME_LIMIT.type)
                         return
                     }
+                    // The top activity is null once the app has backed out; start crashed on it.
                     ActivityUtils.getTopActivity()?.let { AntiAddictionRemindActivity.start(it, TeenagerLimit.NIGHT_TIME_LIMIT.type) }
                 }
                 TeenagerLimit.TOTAL_TIME_LIMIT.type -> {
@@ -309,6 +310,7 @@ class TeenagerManager {
                         addPendingLimit(TeenagerLimit.TOTAL_TIME_LIMIT.type)
                         return
                     }
+                    // The top activity is null once the app has backed out; start crashed on it.
                     ActivityUtils.getTopActivity()?.let { AntiAddictionRemindActivity.start(it, TeenagerLimit.TOTAL_TIME_LIMIT.type) }
                 }
                 RESET_WHAT -> {

@@ -1752,8 +1752,8 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 			} else if (msg.getType() == 51) {
 
 				// Type 51 is turned into a local ProfileChangeMsg of type 54 carrying a
-				// PersonaNotify with flag 1 and no money change: the landscape layer refreshes its
-				// balance on it, while MessageFragment, which acts only on a money change, ignores it.
+				// PersonaNotify with flag 1, which profile listeners receive like any other
+				// profile change.
 				PersonalProtos.PersonaNotify.Builder personaNotify = PersonalProtos.PersonaNotify.newBuilder();
 				personaNotify.setFlag(1);
 				PersonalProtos.PersonaNotify pn = personaNotify.build();
