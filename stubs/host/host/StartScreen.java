@@ -4,6 +4,7 @@
  * saves a PNG of the screen shown (native graphics) and prints the texts on it.
  *   mvn test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false \
  *       [-Dscreen=<activity class>] [-Dextras=key=value,key=int:3,key=long:5,key=bool:true]
+ *       [-Dqualifiers=w360dp-h640dp]
  * It starts the stubs/ backend on loopback and points the app at it through fans.backend.
  */
 package host;
@@ -37,6 +38,8 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        String qualifiers = System.getProperty("qualifiers", "");
+        if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
         backend.Backend server = backend.Backend.startForApp();
         try {
             Activity shown = Robolectric.buildActivity(com.tortatix.show.fans.FastActivity.class).setup().get();
@@ -89,7 +92,9 @@ public class StartScreen {
     static void show(Activity activity) throws Exception {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView().getRootView();
-        int width = 720, height = 1280;
+        // The phone's screen, as the qualifiers give it (Robolectric's default is 320x470 dp).
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
@@ -104,8 +109,9 @@ public class StartScreen {
         }
         View over = dialog != null && dialog.isShowing() && owner == activity ? dialog.getWindow().getDecorView() : null;
         if (over != null) {
-            over.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            over.measure(View.MeasureSpec.makeMeasureSpec(width, params.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, params.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             over.layout(0, 0, over.getMeasuredWidth(), over.getMeasuredHeight());
             canvas.drawColor(0x80000000);
             canvas.translate((width - over.getMeasuredWidth()) / 2f, (height - over.getMeasuredHeight()) / 2f);
