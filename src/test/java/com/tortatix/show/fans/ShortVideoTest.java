@@ -207,15 +207,7 @@ public class ShortVideoTest {
      * tab tapped, its list swiped up to the video as a user does), and waits for its title.
      */
     static Activity fromVideoTab(HomeActivity home, String tab, String title) throws Exception {
-        TestApp.tap(home.findViewById(R.id.btn_video));
-        MainVideoFragment videos = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class);
-        TabLayout tabs = videos.requireView().findViewById(R.id.vg_tab_switcher);
-        int page = 0;
-        while (!tab.equals(String.valueOf(tabs.getTabAt(page).getText()))) page++;
-        TestApp.tap(tabs.getTabAt(page).view);
-        // The Main tab's recommend header has a list of the same id: look within the class's page.
-        RecyclerView list = videos.getChildFragmentManager().findFragmentByTag("f" + page)
-                .requireView().findViewById(R.id.game_recycler);
+        RecyclerView list = classList(home, tab);
         View[] item = new View[1];
         for (int swipe = 0; item[0] == null && swipe < 3; swipe++) {
             if (swipe > 0) TestApp.swipeUp(list);
@@ -232,6 +224,28 @@ public class ShortVideoTest {
         Activity detail = TestApp.open(toDetail);
         assertTrue("the video's details never came", TestApp.waitFor(() -> TestApp.shows(detail, title), 10000));
         return detail;
+    }
+
+    /** Opens the Video tab's class of that name by a tap on its tab and returns its list. */
+    static RecyclerView classList(HomeActivity home, String tab) {
+        TestApp.tap(home.findViewById(R.id.btn_video));
+        MainVideoFragment videos = TestApp.find(home.getSupportFragmentManager(), MainVideoFragment.class);
+        TabLayout tabs = videos.requireView().findViewById(R.id.vg_tab_switcher);
+        int page = 0;
+        while (!tab.equals(String.valueOf(tabs.getTabAt(page).getText()))) page++;
+        TestApp.tap(tabs.getTabAt(page).view);
+        // The Main tab's recommend header has a list of the same id: look within the class's page.
+        return videos.getChildFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.game_recycler);
+    }
+
+    /** A guest swipes a class list past its end: the list stops with no more to load and keeps its videos. */
+    @Test
+    public void aClassListSwipedToItsEndKeepsItsVideos() throws Exception {
+        RecyclerView list = classList(asGuest(), "游戏");
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(list, "First clip"), 5000));
+        for (int swipe = 0; swipe < 3; swipe++) TestApp.swipeUp(list);
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("没有更多数据了"), 5000));
+        assertTrue(TestApp.shows(list, "Third clip"));
     }
 
     /** Taps the video to play it and waits until the player knows the picture's size. */
