@@ -778,6 +778,10 @@ public class Backend {
                     pushToRoom(p.get("roomid"), BUSINESS_GASHAPON_REWARD, GiftProtos.GashaponRewardNotify.newBuilder()
                             .setContent("恭喜 " + data.user(uid).nick + " 扭蛋获得 " + names).build().toByteArray());
                 }
+                // A draw that cost coins changed the drawer's balance.
+                if (draws.get(0).pool.moneyEachTime > 0) {
+                    pushToUser(uid, BUSINESS_PROFILE, PersonalProtos.PersonaNotify.newBuilder().setMoneyChanged(1).build().toByteArray());
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("rewards", rewards);
                 m.put("additional_rewards", new ArrayList<>());

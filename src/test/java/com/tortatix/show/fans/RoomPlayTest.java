@@ -268,6 +268,7 @@ public class RoomPlayTest {
         assertTrue("no draw result was shown",
                 TestApp.waitFor(() -> dialogShows(ShadowDialog.getLatestDialog(), "恭喜获得"), 10000));
         assertEquals(30, viewer.money);
+        assertTrue("the menu kept the old balance", TestApp.waitFor(() -> "30".equals(((TextView) controls.findViewById(R.id.balance)).getText().toString()), 5000));
         assertEquals("Star badge", backend.data().gashaponDraws(viewer.uid).get(0).reward.name);
         assertTrue("the room was not told of the reward",
                 TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages), viewer.nick + " 扭蛋获得 Star badge"), 10000));
