@@ -74,9 +74,9 @@ public class Backend {
     static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
     static final int MODULE_RED_PACKET = 125, CMD_RED_PACKET_LIST = 1, CMD_RED_PACKET_POST = 2, CMD_RED_PACKET_GET = 3,
             CMD_RED_PACKET_RECORD = 4;
-    /** Room broadcasts of the plays: red packet posted and taken, lucky gift won, gashapon reward. */
+    /** Room broadcasts of the plays: red packet posted and taken, lucky gift won, gashapon reward, a pet's experience. */
     static final int BUSINESS_REDPACKET_POST = 70, BUSINESS_REDPACKET_GET = 71, BUSINESS_LUCKY_GIFT = 91,
-            BUSINESS_GASHAPON_REWARD = 114, BUSINESS_PROFILE = 54;
+            BUSINESS_GASHAPON_REWARD = 114, BUSINESS_PROFILE = 54, BUSINESS_PET_EXP = 115;
     static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
     /** The feature switches (module activity, command switch) and the room's gift box countdown. */
     static final int MODULE_SWITCH = 138, CMD_SWITCH = 33, CMD_GIFT_BOX_COUNT_DOWN = 32;
@@ -2506,9 +2506,16 @@ public class Backend {
                     .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(count)
                     .setRoomid(req.getRoomid()).setFlag(1).setConsume(type.price * count)
                     .setCurrentLiveCharm(a.income).build().toByteArray());
-            // Type 1 feeds the artist's pet.
-            if (req.getType() == 1) {
+            // Type 1 feeds the artist's pet, and the room is told its experience.
+            BackendData.Pet fed = req.getType() == 1 ? data.pet(artistId) : null;
+            if (fed != null) {
+                int before = fed.level();
                 data.feedPet(artistId, type.price * count);
+                int level = fed.level(), next = Math.min(level + 1, BackendData.PET_LEVEL_EXP.length);
+                pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PET_EXP, PersonalProtos.ArtistPetExpUpNotify.newBuilder()
+                        .setPetId(fed.id).setArtistId(artistId).setCurrExp(fed.exp - BackendData.PET_LEVEL_EXP[level - 1])
+                        .setLevelupExp(Math.max(0, BackendData.PET_LEVEL_EXP[next - 1] - fed.exp)).setNextlevelId(next)
+                        .setLevelId(level).setLevelup(level > before).setContent(fed.name + " is now XXX!").build().toByteArray());
             }
             int wins = type.lucky ? data.luckyWins(c.uid, type, count) : 0;
             if (wins > 0) {

@@ -474,6 +474,9 @@ public class RoomPlayTest {
         assertTrue("the feed was not paid", TestApp.waitFor(() -> viewer.money == 490, 10000));
         // the server takes the coins before it feeds the pet
         assertTrue("the pet was not fed", TestApp.waitFor(() -> backend.data().pet("20001").exp == exp + 10, 10000));
+        int[] steps = BackendData.PET_LEVEL_EXP;
+        int from = steps[backend.data().pet("20001").level() - 1], to = steps[backend.data().pet("20001").level()];
+        assertTrue("the pet's exp stayed", TestApp.waitFor(() -> dialogShows(pet, (exp + 10 - from) + "/" + (to - exp - 10)), 10000));
         assertTrue("the feeders were not shown again", TestApp.waitFor(() ->
                 viewer.nick.equals(((TextView) pet.findViewById(R.id.tv_pet_feeder_name)).getText().toString())
                         && String.valueOf(given + 10).equals(((TextView) pet.findViewById(R.id.tv_feeder_score)).getText().toString()), 10000));

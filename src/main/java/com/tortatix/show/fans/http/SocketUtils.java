@@ -32,6 +32,7 @@ import com.tortatix.show.fans.event.notify.LeaveLiveMsg;
 import com.tortatix.show.fans.event.notify.MailMsg;
 import com.tortatix.show.fans.event.notify.MediaMsg;
 import com.tortatix.show.fans.event.notify.PayGiftMsg;
+import com.tortatix.show.fans.event.notify.PetExpNotify;
 import com.tortatix.show.fans.event.notify.ProfileChangeMsg;
 import com.tortatix.show.fans.event.notify.ProhibitEntryMsg;
 import com.tortatix.show.fans.event.notify.ProhibitSpeakMsg;
@@ -416,6 +417,10 @@ public class SocketUtils {
                 return new StopPkNotify(type, title, msgSeq, content);
             case 114:
                 return new GashaponRewardNotify(type, title, msgSeq, content);
+            case 115:
+                // A pet's experience after a feed, for the pet dialog and the room's pet: a type
+                // BroadcastMsgProtos' enum does not list.
+                return new PetExpNotify(type, title, msgSeq, content);
             default:
                 return null;
         }

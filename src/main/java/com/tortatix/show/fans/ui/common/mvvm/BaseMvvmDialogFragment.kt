@@ -2,7 +2,7 @@
  * Base dialog fragment for data-binding dialogs, set up like BaseMvvmFragment: the view model of
  * getViewModelClass is the dialog's own, the view comes from getLayoutId, and once
  * BaseDialogFragment has bound the view it runs initViews, initListeners, observeViewModel and
- * initData in that order.
+ * initData in that order. A dialog with @Subscribe methods is registered with EventBus while it lives.
  */
 package com.tortatix.show.fans.ui.common.mvvm
 
@@ -21,6 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.tortatix.show.fans.ui.common.BaseActivity
 import com.tortatix.show.fans.ui.common.BaseDialogFragment
 import com.tortatix.show.fans.util.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseDialogFragment() {
 
@@ -38,6 +40,17 @@ abstract class BaseMvvmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
         // exists before the arguments are read into it.
         viewModel = ViewModelProvider(this)[getViewModelClass()]
         initExtra()
+        // A dialog with @Subscribe methods receives events from here on, as BaseActivity's pages do.
+        if (javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) }) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
