@@ -2503,7 +2503,7 @@ public class Backend {
             pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, GiftProtos.GiftNotyInfo.newBuilder()
                     .setFromUuid(ByteString.copyFromUtf8(c.uid)).setFromNick(ByteString.copyFromUtf8(u.nick))
                     .setToUuid(ByteString.copyFromUtf8(artistId)).setToNick(ByteString.copyFromUtf8(a.nick))
-                    .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(count)
+                    .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(1)
                     .setRoomid(req.getRoomid()).setFlag(1).setConsume(type.price * count)
                     .setCurrentLiveCharm(a.income).build().toByteArray());
             // Type 1 feeds the artist's pet, and the room is told its experience.

@@ -326,10 +326,12 @@ public class GoLiveTest {
         String roomId = backend.data().artist(ARTIST_UID).roomId;
         try (LiveRoomTest.OtherViewer viewer = new LiveRoomTest.OtherViewer("13800000001")) {
             viewer.enter(roomId);
-            viewer.gift(roomId, ARTIST_UID, "1", 1);
+            viewer.gift(roomId, ARTIST_UID, "1", 2);
             viewer.gift(roomId, ARTIST_UID, "2", 1);
             assertTrue("the gifts were not named", TestApp.waitFor(() -> TestApp.shows(landControls, "Viewer One 送出了 Rose")
                     && TestApp.shows(landControls, "Viewer One 送出了 Heart"), 10000));
+            // one send of two is one line of x2
+            assertEquals("x2", ((TextView) ((View) TestApp.withText(landControls, "Viewer One 送出了 Rose").getParent()).findViewById(R.id.count)).getText().toString());
             viewer.leave(roomId);
         }
 
@@ -342,7 +344,7 @@ public class GoLiveTest {
         controller.pause().stop().destroy();
         assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive(ARTIST_UID), 10000));
         Activity finish = TestApp.open(toFinish);
-        assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "60妖气"), 10000));
+        assertTrue("the finish page lacks the live's income", TestApp.waitFor(() -> TestApp.shows(finish, "70妖气"), 10000));
 
         // A viewer's home list shows the live under the artist's title, on a phone held upright.
         RuntimeEnvironment.setQualifiers("+port");
