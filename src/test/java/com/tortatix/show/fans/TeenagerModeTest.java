@@ -143,7 +143,13 @@ public class TeenagerModeTest {
             Intent toRemind = started(AntiAddictionRemindActivity.class);
             assertTrue("the night did not stop the user", toRemind != null);
             assertEquals(TeenagerLimit.NIGHT_TIME_LIMIT.getType(), toRemind.getIntExtra("limitType", 0));
-            assertTrue(TestApp.shows(TestApp.open(toRemind), "当前为青少年模式禁止使用时段"));
+            Activity remind = TestApp.open(toRemind);
+            assertTrue(TestApp.shows(remind, "当前为青少年模式禁止使用时段"));
+            // the mode turned off from the reminder's 退出 ends the night's hold
+            user.teenagerPassword = "1234";
+            TestApp.tap(TestApp.withText(remind.getWindow().getDecorView(), "退出"));
+            switchWith(TestApp.open(started(TeenagerProtectionModelActivity.class)), "1234");
+            assertTrue("the reminder stayed", TestApp.waitFor(remind::isFinishing, 10000));
         } finally {
             nightWindow(user, false);
             leaveTeenagerMode(user);

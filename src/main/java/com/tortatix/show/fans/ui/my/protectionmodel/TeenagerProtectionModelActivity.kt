@@ -9,6 +9,8 @@ import android.text.TextUtils
 import android.widget.EditText
 import com.tortatix.show.fans.databinding.ActivityJuvenileProtectionBinding
 import com.tortatix.show.fans.manager.AccountManager
+import com.tortatix.show.fans.manager.teenager.AntiProcessEvent
+import com.tortatix.show.fans.manager.teenager.AntiProcessType
 import com.tortatix.show.fans.manager.teenager.TeenagerManager
 import com.tortatix.show.fans.manager.teenager.TeenagerModeStatusEvent
 import com.tortatix.show.fans.model.teenager.TeenagerOperate
@@ -87,7 +89,7 @@ class TeenagerProtectionModelActivity : BaseActivity() {
 
     /**
      * mode 1 turns the mode on and 0 off; on success the status is fetched again and the switch is
-     * told to the pages that follow it.
+     * told to the pages that follow it; turning it off also ends the limits and their reminder.
      */
     private fun switchMode(password: String) {
         val mode = if (isOpen()) 0 else 1
@@ -95,6 +97,7 @@ class TeenagerProtectionModelActivity : BaseActivity() {
             if (code == 0) {
                 TeenagerManager.getInstance().requestStatus()
                 EventBus.getDefault().post(TeenagerModeStatusEvent(if (mode == 1) TeenagerOperate.OPEN else TeenagerOperate.CLOSE))
+                if (mode == 0) EventBus.getDefault().post(AntiProcessEvent(AntiProcessType.EXIT, 0))
             }
         }
     }
