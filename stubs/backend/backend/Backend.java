@@ -1013,7 +1013,7 @@ public class Backend {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", c.id);
                     m.put("packs", pack(c.pack));
-                    m.put("platform", 1);
+                    m.put("platform", c.platform);
                     m.put("redeem_code", c.code);
                     m.put("redeem_time", c.time);
                     m.put("uuid", c.uid);
@@ -1079,7 +1079,7 @@ public class Backend {
                     for (String account : data.gameAccounts(uid, g.id)) {
                         Map<String, Object> a = new LinkedHashMap<>();
                         a.put("evdavan_userid", account);
-                        a.put("evdavan_nick", data.user(uid).nick);
+                        a.put("evdavan_nick", data.gameAccountNick(account));
                         accounts.add(a);
                     }
                     if (!accounts.isEmpty()) {

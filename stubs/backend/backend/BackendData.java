@@ -1111,6 +1111,8 @@ public class BackendData {
     private final List<Coupon> coupons = new ArrayList<>();
     private final List<Named> games = new ArrayList<>();
     private final List<GameRole> gameRoles = new ArrayList<>();
+    /** The nick of each game account. */
+    private final Map<String, String> gameAccountNicks = new LinkedHashMap<>();
     private final List<Named> labels = new ArrayList<>();
     private final Map<String, List<String>> userLabels = new LinkedHashMap<>();
     private final Set<String> labelsOff = new LinkedHashSet<>();
@@ -1136,6 +1138,7 @@ public class BackendData {
         // Artist D plays Star Legends from one game account, with two roles on two servers.
         gameRoles.add(new GameRole("20004", "101", "e20004", "s1", "Server One", "r1", "Knight of D", 30));
         gameRoles.add(new GameRole("20004", "101", "e20004", "s2", "Server Two", "r2", "Mage of D", 12));
+        gameAccountNicks.put("e20004", "StarD");
         labels.add(new Named("1", "Music", 1));
         labels.add(new Named("2", "Games", 1));
         labels.add(new Named("3", "Night owl", 2));
@@ -1394,20 +1397,22 @@ public class BackendData {
         }
     }
 
-    /** A redeem code a user has received for a pack, with the time it was received. */
+    /** A redeem code a user has received for a pack, with the time it was received and the platform it is for. */
     public static class RedeemCode {
         public final long id;
         public final String uid;
         public final Pack pack;
         public final String code;
         public final String time;
+        public final int platform;
 
-        RedeemCode(long id, String uid, Pack pack, String code, String time) {
+        RedeemCode(long id, String uid, Pack pack, String code, String time, int platform) {
             this.id = id;
             this.uid = uid;
             this.pack = pack;
             this.code = code;
             this.time = time;
+            this.platform = platform;
         }
     }
 
@@ -1417,7 +1422,7 @@ public class BackendData {
     {
         packs.add(new Pack(1, "Newcomer pack", "Gold frame x7 days, 100 yaoli"));
         packs.add(new Pack(2, "Weekend pack", "Night owl x3 days"));
-        giveRedeemCode("10001", 1);
+        giveRedeemCode("10001", 1, 1);
     }
 
     /** The packs on offer. */
@@ -1425,13 +1430,13 @@ public class BackendData {
         return new ArrayList<>(packs);
     }
 
-    /** Gives a user a new redeem code for a pack, received now; null when there is no such pack. */
-    public synchronized RedeemCode giveRedeemCode(String uid, int packId) {
+    /** Gives a user a new redeem code for a pack on a platform, received now; null when there is no such pack. */
+    public synchronized RedeemCode giveRedeemCode(String uid, int packId, int platform) {
         for (Pack p : packs) {
             if (p.id == packId) {
                 long id = redeemCodes.size() + 1;
                 RedeemCode code = new RedeemCode(id, uid, p, "R" + uid + "-" + id,
-                        new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                        new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), platform);
                 redeemCodes.add(code);
                 return code;
             }
@@ -1459,6 +1464,10 @@ public class BackendData {
             }
         }
         return new ArrayList<>(accounts);
+    }
+
+    public synchronized String gameAccountNick(String accountId) {
+        return gameAccountNicks.getOrDefault(accountId, "");
     }
 
     /** The roles of a game account in the game. */

@@ -243,6 +243,7 @@ public class MyPagesTest {
         assertTrue("the bound game is not listed", TestApp.waitFor(() -> TestApp.shows(games, "Star Legends"), 10000));
         assertFalse(TestApp.shows(games, "Dragon Quest Online"));
         TestApp.tap(TestApp.withText(screen, "Star Legends"));
+        assertTrue("the account is not named", TestApp.waitFor(() -> TestApp.shows(games, "账号：StarD"), 5000));
         TestApp.tap(TestApp.withText(screen, "查看角色"));
         assertTrue("the account's roles are not shown", TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Knight of D")
@@ -254,7 +255,7 @@ public class MyPagesTest {
         // a code more than the first page (20) holds
         BackendData.RedeemCode last = null;
         for (int i = backend.data().redeemCodes("10001").size(); i <= 20; i++) {
-            last = backend.data().giveRedeemCode("10001", 2);
+            last = backend.data().giveRedeemCode("10001", 2, 2);
         }
         String lastCode = last.code;
         home = AccountLogin.home("13800000001", "123456");
