@@ -237,6 +237,13 @@ public class Backend {
     private static final Pattern LIVE_PATH = Pattern.compile("/live/([^/_]+)_([^/_]+)(?:_land)?");
     /** The file of a data-set video (videoJson's video_url). */
     private static final Pattern VIDEO_FILE = Pattern.compile("/video/(\\d+)\\.mp4");
+    /** The picture of a data-set banner ad, on the picture host (the ad's pic). */
+    private static final Pattern AD_PICTURE = Pattern.compile("/adv/adv_(\\d+)\\.png");
+
+    /** This server's HTTP address: the picture host, and where its files and pages are. */
+    private String address() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0];
+    }
 
     private void serveHttp(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
@@ -262,7 +269,7 @@ public class Backend {
             ex.sendResponseHeaders(404, body.length);
         } else if (payload instanceof byte[]) {
             body = (byte[]) payload;
-            ex.getResponseHeaders().add("Content-Type", "video/mp4");
+            ex.getResponseHeaders().add("Content-Type", path.endsWith(".png") ? "image/png" : "video/mp4");
             ex.sendResponseHeaders(200, body.length);
         } else {
             Object answer;
@@ -373,12 +380,16 @@ public class Backend {
         if (file.matches() && data.video(file.group(1)) != null) {
             return mp4(data.video(file.group(1)));
         }
+        Matcher ad = AD_PICTURE.matcher(path);
+        if (ad.matches() && data.homeBanners().stream().anyMatch(a -> a.id == Integer.parseInt(ad.group(1)))) {
+            return png(Integer.parseInt(ad.group(1)));
+        }
         switch (path) {
             case "/api/activity/recommend-artists":
                 return recommendArtists();
             case "/api/common/picture_domain_name/query": {
                 Map<String, Object> domain = new LinkedHashMap<>();
-                domain.put("domainName", "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort());
+                domain.put("domainName", address());
                 return domain;
             }
             // short videos
@@ -582,7 +593,7 @@ public class Backend {
                     icon.put("icon_id", String.valueOf(a.id));
                     icon.put("icon_name", a.title);
                     icon.put("icon_pic", "");
-                    icon.put("icon_link", "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort() + a.path);
+                    icon.put("icon_link", address() + a.path);
                     icon.put("resource_id", intParam(p, "resource_id", 0));
                     icons.add(icon);
                 }
@@ -650,7 +661,6 @@ public class Backend {
                 return list;
             }
             case "/get_activities": {
-                String host = "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (BackendData.RoomActivity a : data.roomActivities()) {
                     Map<String, Object> m = new LinkedHashMap<>();
@@ -659,7 +669,7 @@ public class Backend {
                     m.put("resource_alt_id", a.id);
                     m.put("titie", a.title);
                     m.put("pic", "");
-                    m.put("link", host + a.path);
+                    m.put("link", address() + a.path);
                     list.add(m);
                 }
                 return list;
@@ -1620,7 +1630,7 @@ public class Backend {
         m.put("title", v.title);
         m.put("description", v.title);
         m.put("cover_url", "");
-        m.put("video_url", "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0] + "/video/" + v.vid + ".mp4");
+        m.put("video_url", address() + "/video/" + v.vid + ".mp4");
         m.put("duration", v.duration);
         m.put("comment_count", data.comments(v.vid).size());
         m.put("like_count", v.likes.size());
@@ -1633,6 +1643,21 @@ public class Backend {
         m.put("uploader_nick", a == null ? "" : a.nick);
         m.put("liked", v.likes.contains(uid));
         return m;
+    }
+
+    /** A banner ad's picture: a plain PNG, banner-shaped, in a colour of its own. */
+    private static byte[] png(int id) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[360 * 120];
+        java.util.Arrays.fill(pixels, (0x3F51B5 + id * 0x1F2F3F) & 0xFFFFFF);
+        image.setRGB(0, 0, 360, 120, pixels, 0, 360);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /**
@@ -2743,8 +2768,9 @@ public class Backend {
                 for (BackendData.RoomActivity a : data.homeBanners()) {
                     Map<String, Object> link = new LinkedHashMap<>();
                     link.put("action_type", 0);
-                    link.put("web_url", "http://127.0.0.1:" + ports[0] + a.path);
-                    rsp.addAdvlist(NewClassProtos.AdvItem.newBuilder().setTitle(a.title).setPic("").setUrl(gson.toJson(link)));
+                    link.put("web_url", address() + a.path);
+                    rsp.addAdvlist(NewClassProtos.AdvItem.newBuilder().setTitle(a.title).setPic(address() + "/adv/adv_" + a.id + ".png")
+                            .setUrl(gson.toJson(link)));
                 }
                 return rsp.setLiveSquare(square).build().toByteArray();
             }

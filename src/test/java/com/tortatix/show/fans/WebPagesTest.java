@@ -17,11 +17,15 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.common.ObjectForCheckJS;
 import com.tortatix.show.fans.ui.common.WebViewActivity;
 import com.tortatix.show.fans.ui.home.ui.MainRecommendFragment;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
+import com.tortatix.show.fans.util.PicHostManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.net.URL;
 
 import backend.Backend;
 
@@ -102,6 +108,11 @@ public class WebPagesTest {
         View header = TestApp.find(((FragmentActivity) signedIn).getSupportFragmentManager(), MainRecommendFragment.class).requireView();
         ViewGroup pages = (ViewGroup) ((ViewGroup) header.findViewById(R.id.banner)).getChildAt(0);
         assertTrue("the Main tab shows no banner", TestApp.waitFor(() -> pages.getChildCount() > 0, 10000));
+        // the ad's picture is one the picture host serves
+        String pic = PicHostManager.getHost() + "/adv/adv_" + backend.data().homeBanners().get(0).id + ".png";
+        assertTrue("the ad shows another picture", ((PipelineDraweeController) ((SimpleDraweeView) pages.getChildAt(0)).getController())
+                .isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(pic).build()));
+        assertTrue("the picture host serves no picture", javax.imageio.ImageIO.read(new URL(pic)).getWidth() > 0);
         TestApp.tap(pages.getChildAt(0));
         Intent toPage = Shadows.shadowOf(signedIn).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
