@@ -74,9 +74,9 @@ public class Backend {
     static final int MODULE_VIP = 127, CMD_VIP_INFO = 1;
     static final int MODULE_RED_PACKET = 125, CMD_RED_PACKET_LIST = 1, CMD_RED_PACKET_POST = 2, CMD_RED_PACKET_GET = 3,
             CMD_RED_PACKET_RECORD = 4;
-    /** Room broadcasts of the plays: red packet posted and taken, lucky gift won, gashapon reward. */
+    /** Room broadcasts of the plays: red packet posted and taken, lucky gift won, gashapon reward, a pet's experience. */
     static final int BUSINESS_REDPACKET_POST = 70, BUSINESS_REDPACKET_GET = 71, BUSINESS_LUCKY_GIFT = 91,
-            BUSINESS_GASHAPON_REWARD = 114, BUSINESS_PROFILE = 54;
+            BUSINESS_GASHAPON_REWARD = 114, BUSINESS_PROFILE = 54, BUSINESS_PET_EXP = 115;
     static final int MODULE_MEDIA = 129, CMD_REPORT_VIDEO = 1;
     /** The feature switches (module activity, command switch) and the room's gift box countdown. */
     static final int MODULE_SWITCH = 138, CMD_SWITCH = 33, CMD_GIFT_BOX_COUNT_DOWN = 32;
@@ -237,6 +237,13 @@ public class Backend {
     private static final Pattern LIVE_PATH = Pattern.compile("/live/([^/_]+)_([^/_]+)(?:_land)?");
     /** The file of a data-set video (videoJson's video_url). */
     private static final Pattern VIDEO_FILE = Pattern.compile("/video/(\\d+)\\.mp4");
+    /** The picture of a data-set banner ad, on the picture host (the ad's pic). */
+    private static final Pattern AD_PICTURE = Pattern.compile("/adv/adv_(\\d+)\\.png");
+
+    /** This server's HTTP address: the picture host, and where its files and pages are. */
+    private String address() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0];
+    }
 
     private void serveHttp(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
@@ -262,7 +269,7 @@ public class Backend {
             ex.sendResponseHeaders(404, body.length);
         } else if (payload instanceof byte[]) {
             body = (byte[]) payload;
-            ex.getResponseHeaders().add("Content-Type", "video/mp4");
+            ex.getResponseHeaders().add("Content-Type", path.endsWith(".png") ? "image/png" : "video/mp4");
             ex.sendResponseHeaders(200, body.length);
         } else {
             Object answer;
@@ -373,12 +380,16 @@ public class Backend {
         if (file.matches() && data.video(file.group(1)) != null) {
             return mp4(data.video(file.group(1)));
         }
+        Matcher ad = AD_PICTURE.matcher(path);
+        if (ad.matches() && data.homeBanners().stream().anyMatch(a -> a.id == Integer.parseInt(ad.group(1)))) {
+            return png(Integer.parseInt(ad.group(1)));
+        }
         switch (path) {
             case "/api/activity/recommend-artists":
                 return recommendArtists();
             case "/api/common/picture_domain_name/query": {
                 Map<String, Object> domain = new LinkedHashMap<>();
-                domain.put("domainName", "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort());
+                domain.put("domainName", address());
                 return domain;
             }
             // short videos
@@ -582,7 +593,7 @@ public class Backend {
                     icon.put("icon_id", String.valueOf(a.id));
                     icon.put("icon_name", a.title);
                     icon.put("icon_pic", "");
-                    icon.put("icon_link", "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort() + a.path);
+                    icon.put("icon_link", address() + a.path);
                     icon.put("resource_id", intParam(p, "resource_id", 0));
                     icons.add(icon);
                 }
@@ -650,7 +661,6 @@ public class Backend {
                 return list;
             }
             case "/get_activities": {
-                String host = "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (BackendData.RoomActivity a : data.roomActivities()) {
                     Map<String, Object> m = new LinkedHashMap<>();
@@ -659,7 +669,7 @@ public class Backend {
                     m.put("resource_alt_id", a.id);
                     m.put("titie", a.title);
                     m.put("pic", "");
-                    m.put("link", host + a.path);
+                    m.put("link", address() + a.path);
                     list.add(m);
                 }
                 return list;
@@ -777,6 +787,10 @@ public class Backend {
                 if (!p.getOrDefault("roomid", "").isEmpty()) {
                     pushToRoom(p.get("roomid"), BUSINESS_GASHAPON_REWARD, GiftProtos.GashaponRewardNotify.newBuilder()
                             .setContent("恭喜 " + data.user(uid).nick + " 扭蛋获得 " + names).build().toByteArray());
+                }
+                // A draw that cost coins changed the drawer's balance.
+                if (draws.get(0).pool.moneyEachTime > 0) {
+                    pushToUser(uid, BUSINESS_PROFILE, PersonalProtos.PersonaNotify.newBuilder().setMoneyChanged(1).build().toByteArray());
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("rewards", rewards);
@@ -1009,7 +1023,7 @@ public class Backend {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", c.id);
                     m.put("packs", pack(c.pack));
-                    m.put("platform", 1);
+                    m.put("platform", c.platform);
                     m.put("redeem_code", c.code);
                     m.put("redeem_time", c.time);
                     m.put("uuid", c.uid);
@@ -1075,7 +1089,7 @@ public class Backend {
                     for (String account : data.gameAccounts(uid, g.id)) {
                         Map<String, Object> a = new LinkedHashMap<>();
                         a.put("evdavan_userid", account);
-                        a.put("evdavan_nick", data.user(uid).nick);
+                        a.put("evdavan_nick", data.gameAccountNick(account));
                         accounts.add(a);
                     }
                     if (!accounts.isEmpty()) {
@@ -1616,7 +1630,7 @@ public class Backend {
         m.put("title", v.title);
         m.put("description", v.title);
         m.put("cover_url", "");
-        m.put("video_url", "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0] + "/video/" + v.vid + ".mp4");
+        m.put("video_url", address() + "/video/" + v.vid + ".mp4");
         m.put("duration", v.duration);
         m.put("comment_count", data.comments(v.vid).size());
         m.put("like_count", v.likes.size());
@@ -1629,6 +1643,21 @@ public class Backend {
         m.put("uploader_nick", a == null ? "" : a.nick);
         m.put("liked", v.likes.contains(uid));
         return m;
+    }
+
+    /** A banner ad's picture: a plain PNG, banner-shaped, in a colour of its own. */
+    private static byte[] png(int id) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[360 * 120];
+        java.util.Arrays.fill(pixels, (0x3F51B5 + id * 0x1F2F3F) & 0xFFFFFF);
+        image.setRGB(0, 0, 360, 120, pixels, 0, 360);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /**
@@ -2499,12 +2528,19 @@ public class Backend {
             pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PAY_GIFT, GiftProtos.GiftNotyInfo.newBuilder()
                     .setFromUuid(ByteString.copyFromUtf8(c.uid)).setFromNick(ByteString.copyFromUtf8(u.nick))
                     .setToUuid(ByteString.copyFromUtf8(artistId)).setToNick(ByteString.copyFromUtf8(a.nick))
-                    .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(count)
+                    .setGiftId(ByteString.copyFromUtf8(giftId)).setGiftCnt(count).setHitsall(1)
                     .setRoomid(req.getRoomid()).setFlag(1).setConsume(type.price * count)
                     .setCurrentLiveCharm(a.income).build().toByteArray());
-            // Type 1 feeds the artist's pet.
-            if (req.getType() == 1) {
+            // Type 1 feeds the artist's pet, and the room is told its experience.
+            BackendData.Pet fed = req.getType() == 1 ? data.pet(artistId) : null;
+            if (fed != null) {
+                int before = fed.level();
                 data.feedPet(artistId, type.price * count);
+                int level = fed.level(), next = Math.min(level + 1, BackendData.PET_LEVEL_EXP.length);
+                pushToRoom(req.getRoomid().toStringUtf8(), BUSINESS_PET_EXP, PersonalProtos.ArtistPetExpUpNotify.newBuilder()
+                        .setPetId(fed.id).setArtistId(artistId).setCurrExp(fed.exp - BackendData.PET_LEVEL_EXP[level - 1])
+                        .setLevelupExp(Math.max(0, BackendData.PET_LEVEL_EXP[next - 1] - fed.exp)).setNextlevelId(next)
+                        .setLevelId(level).setLevelup(level > before).setContent(fed.name + " is now XXX!").build().toByteArray());
             }
             int wins = type.lucky ? data.luckyWins(c.uid, type, count) : 0;
             if (wins > 0) {
@@ -2732,8 +2768,9 @@ public class Backend {
                 for (BackendData.RoomActivity a : data.homeBanners()) {
                     Map<String, Object> link = new LinkedHashMap<>();
                     link.put("action_type", 0);
-                    link.put("web_url", "http://127.0.0.1:" + ports[0] + a.path);
-                    rsp.addAdvlist(NewClassProtos.AdvItem.newBuilder().setTitle(a.title).setPic("").setUrl(gson.toJson(link)));
+                    link.put("web_url", address() + a.path);
+                    rsp.addAdvlist(NewClassProtos.AdvItem.newBuilder().setTitle(a.title).setPic(address() + "/adv/adv_" + a.id + ".png")
+                            .setUrl(gson.toJson(link)));
                 }
                 return rsp.setLiveSquare(square).build().toByteArray();
             }
