@@ -2343,19 +2343,19 @@ public class BackendData {
     public synchronized List<Benefit> newcomerPackage(int day) {
         List<Benefit> list = new ArrayList<>();
         if (day == 1) {
-            list.add(new Benefit(101, 3, "Rose", "A rose for your artist", 5, 50));
-            list.add(new Benefit(102, 1, "Newcomer badge", "Shows beside your name", 1, 100));
-            list.add(new Benefit(103, 2, "Entry effect", "Announces you in a room", 1, 140));
+            list.add(new Benefit(101, 3, "Rose", "送给主播", 5, 50));
+            list.add(new Benefit(102, 1, "Newcomer badge", "身份标识", 1, 100));
+            list.add(new Benefit(103, 2, "Entry effect", "进场特效", 1, 140));
         } else if (day == 2) {
-            list.add(new Benefit(201, 3, "Heart", "A heart for your artist", 3, 150));
-            list.add(new Benefit(202, 1, "Newcomer badge", "Shows beside your name", 3, 300));
-            list.add(new Benefit(203, 2, "Entry effect", "Announces you in a room", 3, 540));
+            list.add(new Benefit(201, 3, "Heart", "送给主播", 3, 150));
+            list.add(new Benefit(202, 1, "Newcomer badge", "身份标识", 3, 300));
+            list.add(new Benefit(203, 2, "Entry effect", "进场特效", 3, 540));
         } else if (day == NEWCOMER_DAYS) {
-            list.add(new Benefit(301, 3, "Rocket", "A rocket for your artist", 1, 5000));
-            list.add(new Benefit(302, 1, "Newcomer badge", "Shows beside your name", 7, 700));
-            list.add(new Benefit(303, 2, "Entry effect", "Announces you in a room", 7, 1260));
-            list.add(new Benefit(304, 3, "Heart", "A heart for your artist", 10, 500));
-            list.add(new Benefit(305, 3, "Rose", "A rose for your artist", 253, 2530));
+            list.add(new Benefit(301, 3, "Rocket", "送给主播", 1, 5000));
+            list.add(new Benefit(302, 1, "Newcomer badge", "身份标识", 7, 700));
+            list.add(new Benefit(303, 2, "Entry effect", "进场特效", 7, 1260));
+            list.add(new Benefit(304, 3, "Heart", "送给主播", 10, 500));
+            list.add(new Benefit(305, 3, "Rose", "送给主播", 253, 2530));
         }
         return list;
     }
