@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -48,7 +49,12 @@ public class BindingTypeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBindingTypeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (getIntent().getIntExtra(EXTRA_TYPE, TYPE_PHONE) == TYPE_TORTATIX) {
+        boolean tortatix = getIntent().getIntExtra(EXTRA_TYPE, TYPE_PHONE) == TYPE_TORTATIX;
+        // The header: back closes the page, the title names what is bound (as the account page's rows do).
+        findViewById(R.id.iv_head_left).setOnClickListener(v -> finish());
+        BindingPresenter.BindingType bindingType = tortatix ? BindingPresenter.BindingType.TORTATIX : BindingPresenter.BindingType.PHONE;
+        ((TextView) findViewById(R.id.tv_head_title)).setText("绑定" + BindingPresenter.getDeleteSteps()[bindingType.ordinal()]);
+        if (tortatix) {
             initTortatixPage();
         } else {
             initPhonePage();
