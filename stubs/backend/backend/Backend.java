@@ -756,6 +756,7 @@ public class Backend {
             case "/noble/hunt_treasure/rank":
             case "/noble/hunt_treasure/material":
             case "/api/artistpet/showing_pet/query":
+            case "/api/artistpet/artist_pets/query":
             case "/api/artistpet/pets_info/query":
             case "/api/artistpet/interacts/query":
                 return roomPlay(path, uid, p);
@@ -1292,6 +1293,13 @@ public class Backend {
                 m.put("pet_level", level);
                 m.put("pet_name", pet.name);
                 m.put("showing_status", 1);
+                return m;
+            }
+            case "/api/artistpet/artist_pets/query": {
+                // The artist's pets: the data set keeps one an artist, the one it shows.
+                Object pet = roomPlay("/api/artistpet/showing_pet/query", uid, p);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("pets", pet instanceof Fail ? new ArrayList<>() : java.util.Collections.singletonList(pet));
                 return m;
             }
             case "/api/artistpet/pets_info/query": {

@@ -16,12 +16,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.protos.LoginProtos;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterDialog;
+import com.tortatix.show.fans.ui.pet.PetMainDialogFragment;
+import com.tortatix.show.fans.ui.pet.StreamerPetsDialogFragment;
 import com.tortatix.show.fans.ui.play.fragment.ActivitiesDialogFragment;
 import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.stream.FinishActivity;
@@ -54,7 +57,7 @@ import backend.BackendData;
  * J14: an artist goes live from the home page's live button in the room the server names for the
  * artist, others see the room live, the live controls send chat, open the PK invite, share the
  * room and list its red packets and the activities, and ending it shows the server's figures of
- * the live; the artist sees viewers' chat lines on the screen, in portrait and in landscape; after a refused push the artist starts again; the start-live link leads to the game
+ * the live; the artist sees viewers' chat lines on the screen, in portrait and in landscape; after a refused push the artist starts again and the artist's pet lists the artist's pets; the start-live link leads to the game
  * screen live with a chosen game role, where the privacy switch and the task centre answer, which
  * ends on its finish page.
  */
@@ -156,6 +159,13 @@ public class GoLiveTest {
         }
     }
 
+    /** The pet's name, when it reads name in the showing pet dialog of the type. */
+    private static View petDialogText(AppCompatActivity stream, Class<? extends DialogFragment> type, String name) {
+        DialogFragment dialog = TestApp.find(stream.getSupportFragmentManager(), type);
+        return dialog == null || dialog.getDialog() == null || !dialog.getDialog().isShowing() ? null
+                : TestApp.withText(dialog.getDialog().getWindow().getDecorView(), R.id.tv_pet_name, name);
+    }
+
     /** Whether the view is shown, with a size, wholly inside its window. */
     private static boolean onScreen(View view) {
         if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
@@ -255,6 +265,15 @@ public class GoLiveTest {
 
         ControlFragment control = (ControlFragment) stream.getSupportFragmentManager()
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
+        // The artist's pet comes in at the entrance; opened, its name lists the artist's pets.
+        View pet = control.getDialog().findViewById(R.id.psv);
+        assertTrue("the artist's pet did not come in", TestApp.waitFor(pet::isShown, 10000));
+        TestApp.tap(pet);
+        View[] name = new View[1];
+        assertTrue("the pet did not open", TestApp.waitFor(() -> (name[0] = petDialogText(stream, PetMainDialogFragment.class, "Kitty")) != null, 10000));
+        TestApp.tap(name[0]);
+        assertTrue("the artist's pets lack Kitty", TestApp.waitFor(() -> petDialogText(stream, StreamerPetsDialogFragment.class, "Kitty") != null, 10000));
+        TestApp.tap(TestApp.find(stream.getSupportFragmentManager(), StreamerPetsDialogFragment.class).requireDialog().findViewById(R.id.tv_back));
         seesTwoViewersLines(control.getDialog().getWindow().getDecorView(), "3001");
         TestApp.tap(control.getDialog().findViewById(R.id.close));
         clickInDialog("确定");

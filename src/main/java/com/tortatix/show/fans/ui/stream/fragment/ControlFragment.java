@@ -2,7 +2,7 @@
  * Control layer of the artist's live room, a full-screen dialog over the camera push. It holds
  * the chat list, barrage, headline and float views, the PK panel (shown only during a PK), the side
  * box banner and the bottom bar (chat input, PK invite, comment switch, beauty, camera, sound,
- * share, red packets, activities, close). StreamActivity creates it once the push succeeds and feeds it every room notification
+ * share, red packets, activities, close) and the artist's pet at the entrance. StreamActivity creates it once the push succeeds and feeds it every room notification
  * through the public on… and set… methods; the fragment turns them into chat lines and view
  * updates. Before onLiveStarted the layer only collects state, and notifications that need the
  * views wait for them to exist.
@@ -44,16 +44,21 @@ import com.tortatix.show.fans.http.protos.GiftProtos;
 import com.tortatix.show.fans.http.protos.NobleProtos;
 import com.tortatix.show.fans.http.protos.RedPacketProtos;
 import com.tortatix.show.fans.http.protos.SubscribeProtos;
+import com.tortatix.show.fans.http.retrofit.OnCMDCallBack;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKResultBean;
 import com.tortatix.show.fans.http.retrofit.bean.activity.PKScheduleBean;
 import com.tortatix.show.fans.http.retrofit.bean.common.MineBoxCountDownBean;
+import com.tortatix.show.fans.http.retrofit.request.PetRequest;
 import com.tortatix.show.fans.manager.LiveControlManager;
 import com.tortatix.show.fans.manager.PlayMessageManager;
+import com.tortatix.show.fans.manager.pet.PetManager;
 import com.tortatix.show.fans.model.LiveMessageInfo;
 import com.tortatix.show.fans.model.LiveRoomConfigInfo;
 import com.tortatix.show.fans.model.MMailMsg;
 import com.tortatix.show.fans.model.MRoomUserInfo;
+import com.tortatix.show.fans.model.pet.PetInfo;
 import com.tortatix.show.fans.ui.head.HeadLineManager;
+import com.tortatix.show.fans.ui.pet.PetMainDialogFragment;
 import com.tortatix.show.fans.ui.play.adapter.MessagesAdapter;
 import com.tortatix.show.fans.ui.play.fragment.ActivitiesDialogFragment;
 import com.tortatix.show.fans.ui.play.gift.bean.BoxBean;
@@ -239,6 +244,30 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
 
     public void onLiveStarted() {
         refresh();
+        loadShowingPet();
+    }
+
+    /**
+     * The artist's showing pet comes in at the room's entrance; a tap opens it as the artist's,
+     * where its name leads to the artist's pets.
+     */
+    private void loadShowingPet() {
+        PetManager.getInstance().fetchPetInfo(false);
+        PetRequest.getInstance().queryShowingPet(getClass().getSimpleName(), streamActivity.artistId, new OnCMDCallBack<PetInfo>() {
+            @Override
+            public void onSuccess(PetInfo pet) {
+                if (pet == null || porBinding == null || streamActivity.isFinishing()) {
+                    return;
+                }
+                porBinding.psv.setVisibility(View.VISIBLE);
+                porBinding.psv.setData(streamActivity.artistId, streamActivity.roomId, streamActivity.artistName, pet, true);
+                porBinding.psv.setOnClickListener(v -> {
+                    streamActivity.setPetDialogShowing(true);
+                    PetMainDialogFragment.Companion.show(streamActivity.getSupportFragmentManager(), true, porBinding.psv.petInfo,
+                            streamActivity.artistId, streamActivity.roomId, streamActivity.artistName);
+                });
+            }
+        });
     }
 
     /**
