@@ -235,6 +235,8 @@ public class Backend {
     private static final Pattern CHANNEL_PATH = Pattern.compile("/api/user/following-channel/([^/]+)");
     /** A push address, artistId_roomId with _land for a landscape stream (the app's Utils). */
     private static final Pattern LIVE_PATH = Pattern.compile("/live/([^/_]+)_([^/_]+)(?:_land)?");
+    /** A play address (pullUrl): the room's stream, there while the room is live. */
+    private static final Pattern PULL_PATH = Pattern.compile("/live/([^/_]+)_([^/_.]+)\\.flv");
     /** The file of a data-set video (videoJson's video_url). */
     private static final Pattern VIDEO_FILE = Pattern.compile("/video/(\\d+)\\.mp4");
 
@@ -364,6 +366,11 @@ public class Backend {
         Matcher cm = CHANNEL_PATH.matcher(path);
         if (cm.matches()) {
             return followChannel(uid, cm.group(1), !"DELETE".equals(method));
+        }
+        Matcher pull = PULL_PATH.matcher(path);
+        if (pull.matches()) {
+            BackendData.Artist a = data.artist(pull.group(1));
+            return a != null && a.roomId.equals(pull.group(2)) && a.streamStatus == 2 ? null : NOT_FOUND;
         }
         Matcher live = LIVE_PATH.matcher(path);
         if (live.matches()) {
@@ -2416,7 +2423,7 @@ public class Backend {
             return RoomsSvrProtos.EnterRoomRsp.newBuilder().setResult(0)
                     .setArtistid(ByteString.copyFromUtf8(a.uid))
                     .setArtistNickname(ByteString.copyFromUtf8(a.nick))
-                    .setPullfullflv("rtmp://127.0.0.1/live/" + roomId)
+                    .setPullfullflv(pullUrl(a))
                     .setRoomNum(data.roomUsers(roomId).size())
                     .setStreamStatus(a.streamStatus).build().toByteArray();
         }
@@ -3108,9 +3115,14 @@ public class Backend {
         }
     }
 
+    /** Where the room's stream is played from: this server, named as the app's Utils names a stream. */
+    private String pullUrl(BackendData.Artist a) {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0] + "/live/" + a.uid + "_" + a.roomId + ".flv";
+    }
+
     private void pushLive(BackendData.Artist a, int msgType) {
         byte[] content = MediaProtos.MediaBroadcastMsg.newBuilder().setMsgType(msgType)
-                .setPullfullflv("rtmp://127.0.0.1/live/" + a.roomId).build().toByteArray();
+                .setPullfullflv(pullUrl(a)).build().toByteArray();
         byte[] msg = BroadcastMsgProtos.BroadcastMsg.newBuilder().setBusinessType(BUSINESS_MEDIA)
                 .setTitle(ByteString.copyFromUtf8(a.roomId)).setContent(ByteString.copyFrom(content)).setMsgSeq(0).build().toByteArray();
         java.util.Set<String> to = new java.util.LinkedHashSet<>(data.roomUsers(a.roomId));

@@ -119,6 +119,8 @@ public class LiveRoomTest {
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
         TestApp.waitFor(() -> false, 500);
+        View loading = room.getSupportFragmentManager().findFragmentByTag("TXVideoFragment").requireView().findViewById(R.id.loading);
+        assertTrue("the live video kept its loading sign", TestApp.waitFor(() -> loading.getVisibility() == View.GONE, 10000));
         View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
         RoomPlayTest.passGashaponGuide(room, controls);
         return controls;

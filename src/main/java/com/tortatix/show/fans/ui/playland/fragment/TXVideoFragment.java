@@ -20,7 +20,8 @@ import com.tortatix.show.fans.util.LogUtil;
 
 /**
  * The live room's player: plays the room's pull stream (VideoLandActivity.pullStreamUrl) in its
- * video view. The player is handed to LivePlayerManager so the floating window can take it over.
+ * video view from when its view is made. The player is handed to LivePlayerManager so the floating
+ * window can take it over.
  */
 public class TXVideoFragment extends Fragment {
 
@@ -45,6 +46,8 @@ public class TXVideoFragment extends Fragment {
         player.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         LivePlayerManager.Companion.getInstance().setPlayer(player);
         LivePlayerManager.Companion.getInstance().addListener(playListener);
+        // The room adds this fragment once its live may play, so the play starts here.
+        startPlay();
     }
 
     private final ITXLivePlayListener playListener = new ITXLivePlayListener() {
