@@ -267,7 +267,7 @@ public class GoLiveTest {
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
         // The artist's pet comes in at the entrance; opened, its name lists the artist's pets.
         View pet = control.getDialog().findViewById(R.id.psv);
-        assertTrue("the artist's pet did not come in", TestApp.waitFor(pet::isShown, 10000));
+        assertTrue("the artist's pet did not come in", TestApp.waitFor(() -> pet.isShown() && TestApp.withText(pet, R.id.tv_pet_name, "Kitty") != null, 10000));
         TestApp.tap(pet);
         View[] name = new View[1];
         assertTrue("the pet did not open", TestApp.waitFor(() -> (name[0] = petDialogText(stream, PetMainDialogFragment.class, "Kitty")) != null, 10000));
