@@ -152,6 +152,13 @@ public class Backend {
         // Started again after stop(), it takes the same ports, where the app still looks for it.
         http = HttpServer.create(new InetSocketAddress(loopback, ports == null ? 0 : ports[0]), 0);
         http.createContext("/", this::serveHttp);
+        // Each request is answered on a thread of its own, as each socket connection is: a slow
+        // answer holds no other (a push announced while the IM is polled and the screens load).
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-http");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
         socketServer = new ServerSocket(ports == null ? 0 : ports[1], 50, loopback);
         running = true;
