@@ -22,14 +22,16 @@ final class AccountLogin {
     }
 
     /** The login page a guest opens from the home screen's My tab, by its 登录 in the visitor header. */
-    static ActivityController<LoginActivity> page(Activity guestHome) throws InterruptedException {
+    static ActivityController<LoginActivity> page(Activity guestHome) throws Exception {
         TestApp.tap(guestHome.findViewById(R.id.btn_my));
         // the My tab is laid out a frame after it shows
         TestApp.waitFor(() -> guestHome.findViewById(R.id.go_login) != null && guestHome.findViewById(R.id.go_login).getWidth() > 0, 2000);
         TestApp.tap(guestHome.findViewById(R.id.go_login));
         Intent toLogin = Shadows.shadowOf(guestHome).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, toLogin).setup();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup();
+        TestApp.leaveStart(login.get());
+        return login;
     }
 
     /** Fills in the form with a finger: types the name and the secret, ticks the agreement and taps 登录. */
@@ -49,6 +51,11 @@ final class AccountLogin {
 
     /** Starts the app for a guest, logs in from the login page and returns the home screen it opens. */
     static Activity home(String account, String password) throws Exception {
+        return TestApp.open(toHome(account, password));
+    }
+
+    /** Starts the app for a guest, logs in from the login page and returns what it opens next, the home screen. */
+    static Intent toHome(String account, String password) throws Exception {
         forgetSignIn();
         Activity guestHome = TestApp.open(TestApp.launch());
         ActivityController<LoginActivity> login = page(guestHome);
@@ -57,6 +64,6 @@ final class AccountLogin {
         submit(form, R.id.et_name, account, R.id.et_password, password);
         assertTrue("the login failed", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
         login.destroy();
-        return TestApp.open(Shadows.shadowOf(form).getNextStartedActivity());
+        return Shadows.shadowOf(form).getNextStartedActivity();
     }
 }

@@ -60,15 +60,6 @@ public class AppStartTest {
         prefs.putString("sp_tick_token", "");
     }
 
-    /** The activity that the screen started last of that type, or null. */
-    private static Intent started(android.app.Activity from, Class<?> type) {
-        Intent next;
-        do {
-            next = Shadows.shadowOf(from).getNextStartedActivity();
-        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
-        return next;
-    }
-
     /** A dialog now showing that holds the words. */
     private static Dialog dialogWith(String words) throws InterruptedException {
         Dialog[] found = new Dialog[1];
@@ -98,7 +89,7 @@ public class AppStartTest {
         assertNotNull("the launcher opened nothing", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity home = (HomeActivity) TestApp.open(next);
         assertEquals(home, HomeActivity.instance);
         View main = home.findViewById(R.id.btn_main);
         assertTrue("the Main tab starts selected", main.isSelected());
@@ -155,9 +146,9 @@ public class AppStartTest {
         Intent toHome = TestApp.launch();
         assertTrue("the restarted guest counts as logged in", SocketUtils.getInstance().isGuest());
         leaveTeenagerMode();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        HomeActivity home = (HomeActivity) TestApp.open(toHome);
         TestApp.tap(home.findViewById(R.id.iv_news));
-        assertNotNull("the messages did not ask to log in", started(home, LoginActivity.class));
+        assertNotNull("the messages did not ask to log in", TestApp.started(LoginActivity.class));
     }
 
     @Test
@@ -172,7 +163,7 @@ public class AppStartTest {
         HomeActivity.instance = null;
         link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
         SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
-        assertNotNull(started(scheme, FastActivity.class));
+        assertNotNull(TestApp.started(FastActivity.class));
         Intent toHome = TestApp.launch();
         leaveTeenagerMode();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
@@ -180,16 +171,16 @@ public class AppStartTest {
         TestApp.tap(TestApp.withText(dialogWith("登录提示").getWindow().getDecorView(), "知道了"));
 
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                started(home, LoginActivity.class)).setup();
+                TestApp.started(LoginActivity.class)).setup();
+        TestApp.leaveStart(login.get());
         try {
             TestApp.tap(login.get().findViewById(R.id.btn_login_tortatix));
             android.app.Activity form = TestApp.open(Shadows.shadowOf(login.get()).getNextStartedActivity());
             AccountLogin.submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
-            Intent[] live = new Intent[1];
-            assertTrue("the login did not go on to go live",
-                    TestApp.waitFor(() -> (live[0] = started(home, StreamActivity.class)) != null, 10000));
-            assertEquals(LiveType.LIVE_GAME_SCREEN.getValue(), live[0].getIntExtra("live_room_type", -1));
-            assertEquals("1272", live[0].getStringExtra("gameId"));
+            // the login goes on to go live
+            Intent live = TestApp.started(StreamActivity.class);
+            assertEquals(LiveType.LIVE_GAME_SCREEN.getValue(), live.getIntExtra("live_room_type", -1));
+            assertEquals("1272", live.getStringExtra("gameId"));
         } finally {
             login.destroy();
         }

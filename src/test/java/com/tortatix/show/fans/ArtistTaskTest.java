@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistRewardHistoryActivity;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterActivity;
+import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskRecyclerRewardDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +74,10 @@ public class ArtistTaskTest {
         tapReward(centre, 1);
         assertTrue(TestApp.waitFor(() -> backend.data().claimed(ARTIST, 101), 10000));
         assertTrue("the claim did not come back", TestApp.waitFor(() -> TestApp.shows(centre, "红包收入：5/140元"), 10000));
+        ArtistTaskRecyclerRewardDialog[] reward = new ArtistTaskRecyclerRewardDialog[1];
+        assertTrue("the reward was not shown", TestApp.waitFor(() -> (reward[0] = TestApp.find(((FragmentActivity) centre)
+                .getSupportFragmentManager(), ArtistTaskRecyclerRewardDialog.class)) != null && reward[0].getDialog() != null, 10000));
+        TestApp.tap(reward[0].getDialog().findViewById(R.id.btn_close));
 
         TestApp.tap(TestApp.withText(centre.getWindow().getDecorView(), "领奖记录"));
         Intent toHistory = Shadows.shadowOf(centre).getNextStartedActivity();

@@ -15,10 +15,12 @@ import android.view.View;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
+import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.my.protectionmodel.TeenagerProtectionModelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,7 +40,7 @@ public class BackgroundPartsTest {
         TeenagerManager.Companion.getInstance().requestStatus();
         assertTrue(TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
 
-        Activity home = TestApp.open(toHome);
+        Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         Dialog[] notice = new Dialog[1];
         assertTrue("no teenager-mode notice at home start", TestApp.waitFor(() ->
                 (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));

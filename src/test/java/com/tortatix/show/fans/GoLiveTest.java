@@ -2,15 +2,12 @@ package com.tortatix.show.fans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,21 +39,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import backend.Backend;
 import backend.BackendData;
 
 /**
  * J14: an artist goes live from the home page's live button in the room the server names for the
- * artist, others see the room live, the live controls send chat, open the PK invite, share the
- * room and list its red packets and the activities, and ending it shows the server's figures of
- * the live; the artist sees viewers' chat lines on the screen, in portrait and in landscape; after a refused push the artist starts again; the start-live link leads to the game
- * screen live with a chosen game role, where the privacy switch and the task centre answer, which
- * ends on its finish page.
+ * artist, others see the room live, the live controls send chat, share the room and list its red
+ * packets and the activities (their PK bar waits for a PK, which PkTest runs), and ending it shows
+ * the server's figures of the live; the artist sees viewers' chat lines on the screen, in portrait
+ * and in landscape; after a refused push the artist starts again; the start-live link leads to the
+ * game screen live with a chosen game role, where the privacy switch and the task centre answer,
+ * which ends on its finish page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
@@ -104,19 +100,13 @@ public class GoLiveTest {
     }
 
     /**
-     * Taps the home page's live button and returns the screen it opens. The button first asks the
-     * server's feature switch; a switch the backend does not answer is let time out.
+     * Taps the home page's live button and returns the live screen it opens, once the server's
+     * feature switch and the artist's role it asks first have come.
      */
     private static Intent tapLive(Activity home) throws Exception {
         TestApp.waitFor(() -> home.findViewById(R.id.main_live) != null, 5000);
         TestApp.tap(home.findViewById(R.id.main_live));
-        Intent[] next = new Intent[1];
-        if (!TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 3000)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-            TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 10000);
-        }
-        assertNotNull("the live button opened nothing", next[0]);
-        return next[0];
+        return TestApp.started(StreamActivity.class);
     }
 
     /** Waits for the prepare screen to load and taps its start button. */
@@ -127,19 +117,6 @@ public class GoLiveTest {
     }
 
 
-    /** Taps the shown text that reads exactly text in a showing dialog, once one shows it. */
-    private static void clickInDialog(String text) throws Exception {
-        View[] found = new View[1];
-        assertTrue("no dialog offers " + text, TestApp.waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && (found[0] = TestApp.withText(dialog.getWindow().getDecorView(), text)) != null
-                        && found[0].isShown()) return true;
-            }
-            return false;
-        }, 10000));
-        TestApp.tap(found[0]);
-    }
-
     /** Two viewers speak in the live room; the artist's controls show both lines on the screen. */
     private static void seesTwoViewersLines(View controls, String roomId) throws Exception {
         try (LiveRoomTest.OtherViewer one = new LiveRoomTest.OtherViewer("13800000001");
@@ -149,7 +126,7 @@ public class GoLiveTest {
             one.say(roomId, "Hello from one");
             two.say(roomId, "Hello from two");
             assertTrue("the viewers' lines were not on the screen", TestApp.waitFor(() ->
-                    onScreen(TestApp.withText(controls, "Viewer Two: Hello from one"))
+                    onScreen(TestApp.withText(controls, "Viewer One: Hello from one"))
                             && onScreen(TestApp.withText(controls, "Viewer Two: Hello from two")), 10000));
             one.leave(roomId);
             two.leave(roomId);
@@ -176,7 +153,7 @@ public class GoLiveTest {
         BackendData.Artist artist = backend.data().artist(ARTIST_UID);
         assertTrue("the room never went live for others", TestApp.waitFor(() -> artist.streamStatus == 2, 10000));
         // Off Wi-Fi the app asks before the live starts.
-        clickInDialog("继续直播");
+        TestApp.tapInDialog("继续直播");
         assertTrue("the live never started on the screen", TestApp.waitFor(() -> stream.findViewById(R.id.startLive) == null, 10000));
 
         // A viewer comes in and gives three gifts during the live.
@@ -209,7 +186,7 @@ public class GoLiveTest {
         TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class).dismiss();
 
         TestApp.tap(controls.findViewById(R.id.close));
-        clickInDialog("确定");
+        TestApp.tapInDialog("确定");
         assertTrue(stream.isFinishing());
         Intent toFinish = Shadows.shadowOf(stream).getNextStartedActivity();
         assertEquals(FinishActivity.class.getName(), toFinish.getComponent().getClassName());
@@ -247,7 +224,7 @@ public class GoLiveTest {
 
         backend.data().endLive("20001");
         TestApp.tap(stream.findViewById(R.id.startLive));
-        clickInDialog("继续直播");
+        TestApp.tapInDialog("继续直播");
         assertTrue("the live never started on the screen", TestApp.waitFor(() -> stream.findViewById(R.id.startLive) == null, 10000));
         assertEquals("3001", stream.roomId);
         assertTrue(backend.data().isLive("20001"));
@@ -257,7 +234,7 @@ public class GoLiveTest {
                 .findFragmentByTag(ControlFragment.class.getSimpleName());
         seesTwoViewersLines(control.getDialog().getWindow().getDecorView(), "3001");
         TestApp.tap(control.getDialog().findViewById(R.id.close));
-        clickInDialog("确定");
+        TestApp.tapInDialog("确定");
         assertEquals(FinishActivity.class.getName(), Shadows.shadowOf(stream).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
         assertTrue("the push did not stop", TestApp.waitFor(() -> !backend.data().isLive("20001"), 10000));
@@ -268,9 +245,8 @@ public class GoLiveTest {
         homeAs("13800000004");
         Uri link = Uri.parse("com.tortatix.show.fans://live/startLive?uid=" + ARTIST_UID + "&gameId=101&gameSubId=1&nick=Artist%20D");
         Activity scheme = Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        // The home start steps come first (the teenager-mode notice, read as the home opens), then the link's live.
         Activity home = TestApp.open(Shadows.shadowOf(scheme).getNextStartedActivity());
-        // The home start steps come first: the teenager-mode notice, then the link's live.
-        clickInDialog("我知道了");
         Intent[] next = new Intent[1];
         assertTrue("the link opened no live", TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 10000));
         StreamActivity stream = (StreamActivity) TestApp.open(next[0]);
@@ -335,7 +311,7 @@ public class GoLiveTest {
 
         // Ending the live takes the artist off-mic and on to the landscape finish page.
         TestApp.tap(controls.getDialog().findViewById(R.id.close_live_img));
-        clickInDialog("结束");
+        TestApp.tapInDialog("结束");
         assertTrue(land.isFinishing());
         Intent toFinish = Shadows.shadowOf(land).getNextStartedActivity();
         assertEquals(LandPlayFinishActivity.class.getName(), toFinish.getComponent().getClassName());

@@ -69,7 +69,9 @@ public class HomeListsTest {
         Intent toHome = TestApp.launch();
         // the user may have been left in teenager mode by another test of the run
         TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        return Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        TestApp.leaveStart(home.get());
+        return home;
     }
 
     @Test
@@ -200,7 +202,7 @@ public class HomeListsTest {
         Backend backend = TestApp.backend();
         // a new install: no login or newcomer prompt is kept from an earlier start
         SharedPreferUtils.clear();
-        Activity guestHome = TestApp.open(TestApp.launch());
+        Activity guestHome = Robolectric.buildActivity(HomeActivity.class, TestApp.launch()).setup().get();
         Dialog[] notice = new Dialog[1];
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == guestHome, 10000));
@@ -210,7 +212,7 @@ public class HomeListsTest {
 
         // the user may have been left in teenager mode by another test of the run
         backend.data().user("10002").teenager = false;
-        Activity home = AccountLogin.home("13800000002", "123456");
+        Activity home = Robolectric.buildActivity(HomeActivity.class, AccountLogin.toHome("13800000002", "123456")).setup().get();
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
                 && TestApp.shows(notice[0].getWindow().getDecorView(), "我知道了"), 10000));

@@ -118,7 +118,6 @@ public class LiveRoomTest {
         room = roomController.get();
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
-        TestApp.waitFor(() -> false, 500);
         View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
         RoomPlayTest.passGashaponGuide(room, controls);
         return controls;
@@ -216,10 +215,17 @@ public class LiveRoomTest {
         followAndUnfollowArtistA();
     }
 
+    /** On a larger phone the room's follow button and the artist's card lie within a finger's reach too. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void aViewerFollowsTheArtistFromTheRoomAndUnfollowsOnTheArtistsCardOnALargerPhone() throws Exception {
-        followAndUnfollowArtistA();
+    public void theFollowButtonAndTheArtistsCardAreWithinReachOnALargerPhone() throws Exception {
+        View controls = enterFromHome("Artist A");
+        assertTrue("the follow button is out of reach", TestApp.reachable(controls.findViewById(R.id.follow)));
+        TestApp.tap(controls.findViewById(R.id.avatar));
+        UserInfoFragment[] card = new UserInfoFragment[1];
+        assertTrue("the card's button is out of reach", TestApp.waitFor(() -> (card[0] = TestApp.find(room.getSupportFragmentManager(),
+                UserInfoFragment.class)) != null && card[0].getDialog() != null
+                && TestApp.reachable(card[0].getDialog().findViewById(R.id.btn_follow)), 10000));
     }
 
     /**
@@ -267,6 +273,8 @@ public class LiveRoomTest {
         private final Socket socket;
         private final DataOutputStream out;
         private final DataInputStream in;
+        /** The account's own nick, as the server gives it at login. */
+        private final String nick;
         private int seq;
 
         OtherViewer(String account) throws IOException {
@@ -278,6 +286,7 @@ public class LiveRoomTest {
                     LoginProtos.GetTokenReq.newBuilder().setBindModel(LoginProtos.LoginType.LoginType_Tortatix_VALUE)
                             .setAccountName(ByteString.copyFromUtf8(account)).setPassword(ByteString.copyFromUtf8("123456")).build()));
             call(SocketUtils.MODULE_TCP, SocketUtils.CMD_TCP_ACCESS, TcpOpProtos.TCPAccessReq.newBuilder().setAccessToken(token.getToken()).build());
+            nick = token.getNickName().toStringUtf8();
         }
 
         void enter(String roomId) throws IOException {
@@ -292,7 +301,7 @@ public class LiveRoomTest {
 
         void say(String roomId, String line) throws IOException {
             call(SocketUtils.MODULE_CHAT, SocketUtils.CMD_PUBLIC_CHAT, ChatProtos.SendPublicChatReq.newBuilder()
-                    .setRoomid(ByteString.copyFromUtf8(roomId)).setNick(ByteString.copyFromUtf8("Viewer Two"))
+                    .setRoomid(ByteString.copyFromUtf8(roomId)).setNick(ByteString.copyFromUtf8(nick))
                     .setContent(ByteString.copyFromUtf8(line)).build());
         }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -28,6 +30,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 import backend.BackendData;
@@ -117,6 +121,10 @@ public class LoginTest {
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("验证码不正确"), 10000));
         assertEquals(guest, SocketUtils.getInstance().getUid());
         assertTrue(!wrong.isFinishing());
+        // The user goes back from the form and from the login page; the system ends the page left.
+        TestApp.back();
+        TestApp.back();
+        assertTrue(wrong.isFinishing() && login.get().isFinishing());
         login.destroy();
 
         Activity right = phoneLogin("13900000007", true);
@@ -134,15 +142,20 @@ public class LoginTest {
 
         // The home screen the login opens, its settings' account security page, its delete entry,
         // then the two agreement pages.
-        Activity security = securityFromSettings(settingsFromMyTab(TestApp.open(started(form, HomeActivity.class))));
+        Activity security = securityFromSettings(settingsFromMyTab(TestApp.open(TestApp.started(HomeActivity.class))));
         TestApp.tap(security.findViewById(R.id.delete_account));
-        Intent toDelete = started(security, DeleteAccountActivity.class);
+        Intent toDelete = TestApp.started(DeleteAccountActivity.class);
         assertNotNull("the delete entry opened no delete page", toDelete);
         Activity delete = TestApp.open(toDelete);
-        TestApp.waitFor(() -> false, 700);
-        TestApp.tap(delete.findViewById(R.id.actionNext));
-        TestApp.waitFor(() -> false, 200);
-        TestApp.tap(delete.findViewById(R.id.actionNext));
+        // The first agreement loads a moment after the page opens, on the app's clock, under a loading sign.
+        View next = delete.findViewById(R.id.actionNext);
+        assertTrue("the first agreement did not load", TestApp.waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return TestApp.reachable(next);
+        }, 10000));
+        TestApp.tap(next);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(delete, "提交"), 5000));
+        TestApp.tap(next);
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation was asked", confirm);
         TestApp.tap(TestApp.withText(confirm.getWindow().getDecorView(), "继续提交"));
@@ -211,15 +224,6 @@ public class LoginTest {
             noble.peerage = 0;
             noble.enterRoomEnable = 1;
         }
-    }
-
-    /** The next screen of the type started since the ones listed before it (those the login opened among them). */
-    private static Intent started(Activity from, Class<? extends Activity> type) {
-        Intent next;
-        do {
-            next = Shadows.shadowOf(from).getNextStartedActivity();
-        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
-        return next;
     }
 
     /** Opens the account security page from the settings page's account row. */

@@ -349,6 +349,7 @@ public class MyPagesTest {
         assertTrue("the server did not keep it read", TestApp.waitFor(() -> backend.data().mails("10002").stream()
                 .anyMatch(m -> m.content.equals("Your rank went up") && m.confirmed), 10000));
 
+        TestApp.back();
         Activity again = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue(TestApp.waitFor(() -> TestApp.shows(again, "Your rank went up"), 10000));
         assertFalse("the mail is unread again", row(again, "Your rank went up").findViewById(R.id.red_dot_message).isShown());

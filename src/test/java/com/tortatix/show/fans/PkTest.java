@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -93,37 +90,17 @@ public class PkTest {
         Activity home = AccountLogin.home("13800000004", "123456");
         assertTrue(TestApp.waitFor(() -> home.findViewById(R.id.main_live) != null, 5000));
         TestApp.tap(home.findViewById(R.id.main_live));
-        Intent[] next = new Intent[1];
-        // The button first asks the server's feature switch, which the backend lets time out.
-        if (!TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 3000)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-            assertTrue(TestApp.waitFor(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null, 10000));
-        }
-        live = Robolectric.buildActivity(StreamActivity.class, next[0]).setup();
+        // The button asks the server's feature switch and the artist's role first.
+        live = Robolectric.buildActivity(StreamActivity.class, TestApp.started(StreamActivity.class)).setup();
         StreamActivity stream = live.get();
         assertTrue("the prepare screen never got ready", TestApp.waitFor(
                 () -> stream.findViewById(R.id.startLive) != null && stream.findViewById(R.id.startLive).isEnabled(), 15000));
         TestApp.tap(stream.findViewById(R.id.startLive));
         assertTrue("D's push was not taken", TestApp.waitFor(() -> backend.data().isLive(D), 15000));
-        tapInDialog("继续直播");
+        TestApp.tapInDialog("继续直播");
         assertTrue("the live never started", TestApp.waitFor(() -> (control = (ControlFragment) stream.getSupportFragmentManager()
                 .findFragmentByTag(ControlFragment.class.getSimpleName())) != null && control.getDialog() != null, 10000));
         controls = control.getDialog().getWindow().getDecorView();
-    }
-
-    /** Taps the text in a showing dialog, once one shows it. */
-    private static void tapInDialog(String text) throws Exception {
-        View[] found = new View[1];
-        assertTrue("no dialog offers " + text, TestApp.waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && (found[0] = TestApp.withText(dialog.getWindow().getDecorView(), text)) != null
-                        && found[0].isShown()) {
-                    return true;
-                }
-            }
-            return false;
-        }, 10000));
-        TestApp.tap(found[0]);
     }
 
     /** The dialog of that type the live controls show, once shown. */
@@ -209,19 +186,18 @@ public class PkTest {
             assertFalse(controls.findViewById(R.id.control_pk_layout).isShown());
             View inviting = inviteA();
 
-            // A's client agrees: D's wait ends and the server starts the PK in both rooms.
+            // A's client agrees: the server starts the PK in both rooms, where a viewer of D's room
+            // gives three roses at once (the PK stage is short); D's wait ends and D's score moves.
             aSends(REPLY, reply(ACTION_AGREE));
+            BackendData.Pk pk = data.pkOf(D);
+            assertNotNull("the server started no PK", pk);
+            assertSame("A's room is not in the PK", pk, data.pkOf(A));
+            data.enter(data.artist(D).roomId, "10001");
+            assertEquals(0, data.gift("10001", D, "1", 3));
             assertTrue("the wait did not end", TestApp.waitFor(() -> !inviting.isShown()
                     && ShadowToast.showedToast("对方已同意"), 10000));
             assertTrue("D's room shows no PK", TestApp.waitFor(() -> controls.findViewById(R.id.control_pk_layout).isShown(), 10000));
-            BackendData.Pk pk = data.pkOf(D);
-            assertSame("A's room is not in the PK", pk, data.pkOf(A));
-            assertTrue(TestApp.waitFor(() -> "0:0".equals(scores()), 5000));
-
-            // A viewer of D's room gives three roses: D's score moves.
-            data.enter(data.artist(D).roomId, "10001");
-            assertEquals(0, data.gift("10001", D, "1", 3));
-            assertTrue("D's score did not move", TestApp.waitFor(() -> "30:0".equals(scores()), 5000));
+            assertTrue("D's score did not move", TestApp.waitFor(() -> "30:0".equals(scores()), 10000));
 
             // The PK stage runs out: its result, D won; after the punishment the PK is over.
             assertTrue(TestApp.waitFor(() -> System.currentTimeMillis() / 1000 >= pk.pkEnd, 10000));
@@ -275,8 +251,12 @@ public class PkTest {
         assertTrue(TestApp.waitFor(() -> !cancelled.isShown() && ShadowToast.showedToast("已取消PK邀请"), 5000));
         NotifyMessage.InvitePkAction cancel = action(nextToA(INVITE), NotifyMessage.InvitePkAction.class);
         assertEquals(ACTION_CANCEL, cancel.getAction());
-        // A's agreement after the cancel starts nothing.
+        // A's agreement after the cancel starts nothing on D's screen: A's next invitation, sent
+        // after it, is asked with no PK and no agreement shown.
         aSends(REPLY, reply(ACTION_AGREE));
-        assertFalse(TestApp.waitFor(() -> backend.data().pkOf(D) != null, 1000));
+        aSends(INVITE, new NotifyMessage.InvitePkAction(ACTION_INVITE, A, "Artist A", D));
+        dialogOf(BeInvitedDialog.class);
+        assertFalse(controls.findViewById(R.id.control_pk_layout).isShown());
+        assertFalse(ShadowToast.showedToast("对方已同意"));
     }
 }

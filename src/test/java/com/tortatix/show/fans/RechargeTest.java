@@ -85,6 +85,7 @@ public class RechargeTest {
         assertEquals(0, made.get(0).status);
         assertEquals(balance, backend.data().user("10001").money);
 
+        TestApp.back();
         Activity deals = openFromMyTab(home, R.id.btn_deal_record, DealActivity.class);
         // The record list loads a moment after the page is laid out.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -100,7 +100,6 @@ public class RoomPlayTest {
         room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
-        TestApp.waitFor(() -> false, 500);
         return room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
     }
 
@@ -115,12 +114,14 @@ public class RoomPlayTest {
 
     /**
      * The guide over the whole room on entering, which opens the gift menu on 扭蛋; null once it
-     * was shown (it shows once in the app's life: here once in a run of tests).
+     * was shown (it shows once in the app's life: here once in a run of tests). It comes as soon
+     * as the room's gift button, which it points at, is laid out.
      */
     static View gashaponGuide(Activity room) throws InterruptedException {
-        View[] guide = new View[1];
-        TestApp.waitFor(() -> (guide[0] = TestApp.withText(room.getWindow().getDecorView(), "扭蛋玩法上线了, 快来看看吧~")) != null, 1000);
-        return guide[0];
+        assertTrue("the room's gift button was not laid out", TestApp.waitFor(() -> room.findViewById(R.id.gift_btn) != null
+                && room.findViewById(R.id.gift_btn).getWidth() > 0, 10000));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return TestApp.withText(room.getWindow().getDecorView(), "扭蛋玩法上线了, 快来看看吧~");
     }
 
     /** Opens the gift menu on 礼物: by the guide while it covers the room, else by the gift button. */
@@ -182,10 +183,21 @@ public class RoomPlayTest {
         tapTheRoomsControls();
     }
 
+    /** On a larger phone the room's menu and side controls lie within a finger's reach too. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void aViewerReachesTheRoomsMenuAndSideControlsByTapsOnALargerPhone() throws Exception {
-        tapTheRoomsControls();
+    public void theRoomsMenuAndSideControlsAreWithinReachOnALargerPhone() throws Exception {
+        login("13800000001", 500);
+        View controls = enterRoom();
+        openGiftTab(controls);
+        for (int id : new int[]{R.id.tab_gift, R.id.tab_gashapon, R.id.tab_bag, R.id.gave, R.id.recharge}) {
+            assertTrue(controls.getResources().getResourceEntryName(id) + " is out of reach", TestApp.reachable(controls.findViewById(id)));
+        }
+        closeGiftMenu(controls);
+        View countdown = ((SideUserBanner) controls.findViewById(R.id.side_banner_group)).getPlayBanner().findViewById(R.id.count_time);
+        View pet = controls.findViewById(R.id.psv);
+        assertTrue("the side controls are out of reach", TestApp.waitFor(() -> TestApp.reachable(countdown) && TestApp.reachable(pet)
+                && TestApp.reachable(controls.findViewById(R.id.receive_redpacket_layout)), 10000));
     }
 
     /**
@@ -226,7 +238,7 @@ public class RoomPlayTest {
             }
         }
         TestApp.tap(controls.findViewById(R.id.recharge));
-        started(room, RechargeActivity.class);
+        TestApp.started(RechargeActivity.class);
 
         closeGiftMenu(controls);
         View countdown = ((SideUserBanner) controls.findViewById(R.id.side_banner_group)).getPlayBanner().findViewById(R.id.count_time);
@@ -235,9 +247,9 @@ public class RoomPlayTest {
         TestApp.tap(countdown);
         assertTrue("the lottery did not open", TestApp.waitFor(
                 () -> TestApp.find(room.getSupportFragmentManager(), BigWinnerFragment.class) != null, 5000));
-        TestApp.find(room.getSupportFragmentManager(), BigWinnerFragment.class).dismiss();
+        TestApp.tap(TestApp.find(room.getSupportFragmentManager(), BigWinnerFragment.class).requireView().findViewById(R.id.btn_winner_close));
         TestApp.tap(controls.findViewById(R.id.receive_redpacket_layout));
-        started(room, CheckRedPacketActivity.class);
+        TestApp.started(CheckRedPacketActivity.class);
         View pet = controls.findViewById(R.id.psv);
         assertTrue("the pet did not come in", TestApp.waitFor(pet::isShown, 10000));
         TestApp.tap(pet);
@@ -371,7 +383,7 @@ public class RoomPlayTest {
         BackendData.User poster = login("13800000001", 500);
         View controls = enterRoom();
         openRoomActivity(controls, "Red packet");
-        Activity post = TestApp.open(started(room, RedPacketPostActivity.class));
+        Activity post = TestApp.open(TestApp.started(RedPacketPostActivity.class));
         ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
         ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
         ((EditText) post.findViewById(R.id.et_expire)).setText("10");
@@ -389,7 +401,7 @@ public class RoomPlayTest {
         View icon = takerControls.findViewById(R.id.receive_redpacket_layout);
         assertTrue(TestApp.waitFor(() -> icon.getVisibility() == View.VISIBLE, 5000));
         TestApp.tap(icon);
-        Activity check = TestApp.open(started(room, CheckRedPacketActivity.class));
+        Activity check = TestApp.open(TestApp.started(CheckRedPacketActivity.class));
         RecyclerView packets = ((PullToRefreshRecyclerView) check.findViewById(R.id.rv_redpacket_list)).getRefreshableView();
         assertTrue("the posted packet was not listed", TestApp.waitFor(() -> row(packets, poster.nick) != null, 5000));
         TestApp.tap(row(packets, poster.nick));
@@ -430,7 +442,9 @@ public class RoomPlayTest {
         TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy_goods));
         assertTrue("the stars were not bought", TestApp.waitFor(() -> viewer.money == 470 && dialogShows(flyUp, "3/3"), 10000));
         TestApp.tap(flyUp.findViewById(R.id.combine_layout));
-        assertTrue(TestApp.waitFor(() -> backend.data().holding(viewer.uid, 102) == 2, 10000));
+        assertTrue(TestApp.waitFor(() -> backend.data().holding(viewer.uid, 102) == 2
+                && dialogShows(ShadowDialog.getLatestDialog(), "融合成功"), 10000));
+        TestApp.tap(TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
 
         // The purchase is among the viewer's purchase records.
         TestApp.tap(TestApp.withText(flyUp.getWindow().getDecorView(), "购买"));
@@ -509,21 +523,6 @@ public class RoomPlayTest {
             if (TestApp.shows(list.getChildAt(i), words)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    /** The next screen the activity started of that type. */
-    private static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        assertTrue(type.getSimpleName() + " was not opened", TestApp.waitFor(() -> {
-            for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, 5000));
-        return found[0];
     }
 
     private static boolean dialogShows(Dialog dialog, String words) {

@@ -147,9 +147,7 @@ public class ShortVideoTest {
     public void aGuestsDoubleTapAsksToSignIn() throws Exception {
         Activity detail = fromVideoTab(asGuest(), "游戏", "Third clip");
         doubleTap(detail.findViewById(R.id.gestureView));
-        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        TestApp.waitFor(() -> false, 500);
+        TestApp.started(LoginActivity.class);
         assertTrue(backend.data().video("3").likes.isEmpty());
     }
 
@@ -160,8 +158,7 @@ public class ShortVideoTest {
         TestApp.tap(detail.findViewById(R.id.ll_message_container));
         CommitDialog input = input(detail);
         TestApp.tap(input.getDialog().findViewById(R.id.tv_publish));
-        TestApp.waitFor(() -> false, 500);
-        assertTrue(ShadowToast.showedToast("您还没有输入内容！"));
+        assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("您还没有输入内容！"), 5000));
         assertEquals(before, backend.data().barrages("3", 0, Integer.MAX_VALUE).size());
         assertFalse(input.isRemoving());
     }
@@ -268,7 +265,8 @@ public class ShortVideoTest {
     public void aPortraitVideoOffersNoFullScreen() throws Exception {
         Activity detail = fromVideoTab(asGuest(), "游戏", "Third clip");
         play(detail);
-        TestApp.waitFor(() -> false, 300);
+        // the page has taken the picture's size, which it shows at once
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(detail.findViewById(R.id.tv_fullscreen).isShown());
     }
 

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,7 +83,7 @@ public class TeenagerModeTest {
         user.usedSeconds = 40 * 60;
         try {
             teenager.requestStatus();
-            Intent toRemind = started(AntiAddictionRemindActivity.class);
+            Intent toRemind = TestApp.started(AntiAddictionRemindActivity.class);
             assertTrue("the used-up day did not stop the user", toRemind != null);
             assertTrue("the app's clock is not the server's",
                     Math.abs(ReportUsedTimeManager.Companion.getInstance().getServerOffset()) < 5000);
@@ -108,7 +107,7 @@ public class TeenagerModeTest {
         nightWindow(backend.data().user("10002"), false);
         // a new install: no newcomer prompt is counted from an earlier start
         SharedPreferUtils.clear();
-        FragmentActivity home = (FragmentActivity) AccountLogin.home("13800000002", "123456");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, AccountLogin.toHome("13800000002", "123456")).setup().get();
         Dialog[] notice = new Dialog[1];
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
@@ -120,7 +119,7 @@ public class TeenagerModeTest {
         int[] listed = new int[1];
         assertTrue(TestApp.waitFor(() -> (listed[0] = artistRows(home)) > 1, 10000));
 
-        Activity page = TestApp.open(started(TeenagerProtectionModelActivity.class));
+        Activity page = TestApp.open(TestApp.started(TeenagerProtectionModelActivity.class));
         switchWith(page, "1234");
         assertTrue("the mode did not go on", TestApp.waitFor(TeenagerManager.Companion.getInstance()::isTeenagerModeOpen, 10000));
         assertTrue("the newcomer package stayed open in teenager mode", TestApp.waitFor(() -> !newcomer[0].isShowing(), 10000));
@@ -140,7 +139,7 @@ public class TeenagerModeTest {
         user.teenager = true;
         try {
             TestApp.open(toHome);
-            Intent toRemind = started(AntiAddictionRemindActivity.class);
+            Intent toRemind = TestApp.started(AntiAddictionRemindActivity.class);
             assertTrue("the night did not stop the user", toRemind != null);
             assertEquals(TeenagerLimit.NIGHT_TIME_LIMIT.getType(), toRemind.getIntExtra("limitType", 0));
             assertTrue(TestApp.shows(TestApp.open(toRemind), "当前为青少年模式禁止使用时段"));
@@ -167,17 +166,6 @@ public class TeenagerModeTest {
         Object before = teenager.getStatusSubject().getValue();
         teenager.requestStatus();
         TestApp.waitFor(() -> teenager.getStatusSubject().getValue() != before && !teenager.isTeenagerModeOpen(), 10000);
-    }
-
-    /** The next started screen of the type, waiting for it. */
-    private static Intent started(Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        TestApp.waitFor(() -> {
-            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
-            return found[0] != null;
-        }, 10000);
-        return found[0];
     }
 
     /** Taps the page's switch button and confirms with the password. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -42,8 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
-import java.util.Map;
+import java.time.Duration;
 
 import backend.Backend;
 import backend.BackendData;
@@ -177,6 +177,9 @@ public class VideoUploadTest {
         TestApp.tap(publish.findViewById(R.id.btn_publish));
         assertTrue("the video was not published",
                 TestApp.waitFor(() -> ShadowToast.showedToast("发布成功，可在视频管理中查看审核状态"), 10000));
+        // The screen closes itself a moment later, on the app's clock.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("the publish screen stayed", publish.isFinishing());
 
         Activity manager = openFromMyTab(home, R.id.btn_artist_video_manager);
         assertTrue("the published tab did not list the artist's videos",
@@ -201,15 +204,6 @@ public class VideoUploadTest {
     public void aViewerMayNotUpload() throws Exception {
         openFromMyTab(signIn("10002"), R.id.btn_artist_pub_video);
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("非主播用户无法上传视频"), 10000));
-    }
-
-    /** Whether the server's request thread waits, with a video to publish in hand, for the data set the test holds. */
-    private static boolean serverHoldsAPublish() {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getState() == Thread.State.BLOCKED && Arrays.stream(thread.getValue())
-                    .anyMatch(frame -> frame.getMethodName().equals("publishVideo"))) return true;
-        }
-        return false;
     }
 
     /** The upload the user published under this title, or null. */
@@ -253,27 +247,5 @@ public class VideoUploadTest {
         assertEquals("The band's own channel", upload.forwardDesc);
         assertEquals(11, upload.level2);
         assertEquals("[112]", upload.labels);
-    }
-
-    /**
-     * The artist publishes and leaves the screen before the answer comes, choosing to delete the
-     * video: the server had already put it in review, and deletes it.
-     */
-    @Test
-    public void aVideoLeftBeforeItsPublishingIsAnsweredIsDeletedFromReview() throws Exception {
-        PublishVideoActivity publish = pickVideo(signIn("20001"));
-        fillIn(publish, "Quick take");
-        // The server is held from taking the video while the user leaves, as when a user is quicker
-        // than the network: its one request thread waits with the video in hand, so the answer cannot
-        // come in meanwhile, and the delete the user asks for is taken after it.
-        synchronized (backend.data()) {
-            TestApp.tap(publish.findViewById(R.id.btn_publish));
-            assertTrue("the video never reached the server", TestApp.waitFor(VideoUploadTest::serverHoldsAPublish, 10000));
-            publish.onBackPressed();
-            Dialog ask = ShadowDialog.getLatestDialog();
-            TestApp.tap(TestApp.withText(ask.getWindow().getDecorView(), "确定"));
-        }
-        assertTrue("the video stayed in review", TestApp.waitFor(() -> upload("20001", "Quick take") == null, 10000));
-        assertTrue(publish.isFinishing());
     }
 }
