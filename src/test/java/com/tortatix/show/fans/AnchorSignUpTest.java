@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,7 +56,7 @@ public class AnchorSignUpTest {
     private static void returnResult(Activity from, Activity to) throws InterruptedException {
         ShadowActivity shadow = Shadows.shadowOf(to);
         Shadows.shadowOf(from).receiveResult(to.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        TestApp.waitFor(() -> false, 200);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View screen(Activity activity) {

@@ -106,14 +106,16 @@ public class AppStartTest {
         try {
             fast = Robolectric.buildActivity(FastActivity.class).setup().get();
             // the connection is refused, then the login request waits out its ten seconds
-            TestApp.waitFor(() -> false, 500);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            FastActivity welcome = fast;
+            assertTrue("no refresh is offered", TestApp.waitFor(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return welcome.findViewById(R.id.tv_refresh) != null && welcome.findViewById(R.id.tv_refresh).isShown();
+            }, 30000));
         } finally {
             backend.start();
             System.setProperty(Backend.PROPERTY, address);
         }
         TextView refresh = fast.findViewById(R.id.tv_refresh);
-        assertTrue("no refresh is offered", refresh.isShown());
         assertEquals("刷新", refresh.getText().toString());
         TestApp.tap(refresh);
         assertTrue("the refresh did not reach the home screen", TestApp.waitFor(() -> {

@@ -154,7 +154,6 @@ public class HomeListsTest {
         backend.data().unfollow(SocketUtils.getInstance().getUid(), "20003");
         TestApp.tap(home.findViewById(R.id.btn_follow));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "您还没有关注的主播"), 10000));
-        TestApp.waitFor(() -> false, 500);
 
         int[] done = new int[1];
         for (String[] artist : new String[][]{{"3002", "20002"}, {"3003", "20003"}}) {
@@ -170,8 +169,7 @@ public class HomeListsTest {
         controller.pause().resume();
         assertTrue("the Follow tab did not list the artists", TestApp.waitFor(() -> TestApp.shows(home, "Artist C")
                 && TestApp.shows(home, "Artist B"), 10000));
-        TestApp.waitFor(() -> false, 500);
-        assertFalse("the empty text stayed over the list", TestApp.shows(home, "您还没有关注的主播"));
+        assertTrue("the empty text stayed over the list", TestApp.waitFor(() -> !TestApp.shows(home, "您还没有关注的主播"), 5000));
         assertFalse(TestApp.shows(home, "Artist A"));
         assertTrue("the live artist was not labelled live", TestApp.shows(row(home, "Artist B"), "直播中"));
         assertFalse("an artist off air was labelled live", TestApp.shows(row(home, "Artist C"), "直播中"));
@@ -239,7 +237,6 @@ public class HomeListsTest {
             cacheKey = "artist_class_item_category" + TestApp.find(home.getSupportFragmentManager(),
                     MainListFragment1212.class).getArguments().getInt("classId");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-            TestApp.waitFor(() -> false, 300);
             controller.pause().stop().destroy();
             assertNull("the list came before the page closed", cachedList(cacheKey));
         }

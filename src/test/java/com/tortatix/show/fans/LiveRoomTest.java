@@ -95,6 +95,11 @@ public class LiveRoomTest {
             LoginUtils.logout(room, null);
             TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000);
         }
+        // the room is left (its player, listeners and place in the room end), so nothing that comes
+        // to it later lays it out as the next test starts
+        if (room != null) {
+            room.finish();
+        }
     }
 
     /** Logs Viewer One in and taps the artist on the home list; returns the room's controls. */

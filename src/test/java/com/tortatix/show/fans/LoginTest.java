@@ -195,7 +195,6 @@ public class LoginTest {
         String guest = SocketUtils.getInstance().getUid();
         String phone = "13900000011";
         Activity security = securityFromSettings(settingsFromMyTab(home));
-        TestApp.waitFor(() -> false, 500);
         TestApp.tap(security.findViewById(R.id.binder_phone));
         Activity bind = TestApp.open(Shadows.shadowOf(security).getNextStartedActivity());
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);

@@ -78,18 +78,12 @@ public class MyPagesTest {
         return home;
     }
 
-    /** Taps a view with a finger and lets the looper run, as a user's taps come one frame after another. */
-    private static void tap(View view) throws InterruptedException {
-        TestApp.tap(view);
-        TestApp.waitFor(() -> false, 100);
-    }
-
     /** Taps an entry of the My tab and opens the page it starts. */
     private Activity openFromMyTab(int entry, Class<? extends Activity> page) throws Exception {
-        tap(home().findViewById(R.id.btn_my));
+        TestApp.tap(home().findViewById(R.id.btn_my));
         View view = home.findViewById(entry);
-        assertTrue("the entry cannot be reached", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tap(view);
+        assertTrue("the entry cannot be reached", TestApp.waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0, 5000));
+        TestApp.tap(view);
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(page.getName(), next.getComponent().getClassName());
         return TestApp.open(next);
@@ -134,11 +128,11 @@ public class MyPagesTest {
         prefs.putString("sp_tick_token", "");
         Activity guestHome = TestApp.open(TestApp.launch());
         assertTrue(SocketUtils.getInstance().isGuest());
-        tap(guestHome.findViewById(R.id.btn_my));
+        TestApp.tap(guestHome.findViewById(R.id.btn_my));
         View login = guestHome.findViewById(R.id.go_login);
         assertTrue("the visitor header is not shown", login.isShown());
         assertFalse(guestHome.findViewById(R.id.tv_nickname).isShown());
-        tap(login);
+        TestApp.tap(login);
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(guestHome).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -154,12 +148,12 @@ public class MyPagesTest {
                 {R.id.btn_artist_pub_video, PublishVideoActivity.class}, {R.id.btn_artist_video_manager, VideoManagerActivity.class},
                 // a viewer's way to the artist centre and to going live is the anchor sign-up
                 {R.id.btn_artist_center, AnchorSignUpEntranceActivity.class}, {R.id.btn_live, AnchorSignUpEntranceActivity.class}};
-        tap(home().findViewById(R.id.btn_my));
+        TestApp.tap(home().findViewById(R.id.btn_my));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "Viewer Two"), 10000));
         for (Object[] entry : entries) {
             View view = home.findViewById((Integer) entry[0]);
             assertTrue(view.isShown() && view.getWidth() > 0);
-            tap(view);
+            TestApp.tap(view);
             Intent next = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
         }
@@ -172,7 +166,7 @@ public class MyPagesTest {
         backend.data().play("10002", "3");
         Activity history = openFromMyTab(R.id.btn_watch_record, HistoryActivity.class);
         assertTrue("the rooms watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Artist B"), 10000));
-        tap(TestApp.withText(history.findViewById(R.id.tab), "视频"));
+        TestApp.tap(TestApp.withText(history.findViewById(R.id.tab), "视频"));
         assertTrue("the videos watched are not listed", TestApp.waitFor(() -> TestApp.shows(history, "Third clip"), 10000));
     }
 
@@ -196,17 +190,17 @@ public class MyPagesTest {
         home = AccountLogin.home("13800000001", "123456");
         Activity decorations = openFromMyTab(R.id.btn_decoration, MyDecorationActivity.class);
         assertTrue("the user's titles are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Night owl"), 10000));
-        tap(row(decorations, "Night owl"));
+        TestApp.tap(row(decorations, "Night owl"));
         // Night owl is a title (type 2)
         assertTrue("the server did not keep it worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 2) == 3, 10000));
         assertEquals(0, backend.data().shownDecoration("10001", 1));
         assertTrue("the worn title is not marked", TestApp.waitFor(() -> TestApp.shows(row(decorations, "Night owl"), "佩戴中"), 5000));
 
         // the frames' grid, below the avatar's preview: the Gold frame (type 1) is worn beside the title
-        tap(TestApp.withText(decorations.getWindow().getDecorView(), "头像框"));
+        TestApp.tap(TestApp.withText(decorations.getWindow().getDecorView(), "头像框"));
         assertTrue("the user's frames are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Gold frame"), 10000));
         assertFalse(TestApp.shows(row(decorations, "Gold frame"), "佩戴中"));
-        tap(row(decorations, "Gold frame"));
+        TestApp.tap(row(decorations, "Gold frame"));
         assertTrue("the server did not keep the frame worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 1) == 1, 10000));
         assertEquals(3, backend.data().shownDecoration("10001", 2));
         assertTrue("the worn frame is not marked", TestApp.waitFor(() -> TestApp.shows(row(decorations, "Gold frame"), "佩戴中"), 5000));
@@ -214,15 +208,15 @@ public class MyPagesTest {
 
     @Test
     public void labelsChosenInTheLabelListAreKeptAndShownOnTheMyTab() throws Exception {
-        tap(home().findViewById(R.id.btn_my));
-        tap(home.findViewById(R.id.ll_tag_container));
+        TestApp.tap(home().findViewById(R.id.btn_my));
+        TestApp.tap(home.findViewById(R.id.ll_tag_container));
         FragmentManager manager = ((FragmentActivity) home).getSupportFragmentManager();
         assertTrue("the label list did not open", TestApp.waitFor(() -> TestApp.find(manager, UserLabelListDialogFragment.class) != null, 5000));
         View list = TestApp.find(manager, UserLabelListDialogFragment.class).getDialog().getWindow().getDecorView();
         assertTrue("the labels were not listed", TestApp.waitFor(() -> TestApp.shows(list, "Night owl"), 10000));
-        tap(row(list, "Music"));
-        tap(TestApp.withText(list, "Night owl"));
-        tap(list.findViewById(R.id.btn_save));
+        TestApp.tap(row(list, "Music"));
+        TestApp.tap(TestApp.withText(list, "Night owl"));
+        TestApp.tap(list.findViewById(R.id.btn_save));
         assertTrue("the server did not keep the labels", TestApp.waitFor(
                 () -> backend.data().labelsOf("10002").containsAll(Arrays.asList("1", "3")), 10000));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(home.findViewById(R.id.ll_tag_container), "Night owl"), 10000));
@@ -260,12 +254,12 @@ public class MyPagesTest {
         home = AccountLogin.home("13800000001", "123456");
         Activity coupons = openFromMyTab(R.id.btn_card, CouponActivity.class);
         View screen = coupons.getWindow().getDecorView();
-        tap(TestApp.withText(screen, "礼包"));
+        TestApp.tap(TestApp.withText(screen, "礼包"));
         drawFrames(coupons);
         assertTrue("the packs on offer are not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "Newcomer pack")
                 && TestApp.shows(coupons, "Weekend pack"), 10000));
 
-        tap(TestApp.withText(screen, "已领取"));
+        TestApp.tap(TestApp.withText(screen, "已领取"));
         assertTrue("the user's redeem codes are not listed", TestApp.waitFor(() -> TestApp.shows(coupons, "R10001-1"), 10000));
         assertFalse(TestApp.shows(coupons, lastCode));
         // swiped up to its end, the list brings the next page
@@ -280,16 +274,16 @@ public class MyPagesTest {
     @Test
     public void aUserWithNoRedeemCodesSeesTheEmptyNotice() throws Exception {
         Activity coupons = openFromMyTab(R.id.btn_card, CouponActivity.class);
-        tap(TestApp.withText(coupons.getWindow().getDecorView(), "礼包"));
+        TestApp.tap(TestApp.withText(coupons.getWindow().getDecorView(), "礼包"));
         drawFrames(coupons);
-        tap(TestApp.withText(coupons.getWindow().getDecorView(), "已领取"));
+        TestApp.tap(TestApp.withText(coupons.getWindow().getDecorView(), "已领取"));
         assertTrue("no empty notice", TestApp.waitFor(() -> TestApp.shows(coupons, "暂无已领取的礼包"), 10000));
     }
 
     @Test
     public void theMyTabAndTheRechargePageShowTheUsersBalance() throws Exception {
         backend.data().user("10002").money = 75;
-        tap(home().findViewById(R.id.btn_my));
+        TestApp.tap(home().findViewById(R.id.btn_my));
         assertTrue("the balance never came", TestApp.waitFor(() -> TestApp.shows(home, "75"), 10000));
         assertTrue(TestApp.shows(home, "Viewer Two"));
         assertTrue(TestApp.shows(home, "10002"));
@@ -309,9 +303,9 @@ public class MyPagesTest {
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
 
-        tap(TestApp.withText(messages.getWindow().getDecorView(), "编辑"));
-        tap(messages.findViewById(R.id.checkbox_all));
-        tap(messages.findViewById(R.id.tv_del));
+        TestApp.tap(TestApp.withText(messages.getWindow().getDecorView(), "编辑"));
+        TestApp.tap(messages.findViewById(R.id.checkbox_all));
+        TestApp.tap(messages.findViewById(R.id.tv_del));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").isEmpty(), 10000));
         assertTrue(TestApp.waitFor(() -> !TestApp.shows(messages, "Your prize is ready"), 5000));
     }
@@ -333,7 +327,7 @@ public class MyPagesTest {
     public void aNicknameAnotherUserHasIsRefused() throws Exception {
         Activity personal = openFromMyTab(R.id.icon_avatar, PersonalActivity.class);
         ((EditText) personal.findViewById(R.id.tv_name)).setText("Artist A");
-        tap(personal.findViewById(R.id.iv_head_right_operate));
+        TestApp.tap(personal.findViewById(R.id.iv_head_right_operate));
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("昵称已存在"), 10000));
         assertEquals("Viewer Two", backend.data().user("10002").nick);
         assertFalse(personal.isFinishing());
@@ -345,7 +339,7 @@ public class MyPagesTest {
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your rank went up"), 10000));
         assertTrue(row(messages, "Your rank went up").findViewById(R.id.red_dot_message).isShown());
-        tap(row(messages, "Your rank went up"));
+        TestApp.tap(row(messages, "Your rank went up"));
         assertTrue("the server did not keep it read", TestApp.waitFor(() -> backend.data().mails("10002").stream()
                 .anyMatch(m -> m.content.equals("Your rank went up") && m.confirmed), 10000));
 
@@ -358,12 +352,12 @@ public class MyPagesTest {
     @Test
     public void feedbackReachesTheServer() throws Exception {
         Activity settings = openFromMyTab(R.id.btn_setting, SettingsActivity.class);
-        tap(settings.findViewById(R.id.feedback));
+        TestApp.tap(settings.findViewById(R.id.feedback));
         Activity feedback = TestApp.open(Shadows.shadowOf(settings).getNextStartedActivity());
         assertTrue(feedback instanceof FeedbackActivity);
         ((EditText) feedback.findViewById(R.id.et_title)).setText("Sound");
         ((EditText) feedback.findViewById(R.id.et_content)).setText("The sound drops in room 3001");
-        tap(feedback.findViewById(R.id.iv_head_right_operate));
+        TestApp.tap(feedback.findViewById(R.id.iv_head_right_operate));
         assertTrue("the page stayed open", TestApp.waitFor(feedback::isFinishing, 10000));
         assertTrue(backend.data().complaints().contains("10002: Sound: The sound drops in room 3001"));
     }

@@ -53,14 +53,9 @@ public class RechargeTest {
         }
     }
 
-    private static void tap(View view) throws InterruptedException {
-        TestApp.tap(view);
-        TestApp.waitFor(() -> false, 100);
-    }
-
     private static Activity openFromMyTab(Activity home, int entry, Class<? extends Activity> page) throws Exception {
-        tap(home.findViewById(R.id.btn_my));
-        tap(home.findViewById(entry));
+        TestApp.tap(home.findViewById(R.id.btn_my));
+        TestApp.tap(home.findViewById(entry));
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(page.getName(), next.getComponent().getClassName());
         return TestApp.open(next);
@@ -75,8 +70,8 @@ public class RechargeTest {
 
         Activity recharge = openFromMyTab(home, R.id.btn_recharge, RechargeActivity.class);
         assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "30元"), 10000));
-        tap(TestApp.withText(recharge.getWindow().getDecorView(), "30元"));
-        tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
+        TestApp.tap(TestApp.withText(recharge.getWindow().getDecorView(), "30元"));
+        TestApp.tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付遇到问题，请联系客服。"), 10000));
         List<BackendData.Order> made = backend.data().orders("10001");
@@ -95,8 +90,8 @@ public class RechargeTest {
 
     /** Opens the coupon list from the payment choice of an amount and waits for it to load. */
     private static View couponList(Activity recharge, String amount, String words) throws Exception {
-        tap(TestApp.withText(recharge.getWindow().getDecorView(), amount));
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL));
+        TestApp.tap(TestApp.withText(recharge.getWindow().getDecorView(), amount));
+        TestApp.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL));
         CouponListDialogFragment list = TestApp.find(((FragmentActivity) recharge).getSupportFragmentManager(), CouponListDialogFragment.class);
         View sheet = list.getDialog().getWindow().getDecorView();
         assertTrue("the coupon list shows no " + words, TestApp.waitFor(() -> TestApp.shows(sheet, words), 10000));
@@ -111,10 +106,10 @@ public class RechargeTest {
         assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "30元"), 10000));
 
         View sheet = couponList(recharge, "30元", "券码: c-10001-1");
-        tap((View) TestApp.withText(sheet, "券码: c-10001-1").getParent());
+        TestApp.tap((View) TestApp.withText(sheet, "券码: c-10001-1").getParent());
         ShadowAlertDialog pay = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("充值30元，使用Recharge bonus", pay.getTitle().toString());
-        tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
+        TestApp.tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
 
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("支付遇到问题，请联系客服。"), 10000));
         assertFalse("the progress stays over the page", ShadowDialog.getLatestDialog().isShowing());
@@ -143,16 +138,16 @@ public class RechargeTest {
         assertEquals(0, backend.data().gift("10001", "20002", "2", 2));
 
         Activity deals = openFromMyTab(home, R.id.btn_deal_record, DealActivity.class);
-        tap(TestApp.withText(deals.getWindow().getDecorView(), "消费记录"));
+        TestApp.tap(TestApp.withText(deals.getWindow().getDecorView(), "消费记录"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue("the gift is not in the records", TestApp.waitFor(() -> TestApp.shows(deals, "Heart x2  消耗100妖力"), 10000));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         assertTrue("the record has no time", TestApp.shows(deals, today));
 
-        tap(deals.findViewById(R.id.iv_filter));
+        TestApp.tap(deals.findViewById(R.id.iv_filter));
         View popup = windows().get(windows().size() - 1);
         assertTrue("the filter has no words", TestApp.shows(popup, "全部"));
-        tap(TestApp.withText(popup, "近一个月"));
+        TestApp.tap(TestApp.withText(popup, "近一个月"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(deals, "Heart x2  消耗100妖力"), 10000));
     }

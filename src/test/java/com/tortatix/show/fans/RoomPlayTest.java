@@ -79,6 +79,11 @@ public class RoomPlayTest {
             LoginUtils.logout(room, null);
             TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000);
         }
+        // the room is left (its player, listeners and place in the room end), so nothing that comes
+        // to it later lays it out as the next test starts
+        if (room != null) {
+            room.finish();
+        }
     }
 
     /** Logs in with the account through the app's login, the account holding that many coins. */

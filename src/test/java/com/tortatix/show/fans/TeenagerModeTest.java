@@ -54,8 +54,9 @@ public class TeenagerModeTest {
         String uid = SocketUtils.getInstance().getUid();
         TeenagerManager teenager = TeenagerManager.Companion.getInstance();
 
+        Object before = teenager.getStatusSubject().getValue();
         teenager.requestStatus();
-        TestApp.waitFor(() -> false, 1000);
+        assertTrue("the status did not come", TestApp.waitFor(() -> teenager.getStatusSubject().getValue() != before, 10000));
         assertFalse(teenager.isTeenagerModeOpen());
 
         nightWindow(backend.data().user(uid), false);

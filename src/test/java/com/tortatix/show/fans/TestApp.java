@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -373,8 +374,9 @@ final class TestApp {
     }
 
     /**
-     * Taps at once, as the second tap of a double tap. Fails when the view is not shown, has no
-     * size, lies off the screen or under another window, which would take the touch.
+     * Taps at once, as the second tap of a double tap, and lets the moment pass in which Android
+     * takes the tap. Fails when the view is not shown, has no size, lies off the screen or under
+     * another window, which would take the touch.
      */
     static void touch(View view) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -393,7 +395,8 @@ final class TestApp {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the tap is taken once the press has shown (a list takes its row's tap then)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /**

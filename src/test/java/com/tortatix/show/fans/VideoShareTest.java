@@ -105,9 +105,9 @@ public class VideoShareTest {
         int before = shares();
         TestApp.tap(detail.findViewById(R.id.tv_share));
         TestApp.tap(TestApp.withText(dialog(ShareBottomDialog.class), "复制链接"));
-        TestApp.waitFor(() -> false, 500);
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://www.live.example/video/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue("the link was not copied", TestApp.waitFor(() -> clipboard.hasPrimaryClip()
+                && "http://www.live.example/video/1".equals(clipboard.getPrimaryClip().getItemAt(0).getText().toString()), 5000));
         assertEquals(before, shares());
     }
 }

@@ -93,9 +93,8 @@ public class VideoUploadTest {
     /** Taps an entry of the home screen's My tab and opens the page it starts. */
     private static Activity openFromMyTab(Activity home, int entry) throws Exception {
         TestApp.tap(home.findViewById(R.id.btn_my));
-        TestApp.waitFor(() -> false, 100);
         View view = home.findViewById(entry);
-        assertTrue("the entry cannot be reached", view.isShown() && view.getWidth() > 0);
+        assertTrue("the entry cannot be reached", TestApp.waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0, 5000));
         TestApp.tap(view);
         return TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
     }

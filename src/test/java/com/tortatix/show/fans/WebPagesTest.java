@@ -74,7 +74,6 @@ public class WebPagesTest {
         Activity navigation = TestApp.open(toNavigation);
         FragmentActivity room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
         assertTrue(TestApp.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
-        TestApp.waitFor(() -> false, 500);
         View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
 
         RoomPlayTest.passGashaponGuide(room, controls);
