@@ -69,7 +69,9 @@ public class HomeListsTest {
         Intent toHome = TestApp.launch();
         // the user may have been left in teenager mode by another test of the run
         TestApp.backend().data().user(SocketUtils.getInstance().getUid()).teenager = false;
-        return Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        TestApp.leaveStart(home.get());
+        return home;
     }
 
     @Test
@@ -152,7 +154,6 @@ public class HomeListsTest {
         backend.data().unfollow(SocketUtils.getInstance().getUid(), "20003");
         TestApp.tap(home.findViewById(R.id.btn_follow));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "您还没有关注的主播"), 10000));
-        TestApp.waitFor(() -> false, 500);
 
         int[] done = new int[1];
         for (String[] artist : new String[][]{{"3002", "20002"}, {"3003", "20003"}}) {
@@ -168,8 +169,7 @@ public class HomeListsTest {
         controller.pause().resume();
         assertTrue("the Follow tab did not list the artists", TestApp.waitFor(() -> TestApp.shows(home, "Artist C")
                 && TestApp.shows(home, "Artist B"), 10000));
-        TestApp.waitFor(() -> false, 500);
-        assertFalse("the empty text stayed over the list", TestApp.shows(home, "您还没有关注的主播"));
+        assertTrue("the empty text stayed over the list", TestApp.waitFor(() -> !TestApp.shows(home, "您还没有关注的主播"), 5000));
         assertFalse(TestApp.shows(home, "Artist A"));
         assertTrue("the live artist was not labelled live", TestApp.shows(row(home, "Artist B"), "直播中"));
         assertFalse("an artist off air was labelled live", TestApp.shows(row(home, "Artist C"), "直播中"));
@@ -200,7 +200,7 @@ public class HomeListsTest {
         Backend backend = TestApp.backend();
         // a new install: no login or newcomer prompt is kept from an earlier start
         SharedPreferUtils.clear();
-        Activity guestHome = TestApp.open(TestApp.launch());
+        Activity guestHome = Robolectric.buildActivity(HomeActivity.class, TestApp.launch()).setup().get();
         Dialog[] notice = new Dialog[1];
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == guestHome, 10000));
@@ -210,7 +210,7 @@ public class HomeListsTest {
 
         // the user may have been left in teenager mode by another test of the run
         backend.data().user("10002").teenager = false;
-        Activity home = AccountLogin.home("13800000002", "123456");
+        Activity home = Robolectric.buildActivity(HomeActivity.class, AccountLogin.toHome("13800000002", "123456")).setup().get();
         assertTrue(TestApp.waitFor(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
                 && ((ContextWrapper) notice[0].getContext()).getBaseContext() == home
                 && TestApp.shows(notice[0].getWindow().getDecorView(), "我知道了"), 10000));
@@ -237,7 +237,6 @@ public class HomeListsTest {
             cacheKey = "artist_class_item_category" + TestApp.find(home.getSupportFragmentManager(),
                     MainListFragment1212.class).getArguments().getInt("classId");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-            TestApp.waitFor(() -> false, 300);
             controller.pause().stop().destroy();
             assertNull("the list came before the page closed", cachedList(cacheKey));
         }
