@@ -148,7 +148,7 @@ public class TeenagerModeTest {
             // the mode turned off from the reminder's 退出 ends the night's hold
             user.teenagerPassword = "1234";
             TestApp.tap(TestApp.withText(remind.getWindow().getDecorView(), "退出"));
-            switchWith(TestApp.open(started(TeenagerProtectionModelActivity.class)), "1234");
+            switchWith(TestApp.open(TestApp.started(TeenagerProtectionModelActivity.class)), "1234");
             assertTrue("the reminder stayed", TestApp.waitFor(remind::isFinishing, 10000));
         } finally {
             nightWindow(user, false);
