@@ -1,6 +1,6 @@
 /*
  * Bottom dialog of the fly-up feature, opened from the gashapon panel. Its pager holds one panel
- * per FlyUpType (fuse, then patch) under matching tabs. Each panel posts to this dialog's handler:
+ * per FlyUpType (fuse, then patch) under matching tabs. Each panel posts to its own handler here:
  * arg1 4 with a combination once one is shown, 5 when the panel goes back to its list, and
  * FlyUpType.Fuse.ordinal when the user taps combine: the server combines, the panel on show takes
  * the sources off through combineResult, and the fuse success panel shows the reward made. A
@@ -95,10 +95,11 @@ class FlyUpDialogFragment : DialogFragment() {
 
     private val titles = listOf("融合", "升级")
 
-    /** The combination a panel shows now, if any. */
-    private var shown: Combination? = null
+    /** The combination each panel shows now, if any, by page. */
+    private val shown = arrayOfNulls<Combination>(2)
 
-    private val msgHandler = object : Handler(Looper.getMainLooper()) {
+    /** One handler a panel, by page: a panel's messages tell of that panel alone. */
+    private val msgHandlers = titles.indices.map { index -> object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (!isAdded) {
                 return
@@ -107,17 +108,17 @@ class FlyUpDialogFragment : DialogFragment() {
                 FlyUpType.Fuse.ordinal -> {
                     // Nothing chosen yet: there is nothing to combine.
                     val combination = msg.obj as? Combination ?: return
-                    combine(binding.viewPager.currentItem, combination)
+                    combine(index, combination)
                 }
                 4 -> {
-                    shown = msg.obj as? Combination
+                    shown[index] = msg.obj as? Combination
                 }
                 5 -> {
-                    shown = null
+                    shown[index] = null
                 }
             }
         }
-    }
+    } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.BottomSheet)
@@ -141,7 +142,7 @@ class FlyUpDialogFragment : DialogFragment() {
             if (v.id == R.id.close_image) {
                 dismissAllowingStateLoss()
             } else if (v === binding.subtitleText) {
-                offerPurchase(shown?.srcRewards.orEmpty().filter { it.currentCount < it.reward.count })
+                offerPurchase(shown[binding.viewPager.currentItem]?.srcRewards.orEmpty().filter { it.currentCount < it.reward.count })
             }
         })
         binding.titleText.text = "飞升"
@@ -149,7 +150,7 @@ class FlyUpDialogFragment : DialogFragment() {
         pages.clear()
         pages.add(FuseView(requireContext()))
         pages.add(PatchView(requireContext()))
-        pages.forEach { (it as? RequestAction)?.setCallMsgHandler(msgHandler) }
+        pages.forEachIndexed { index, page -> (page as? RequestAction)?.setCallMsgHandler(msgHandlers[index]) }
         binding.viewPager.adapter = ViewsPagerAdapter(pages, titles)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         pages.forEachIndexed { index, page -> loadCombinations(index, page as BaseCombineView) }
@@ -302,7 +303,7 @@ class FlyUpDialogFragment : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        msgHandler.removeCallbacksAndMessages(null)
+        msgHandlers.forEach { it.removeCallbacksAndMessages(null) }
         super.onDestroyView()
     }
 }
