@@ -193,7 +193,9 @@ public class GoLiveTest {
         TestApp.tap(controls.findViewById(R.id.btn_huodong));
         assertTrue("the activities did not open", TestApp.waitFor(() ->
                 TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class) != null, 5000));
-        TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class).dismiss();
+        TestApp.back();
+        assertTrue("back left the activities open", TestApp.waitFor(() ->
+                TestApp.find(stream.getSupportFragmentManager(), ActivitiesDialogFragment.class) == null, 5000));
 
         TestApp.tap(controls.findViewById(R.id.close));
         TestApp.tapInDialog("确定");
@@ -315,7 +317,8 @@ public class GoLiveTest {
         assertTrue("the task centre did not open", TestApp.waitFor(() ->
                 (centre[0] = TestApp.find(controls.getChildFragmentManager(), ArtistTaskCenterDialog.class)) != null
                         && centre[0].getDialog() != null && TestApp.shows(centre[0].getDialog().getWindow().getDecorView(), "第1天"), 10000));
-        centre[0].dismiss();
+        TestApp.back();
+        assertTrue("back left the task centre open", TestApp.waitFor(() -> centre[0].getDialog() == null, 5000));
 
         // A viewer on another phone sends two gifts; the game screen's gift list names them.
         String roomId = backend.data().artist(ARTIST_UID).roomId;
