@@ -185,7 +185,14 @@ final class TestApp {
         }
         if (notice[0] == null) return;
         boolean guest = SocketUtils.getInstance().isGuest();
-        tap(withText(notice[0].getWindow().getDecorView(), "我知道了"));
+        View ok = withText(notice[0].getWindow().getDecorView(), "我知道了");
+        // the notice goes by itself when the server's late answer puts the user in teenager mode
+        waitFor(() -> reachable(ok) || !notice[0].isShowing(), 10000);
+        if (!notice[0].isShowing()) {
+            waitFor(() -> ReflectionHelpers.getField(lastStep, "chain") != null, 15000);
+            return;
+        }
+        tap(ok);
         if (guest) {
             took(LoginActivity.class);
             return;
