@@ -178,9 +178,9 @@ final class TestApp {
      */
     private static void leaveHomeStart(HomeActivity home) throws Exception {
         Object lastStep = ReflectionHelpers.getField(home, "startLiveInterceptor");
+        BooleanSupplier stepsEnded = () -> ReflectionHelpers.getField(lastStep, "chain") != null;
         Dialog[] notice = new Dialog[1];
-        if (!waitFor(() -> (notice[0] = dialogShowing(home, "我知道了")) != null
-                || ReflectionHelpers.getField(lastStep, "chain") != null, 15000)) {
+        if (!waitFor(() -> (notice[0] = dialogShowing(home, "我知道了")) != null || stepsEnded.getAsBoolean(), 15000)) {
             throw new AssertionError("the home screen's start steps did not end");
         }
         if (notice[0] == null) return;
@@ -189,7 +189,7 @@ final class TestApp {
         // the notice goes by itself when the server's late answer puts the user in teenager mode
         waitFor(() -> reachable(ok) || !notice[0].isShowing(), 10000);
         if (!notice[0].isShowing()) {
-            waitFor(() -> ReflectionHelpers.getField(lastStep, "chain") != null, 15000);
+            waitFor(stepsEnded, 15000);
             return;
         }
         tap(ok);
@@ -250,11 +250,8 @@ final class TestApp {
     /** The shown dialog of the activity that shows the words, or null. */
     static Dialog dialogShowing(Activity activity, String words) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (dialog.isShowing() && context == activity && shows(dialog.getWindow().getDecorView(), words)) return dialog;
+            View root = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && activityOf(root) == activity && shows(root, words)) return dialog;
         }
         return null;
     }

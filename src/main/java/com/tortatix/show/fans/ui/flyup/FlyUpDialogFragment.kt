@@ -96,7 +96,7 @@ class FlyUpDialogFragment : DialogFragment() {
     private val titles = listOf("融合", "升级")
 
     /** The combination each panel shows now, if any, by page. */
-    private val shown = arrayOfNulls<Combination>(2)
+    private val shown = arrayOfNulls<Combination>(titles.size)
 
     /** One handler a panel, by page: a panel's messages tell of that panel alone. */
     private val msgHandlers = titles.indices.map { index -> object : Handler(Looper.getMainLooper()) {
