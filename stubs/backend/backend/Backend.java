@@ -26,6 +26,7 @@ import com.tortatix.show.fans.http.protos.SubscribeProtos;
 import com.tortatix.show.fans.http.protos.VipProtos;
 import com.tortatix.show.fans.http.protos.TcpOpProtos;
 import com.tortatix.show.fans.util.DesUtils;
+import com.tortatix.show.fans.util.MD5;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -103,6 +104,8 @@ public class Backend {
     static final int BUSINESS_PK_SCORE = 110, BUSINESS_PK_START = 111, BUSINESS_PK_END = 112;
     static final String GUEST_PASSWORD = "11111";
     static final String TOKEN_KEY = "YOUR_TOKEN_KEY";
+    /** The salt of a signed page's sign (the app's WebViewActivity.buildSignedQuery). */
+    static final String SIGN_SALT = "YOUR_SIGN_SALT";
     /** The property that points the app's hosts at a backend (read by the app's http.Backend). */
     public static final String PROPERTY = "fans.backend";
 
@@ -236,6 +239,19 @@ public class Backend {
         }
     }
 
+    /** A web page: its HTML, or (location set) a redirect there. */
+    private static final class Page {
+        final int status;
+        final String html;
+        final String location;
+
+        Page(int status, String html, String location) {
+            this.status = status;
+            this.html = html;
+            this.location = location;
+        }
+    }
+
     private static final Object NOT_FOUND = new Object();
     private static final Pattern VIDEO_PATH = Pattern.compile("/api/video/(\\d+)/(comment|barrage|play|share)(?:/([^/]+))?");
     private static final Pattern LIKE_PATH = Pattern.compile("/api/user/liked-videos/(\\d+)");
@@ -276,6 +292,14 @@ public class Backend {
         if (payload == NOT_FOUND) {
             body = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(404, body.length);
+        } else if (payload instanceof Page) {
+            Page page = (Page) payload;
+            body = page.html.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            if (page.location != null) {
+                ex.getResponseHeaders().add("Location", page.location);
+            }
+            ex.sendResponseHeaders(page.status, body.length);
         } else if (payload instanceof byte[]) {
             body = (byte[]) payload;
             ex.getResponseHeaders().add("Content-Type", path.endsWith(".png") ? "image/png" : "video/mp4");
@@ -398,9 +422,25 @@ public class Backend {
         if (ad.matches() && data.homeBanners().stream().anyMatch(a -> a.id == Integer.parseInt(ad.group(1)))) {
             return png(Integer.parseInt(ad.group(1)));
         }
+        for (BackendData.RoomActivity a : data.activityPages()) {
+            if (a.path.split("\\?")[0].equals(path)) {
+                return new Page(200, "<html><head><title>" + a.title + "</title></head><body><h1>" + a.title + "</h1></body></html>", null);
+            }
+        }
         switch (path) {
             case "/api/activity/recommend-artists":
                 return recommendArtists();
+            case "/app/activityRedirect": {
+                // The page a signed-in user is sent through (the app's WebViewActivity.buildRedirectUrl): the sign
+                // is the MD5 of the other values in key order and the salt; the ticket is the user's.
+                Map<String, String> signed = new java.util.TreeMap<>(p);
+                signed.remove("sign");
+                String sign = MD5.md5(String.join("", signed.values()) + SIGN_SALT);
+                if (!sign.equals(p.get("sign")) || data.byTickToken(p.get("userid"), p.get("token")) == null) {
+                    return new Page(403, "<html><body>wrong sign or ticket</body></html>", null);
+                }
+                return new Page(302, "", p.get("redirectURL"));
+            }
             case "/api/common/picture_domain_name/query": {
                 Map<String, Object> domain = new LinkedHashMap<>();
                 domain.put("domainName", address());
@@ -3161,7 +3201,7 @@ public class Backend {
 
     /** Where the room's stream is played from: this server, named as the app's Utils names a stream. */
     private String pullUrl(BackendData.Artist a) {
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + ports[0] + "/live/" + a.uid + "_" + a.roomId + ".flv";
+        return address() + "/live/" + a.uid + "_" + a.roomId + ".flv";
     }
 
     private void pushLive(BackendData.Artist a, int msgType) {

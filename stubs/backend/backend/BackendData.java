@@ -1891,6 +1891,14 @@ public class BackendData {
         return new ArrayList<>(homeBanners);
     }
 
+    /** Every activity and banner whose web page the server serves. */
+    public synchronized List<RoomActivity> activityPages() {
+        List<RoomActivity> all = new ArrayList<>(roomActivities);
+        resourceBanners.values().forEach(all::addAll);
+        all.addAll(homeBanners);
+        return all;
+    }
+
     /** What a sent gift cost its sender. */
     public synchronized int cost(Gift g) {
         GiftType t = giftType(g.giftId);

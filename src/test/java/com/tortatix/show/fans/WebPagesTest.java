@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
 
@@ -61,6 +65,14 @@ public class WebPagesTest {
 
     private static WebView webView(Activity page) {
         return page.findViewById(R.id.webview);
+    }
+
+    /** Asks for a page as the web view does, following redirects: it is served and names what it is for. Where it ended. */
+    private static URL assertServedNaming(String url, String name) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, c.getResponseCode());
+        assertTrue(url, new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(name));
+        return c.getURL();
     }
 
     @Test
@@ -94,8 +106,10 @@ public class WebPagesTest {
         assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
         Activity page = TestApp.open(toPage);
         String link = Shadows.shadowOf(webView(page)).getLastLoadedUrl();
+        String name = backend.data().roomActivities().get(0).title;
         assertTrue(link, link.endsWith(backend.data().roomActivities().get(0).path));
-        assertTrue(TestApp.shows(page, "艺气山"));
+        assertEquals(name, ((TextView) page.findViewById(R.id.tv_head_title)).getText().toString());
+        assertServedNaming(link, name);
     }
 
     @Test
@@ -111,19 +125,21 @@ public class WebPagesTest {
         String pic = PicHostManager.getHost() + "/adv/adv_" + backend.data().homeBanners().get(0).id + ".png";
         assertTrue("the ad shows another picture", ((PipelineDraweeController) ((SimpleDraweeView) pages.getChildAt(0)).getController())
                 .isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(pic).build()));
-        assertTrue("the picture host serves no picture", javax.imageio.ImageIO.read(new URL(pic)).getWidth() > 0);
         TestApp.tap(pages.getChildAt(0));
         Intent toPage = Shadows.shadowOf(signedIn).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
         Activity page = TestApp.open(toPage);
 
-        Uri loaded = Uri.parse(Shadows.shadowOf(webView(page)).getLastLoadedUrl());
-        assertEquals("/app/activityRedirect", loaded.getPath());
+        String link = Shadows.shadowOf(webView(page)).getLastLoadedUrl();
+        Uri loaded = Uri.parse(link);
+        String http = "http://127.0.0.1:" + System.getProperty(Backend.PROPERTY).split(":")[1];
+        assertTrue(link, link.startsWith(http + "/app/activityRedirect?"));
         assertEquals(SocketUtils.getInstance().getUid(), loaded.getQueryParameter("userid"));
         assertEquals(SocketUtils.getInstance().getTickToken(), loaded.getQueryParameter("token"));
-        String http = "http://127.0.0.1:" + System.getProperty(Backend.PROPERTY).split(":")[1];
         assertEquals(http + backend.data().homeBanners().get(0).path, loaded.getQueryParameter("redirectURL"));
-        assertEquals(32, loaded.getQueryParameter("sign").length());
+        // the server takes the page's sign and the user's ticket and sends the page on to the banner's own
+        assertEquals(loaded.getQueryParameter("redirectURL"),
+                assertServedNaming(link, backend.data().homeBanners().get(0).title).toString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.tortatix.show.fans.R;
+import com.tortatix.show.fans.http.Backend;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.manager.LoginManager;
 import com.tortatix.show.fans.model.MobPushResult;
@@ -308,7 +309,7 @@ public class WebViewActivity extends BaseActivity {
         hashMap.put("token", SocketUtils.getInstance().getTickToken());
         hashMap.put("redirectURL", str);
         hashMap.put("ts", String.valueOf(System.currentTimeMillis()));
-        return "https://www.webhost.example/app/activityRedirect" + buildSignedQuery(hashMap);
+        return Backend.url("https://www.webhost.example/app/activityRedirect") + buildSignedQuery(hashMap);
     }
 
     private String buildSignedQuery(Map<String, String> map) {

@@ -99,12 +99,12 @@ public class ActivitiesDialogFragment extends DialogFragment {
         fragment.show(activity.getSupportFragmentManager(), ActivitiesDialogFragment.class.getSimpleName());
     }
 
-    /** Opens one activity's page: its link, when it has one. */
+    /** Opens one activity's page: its link, when it has one, under the activity's name. */
     public static void showActivity(FragmentActivity activity, ActivityBean bean) {
         if (activity == null || bean == null || TextUtils.isEmpty(bean.getLink())) {
             return;
         }
-        WebViewActivity.start(activity, bean.getLink());
+        WebViewActivity.start(activity, bean.getLink(), bean.getTitie());
     }
 
     private LayoutActivitiesBinding binding;
