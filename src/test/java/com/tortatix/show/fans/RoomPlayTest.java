@@ -499,6 +499,12 @@ public class RoomPlayTest {
         assertTrue("the feeders were not shown again", TestApp.waitFor(() ->
                 viewer.nick.equals(((TextView) pet.findViewById(R.id.tv_pet_feeder_name)).getText().toString())
                         && String.valueOf(given + 10).equals(((TextView) pet.findViewById(R.id.tv_feeder_score)).getText().toString()), 10000));
+
+        // the gift menu opened after the feed shows the balance the feed left
+        TestApp.back();
+        TestApp.tap(controls.findViewById(R.id.gift_btn));
+        assertTrue("the gift menu showed the balance before the feed", TestApp.waitFor(
+                () -> "490".equals(((TextView) controls.findViewById(R.id.balance)).getText().toString()), 5000));
     }
 
     @Test

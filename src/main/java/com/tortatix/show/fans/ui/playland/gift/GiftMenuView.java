@@ -416,6 +416,7 @@ public class GiftMenuView extends FrameLayout {
     }
 
     public void showMenu() {
+        setBalance(SocketUtils.getInstance().getLoginUser().getMoney());
         setVisibility(VISIBLE);
         if (visibleChangedListener != null) {
             visibleChangedListener.onShowStart();
