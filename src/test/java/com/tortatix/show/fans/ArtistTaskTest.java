@@ -100,4 +100,15 @@ public class ArtistTaskTest {
         assertEquals("任务完成后可领取奖励哦~", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.data().claimed(ARTIST, 105));
     }
+
+    @Test
+    public void aTabOfALaterMonthSaysItIsLocked() throws Exception {
+        Activity centre = openTaskCentre();
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(centre, "第7天"), 10000));
+
+        TestApp.tap(centre.findViewById(R.id.task_challenge));
+
+        assertTrue("the locked tab showed no tip", TestApp.waitFor(() -> TestApp.shows(centre, "尚未解锁"), 5000));
+        assertFalse(centre.findViewById(R.id.task_reward_recycler).isShown());
+    }
 }
