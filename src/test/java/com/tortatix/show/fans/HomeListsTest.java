@@ -185,6 +185,26 @@ public class HomeListsTest {
                 () -> !backend.data().follows(SocketUtils.getInstance().getUid(), "20003"), 10000));
     }
 
+    @Test
+    public void theFollowTabShowsTheLiveStateWhenItIsChosen() throws Exception {
+        Activity home = home();
+        BackendData data = TestApp.backend().data();
+        String uid = SocketUtils.getInstance().getUid();
+        data.follow(uid, "20002");
+        try {
+            TestApp.tap(home.findViewById(R.id.btn_follow));
+            assertTrue(TestApp.waitFor(() -> TestApp.shows(home, "Artist B") && TestApp.shows(row(home, "Artist B"), "直播中"), 10000));
+            TestApp.tap(home.findViewById(R.id.btn_main));
+            data.artist("20002").streamStatus = 1;
+            TestApp.tap(home.findViewById(R.id.btn_follow));
+            assertTrue("the artist gone off air still read live", TestApp.waitFor(() ->
+                    TestApp.shows(home, "Artist B") && !TestApp.shows(row(home, "Artist B"), "直播中"), 10000));
+        } finally {
+            data.artist("20002").streamStatus = 2;
+            data.unfollow(uid, "20002");
+        }
+    }
+
     /** The Follow tab's row of the artist. */
     private static View row(Activity home, String nick) {
         View follow = TestApp.find(((FragmentActivity) home).getSupportFragmentManager(), AttentionFragment.class).getView();

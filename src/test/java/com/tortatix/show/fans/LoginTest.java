@@ -83,6 +83,16 @@ public class LoginTest {
     }
 
     @Test
+    public void aLoginFromTheMyTabLeavesOneHomeWhichBackLeaves() throws Exception {
+        Activity form = loginForm(R.id.btn_login_tortatix);
+        AccountLogin.submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
+        Activity newHome = TestApp.open(TestApp.started(HomeActivity.class));
+        assertTrue("the guest's home stayed under the new one", home.isFinishing());
+        TestApp.back();
+        assertTrue("back from the new home did not leave the app", newHome.isFinishing());
+    }
+
+    @Test
     public void aWrongPasswordIsRefused() throws Exception {
         String guest = SocketUtils.getInstance().getUid();
         Activity form = loginForm(R.id.btn_login_tortatix);
@@ -121,11 +131,13 @@ public class LoginTest {
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("验证码不正确"), 10000));
         assertEquals(guest, SocketUtils.getInstance().getUid());
         assertTrue(!wrong.isFinishing());
-        // The user goes back from the form and from the login page; the system ends the page left.
+        // The user goes back from the form and from the login page, which leaves the app (the home
+        // closed under the login page), and starts it again.
         TestApp.back();
         TestApp.back();
         assertTrue(wrong.isFinishing() && login.get().isFinishing());
         login.destroy();
+        home = TestApp.open(TestApp.launch());
 
         Activity right = phoneLogin("13900000007", true);
         assertTrue("the phone login failed", TestApp.waitFor(right::isFinishing, 10000));

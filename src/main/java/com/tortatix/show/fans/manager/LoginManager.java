@@ -40,14 +40,14 @@ public class LoginManager {
     }
 
     /**
-     * True when the current user is a guest. The login screen is opened then, so the caller stops
-     * the action it was about to run.
+     * True when the current user is a guest. The login screen is opened then over the caller's page,
+     * which stays (no new home after the login), so the caller stops the action it was about to run.
      */
     public boolean needLogin(Context context, FragmentActivity activity) {
         if (!SocketUtils.getInstance().isGuest()) {
             return false;
         }
-        LoginActivity.start(activity != null ? activity : context);
+        LoginActivity.start(activity != null ? activity : context, false);
         return true;
     }
 

@@ -3,10 +3,10 @@ package com.tortatix.show.fans.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ActivityMainBinding;
@@ -17,17 +17,19 @@ import com.tortatix.show.fans.manager.interceptor.StartLiveInterceptor;
 import com.tortatix.show.fans.manager.interceptor.TeenagerModeInterceptor;
 import com.tortatix.show.fans.manager.interceptor.UpgradeInterceptor;
 import com.tortatix.show.fans.manager.teenager.ReportUsedTimeManager;
+import com.tortatix.show.fans.ui.common.BaseActivity;
 import com.tortatix.show.fans.ui.play.gift.common.GiftUtils;
 
 /**
  * The home screen: a content area and the bottom bar with the Main, Video, Follow and My tabs, each
  * showing its fragment, named by class as the fragment manager makes it; a tab's fragment is made
- * once and then hidden and shown. On start it runs the home steps one after another: the upgrade
- * check, the teenager-protection notice, a pending ad page and a pending game live; the two that
- * wait for a page to come back go on when home resumes. It loads the gift list that every screen
- * after it reads (the home's headline waits for it, the artist's live screens name the gifts).
+ * once and then hidden and shown, and only the one shown is resumed. On start it runs the home
+ * steps one after another: the upgrade check, the teenager-protection notice, a pending ad page
+ * and a pending game live; the two that wait for a page to come back go on when home resumes. It
+ * loads the gift list that every screen after it reads (the home's headline waits for it, the
+ * artist's live screens name the gifts).
  */
-public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
+public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     private static final String TAB_MAIN = "com.tortatix.show.fans.ui.home.ui.MainFragment1212";
     private static final String TAB_VIDEO = "com.tortatix.show.fans.ui.home.ui.MainVideoFragment";
@@ -102,13 +104,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            ft.hide(currentFragment);
+            ft.hide(currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.STARTED);
         }
         if (fragment == null) {
             fragment = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), tag);
             ft.add(R.id.content, fragment, tag);
         } else {
-            ft.show(fragment);
+            ft.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
         }
         currentFragment = fragment;
         ft.commit();

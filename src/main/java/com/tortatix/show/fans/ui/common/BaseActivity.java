@@ -15,12 +15,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.tortatix.show.fans.event.FinishEvent;
 import com.tortatix.show.fans.util.StatusBarUtils;
 
 import me.jessyan.autosize.AutoSize;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -28,8 +30,7 @@ import java.lang.reflect.Type;
 
 /**
  * The pages' base activity: an optional transparent status bar, a loading indicator, the view
- * binding named by a subclass's type arguments, and the event bus for the pages that subscribe
- * to events (while they exist).
+ * binding named by a subclass's type arguments, and the event bus (while the page exists).
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -55,27 +56,21 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Pages with @Subscribe methods receive events from here on; a page that registered itself
-     * in its onCreate stays as it is.
+     * Every page receives events from here on (each closes on FinishEvent); a page that registered
+     * itself in its onCreate stays as it is.
      */
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (subscribesToEvents() && !EventBus.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
-    /** Whether the page or one of its base classes has @Subscribe methods. */
-    private boolean subscribesToEvents() {
-        for (Class<?> c = getClass(); c != null && c != BaseActivity.class; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (m.isAnnotationPresent(Subscribe.class)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** A login page that goes on to a new home posts this: the pages under it close. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(FinishEvent event) {
+        finish();
     }
 
     /** Pages laid out for the AutoSize design size return true. */
