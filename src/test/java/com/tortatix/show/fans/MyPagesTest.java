@@ -303,12 +303,15 @@ public class MyPagesTest {
         backend.data().mail("10002", 1, "Your prize is ready");
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
+        assertFalse("全选 shows outside edit mode", messages.findViewById(R.id.checkbox_all).isShown());
 
         TestApp.tap(TestApp.withText(messages.getWindow().getDecorView(), "编辑"));
         TestApp.tap(messages.findViewById(R.id.checkbox_all));
         TestApp.tap(messages.findViewById(R.id.tv_del));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").isEmpty(), 10000));
-        assertTrue(TestApp.waitFor(() -> !TestApp.shows(messages, "Your prize is ready"), 5000));
+        assertTrue("no word that no mail is left", TestApp.waitFor(() -> TestApp.shows(messages, "您没有收到任何消息"), 5000));
+        assertFalse(TestApp.shows(messages, "Your prize is ready"));
+        assertFalse("the edit bar stayed", messages.findViewById(R.id.layout_bottom).isShown());
     }
 
     @Test

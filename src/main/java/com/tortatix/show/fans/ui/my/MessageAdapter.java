@@ -110,7 +110,7 @@ public class MessageAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return list.get(position).getMsgId();
+        return position;
     }
 
     @Override
