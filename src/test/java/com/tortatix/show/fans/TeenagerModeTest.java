@@ -121,11 +121,18 @@ public class TeenagerModeTest {
         assertTrue(TestApp.waitFor(() -> (listed[0] = artistRows(home)) > 1, 10000));
 
         Activity page = TestApp.open(TestApp.started(TeenagerProtectionModelActivity.class));
-        switchWith(page, "1234");
+        // six digits typed: the password set is the one a reminder's four boxes take
+        switchWith(page, "615243");
         assertTrue("the mode did not go on", TestApp.waitFor(TeenagerManager.Companion.getInstance()::isTeenagerModeOpen, 10000));
         assertTrue("the newcomer package stayed open in teenager mode", TestApp.waitFor(() -> !newcomer[0].isShowing(), 10000));
+        backend.data().user("10002").usedSeconds = 40 * 60;
+        TeenagerManager.Companion.getInstance().requestStatus();
+        Activity remind = TestApp.open(TestApp.started(AntiAddictionRemindActivity.class));
+        ((EditText) remind.findViewById(R.id.code_view)).setText("615243");
+        assertTrue("the reminder refused the password set", TestApp.waitFor(remind::isFinishing, 10000));
+        backend.data().user("10002").usedSeconds = 0;
 
-        switchWith(page, "1234");
+        switchWith(page, "615243");
         assertTrue("the mode did not go off", TestApp.waitFor(() -> !TeenagerManager.Companion.getInstance().isTeenagerModeOpen(), 10000));
         TestApp.waitFor(() -> artistRows(home) > listed[0], 3000);
         assertEquals("the artists were listed again", listed[0], artistRows(home));

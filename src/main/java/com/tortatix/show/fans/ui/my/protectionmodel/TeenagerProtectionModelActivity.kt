@@ -4,9 +4,6 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.InputType
-import android.text.TextUtils
-import android.widget.EditText
 import com.tortatix.show.fans.databinding.ActivityJuvenileProtectionBinding
 import com.tortatix.show.fans.manager.AccountManager
 import com.tortatix.show.fans.manager.teenager.AntiProcessEvent
@@ -16,6 +13,7 @@ import com.tortatix.show.fans.manager.teenager.TeenagerModeStatusEvent
 import com.tortatix.show.fans.model.teenager.TeenagerOperate
 import com.tortatix.show.fans.ui.common.BaseActivity
 import com.tortatix.show.fans.util.Utils
+import com.tortatix.show.fans.view.VerificationCodeView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
@@ -69,17 +67,16 @@ class TeenagerProtectionModelActivity : BaseActivity() {
     }
 
     private fun askPassword() {
-        val input = EditText(this).apply {
-            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-        }
+        // the four boxes the time-limit and curfew reminders take the password in
+        val input = VerificationCodeView(this)
         AlertDialog.Builder(this)
                 .setTitle(if (isOpen()) "输入密码关闭青少年模式" else "设置密码开启青少年模式")
                 .setView(input)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定") { _, _ ->
                     val password = input.text.toString().trim()
-                    if (TextUtils.isEmpty(password)) {
-                        Utils.showToast(this, "请输入密码")
+                    if (password.length < 4) {
+                        Utils.showToast(this, "请输入4位密码")
                     } else {
                         switchMode(password)
                     }
