@@ -14,9 +14,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.http.retrofit.request.CommonRequest;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.my.CustomerServiceActivity;
 import com.tortatix.show.fans.ui.my.FeedbackActivity;
@@ -27,7 +29,9 @@ import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.my.badge.LevelActivity;
 import com.tortatix.show.fans.ui.my.coupon.CouponActivity;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
+import com.tortatix.show.fans.ui.my.decoration.HeaderDecorationFragment;
 import com.tortatix.show.fans.ui.my.decoration.MyDecorationActivity;
+import com.tortatix.show.fans.ui.my.decoration.vm.DecorationVM;
 import com.tortatix.show.fans.ui.my.game.MyBindGameActivity;
 import com.tortatix.show.fans.ui.my.history.HistoryActivity;
 import com.tortatix.show.fans.ui.my.label.UserLabelListDialogFragment;
@@ -46,9 +50,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.BackendData;
@@ -198,7 +205,12 @@ public class MyPagesTest {
 
         // the frames' grid, below the avatar's preview: the Gold frame (type 1) is worn beside the title
         TestApp.tap(TestApp.withText(decorations.getWindow().getDecorView(), "头像框"));
-        assertTrue("the user's frames are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Gold frame"), 10000));
+        // the page asks for its list as it opens and again as it resumes: both answers are in before the tap
+        FragmentManager pages = ((FragmentActivity) decorations).getSupportFragmentManager();
+        Map<String, List<?>> asking = ReflectionHelpers.getField(CommonRequest.getInstance(), "calls");
+        assertTrue("the user's frames are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Gold frame")
+                && pages.getFragments().stream().anyMatch(f -> f instanceof HeaderDecorationFragment && f.isResumed() && asking.getOrDefault(
+                        new ViewModelProvider(f).get(DecorationVM.class).getRequestTag(), List.of()).isEmpty()), 10000));
         assertFalse(TestApp.shows(row(decorations, "Gold frame"), "佩戴中"));
         TestApp.tap(row(decorations, "Gold frame"));
         assertTrue("the server did not keep the frame worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 1) == 1, 10000));

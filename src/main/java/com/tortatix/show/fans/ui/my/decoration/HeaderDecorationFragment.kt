@@ -1,7 +1,7 @@
 /*
  * Shows the current user's decorations in a three-column grid, with a preview of the chosen one
- * drawn over the user's avatar. It asks DecorationVM to load decorations for the socket uid on
- * every resume, the first included. Results from loadLiveData fill decorations, draw the worn
+ * drawn over the user's avatar. It asks DecorationVM to load decorations for the socket uid from
+ * initData and again on every resume. Results from loadLiveData fill decorations, draw the worn
  * decoration and refresh the grid. After a wear change, the base class calls onWearStateChanged,
  * which redraws both the grid and the preview.
  */
@@ -54,7 +54,7 @@ class HeaderDecorationFragment : BaseDecorationFragment() {
     }
 
     /**
-     * Requests a fresh load on each resume, the first included.
+     * Requests a fresh load on each resume, in addition to the load from initData.
      */
     override fun onResume() {
         super.onResume()
@@ -62,6 +62,7 @@ class HeaderDecorationFragment : BaseDecorationFragment() {
     }
 
     override fun initData() {
+        reloadDecorations()
     }
 
     override fun initListener() {
