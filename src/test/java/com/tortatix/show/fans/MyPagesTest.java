@@ -14,9 +14,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.http.retrofit.request.CommonRequest;
 import com.tortatix.show.fans.ui.login.LoginActivity;
 import com.tortatix.show.fans.ui.my.CustomerServiceActivity;
 import com.tortatix.show.fans.ui.my.FeedbackActivity;
@@ -27,7 +30,9 @@ import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.my.badge.LevelActivity;
 import com.tortatix.show.fans.ui.my.coupon.CouponActivity;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
+import com.tortatix.show.fans.ui.my.decoration.HeaderDecorationFragment;
 import com.tortatix.show.fans.ui.my.decoration.MyDecorationActivity;
+import com.tortatix.show.fans.ui.my.decoration.vm.DecorationVM;
 import com.tortatix.show.fans.ui.my.game.MyBindGameActivity;
 import com.tortatix.show.fans.ui.my.history.HistoryActivity;
 import com.tortatix.show.fans.ui.my.label.UserLabelListDialogFragment;
@@ -46,9 +51,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.BackendData;
@@ -198,7 +206,12 @@ public class MyPagesTest {
 
         // the frames' grid, below the avatar's preview: the Gold frame (type 1) is worn beside the title
         TestApp.tap(TestApp.withText(decorations.getWindow().getDecorView(), "头像框"));
-        assertTrue("the user's frames are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Gold frame"), 10000));
+        // the page asks for its list as it opens and again as it resumes: both answers are in before the tap
+        FragmentManager pages = ((FragmentActivity) decorations).getSupportFragmentManager();
+        Map<String, List<?>> asking = ReflectionHelpers.getField(CommonRequest.getInstance(), "calls");
+        assertTrue("the user's frames are not listed", TestApp.waitFor(() -> TestApp.shows(decorations, "Gold frame")
+                && pages.getFragments().stream().anyMatch(f -> f instanceof HeaderDecorationFragment && f.isResumed() && asking.getOrDefault(
+                        new ViewModelProvider(f).get(DecorationVM.class).getRequestTag(), List.of()).isEmpty()), 10000));
         assertFalse(TestApp.shows(row(decorations, "Gold frame"), "佩戴中"));
         TestApp.tap(row(decorations, "Gold frame"));
         assertTrue("the server did not keep the frame worn", TestApp.waitFor(() -> backend.data().shownDecoration("10001", 1) == 1, 10000));
@@ -301,14 +314,19 @@ public class MyPagesTest {
     @Test
     public void mailsDeletedOnTheMessagePageAreGoneFromTheServer() throws Exception {
         backend.data().mail("10002", 1, "Your prize is ready");
+        // a finger's taps leave the screen in touch mode, as on a phone
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
+        assertFalse("全选 shows outside edit mode", messages.findViewById(R.id.checkbox_all).isShown());
 
         TestApp.tap(TestApp.withText(messages.getWindow().getDecorView(), "编辑"));
         TestApp.tap(messages.findViewById(R.id.checkbox_all));
         TestApp.tap(messages.findViewById(R.id.tv_del));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").isEmpty(), 10000));
-        assertTrue(TestApp.waitFor(() -> !TestApp.shows(messages, "Your prize is ready"), 5000));
+        assertTrue("no word that no mail is left", TestApp.waitFor(() -> TestApp.shows(messages, "您没有收到任何消息"), 5000));
+        assertFalse(TestApp.shows(messages, "Your prize is ready"));
+        assertFalse("the edit bar stayed", messages.findViewById(R.id.layout_bottom).isShown());
     }
 
     @Test
