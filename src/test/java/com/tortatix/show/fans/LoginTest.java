@@ -38,8 +38,8 @@ import backend.BackendData;
 
 /**
  * J2: logging in from the login page with an account, or with a phone number and the code sent
- * to it; a wrong password or code is refused; an account is deleted only with its phone's code;
- * the settings page's account rows and a noble's hidden entry.
+ * to it; a wrong password or code is refused; an account is deleted only with its phone's code,
+ * and then no page of it is left; the settings page's account rows and a noble's hidden entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -154,7 +154,9 @@ public class LoginTest {
 
         // The home screen the login opens, its settings' account security page, its delete entry,
         // then the two agreement pages.
-        Activity security = securityFromSettings(settingsFromMyTab(TestApp.open(TestApp.started(HomeActivity.class))));
+        Activity home = TestApp.open(TestApp.started(HomeActivity.class));
+        Activity settings = settingsFromMyTab(home);
+        Activity security = securityFromSettings(settings);
         TestApp.tap(security.findViewById(R.id.delete_account));
         Intent toDelete = TestApp.started(DeleteAccountActivity.class);
         assertNotNull("the delete entry opened no delete page", toDelete);
@@ -187,6 +189,15 @@ public class LoginTest {
         assertNull(backend.data().login(phone, code));
         assertTrue("the deleted account stayed logged in",
                 TestApp.waitFor(() -> SocketUtils.getInstance().isGuest(), 10000));
+
+        // The success page leaves only by its 退出登录 (back does nothing), which closes every page of
+        // the deleted account: none is left to go back to.
+        TestApp.back();
+        View out = TestApp.withText(delete.getWindow().getDecorView(), "退出登录");
+        assertTrue("the success page did not stay", !delete.isFinishing() && TestApp.reachable(out));
+        TestApp.tap(out);
+        assertTrue("a page of the deleted account stayed", TestApp.waitFor(() -> delete.isFinishing()
+                && security.isFinishing() && settings.isFinishing() && home.isFinishing(), 10000));
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.tortatix.show.fans.event.FinishEvent
 import com.tortatix.show.fans.event.LoginStatusChange
 import com.tortatix.show.fans.http.SocketUtils
 import com.tortatix.show.fans.http.retrofit.bean.BindAccountBean
-import com.tortatix.show.fans.manager.AccountManager
 import com.tortatix.show.fans.ui.common.mvvm.BaseMvvmActivity
 import com.tortatix.show.fans.ui.login.viewmodel.DeleteAccountViewModel
 import com.tortatix.show.fans.ui.login.viewmodel.DeleteAccountViewModel.ActionType
@@ -202,7 +201,7 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
                 binding.deleteAccountText.text = "退出登录"
                 binding.commonHeader.backIcon.visibility = View.INVISIBLE
                 /**清除登录信息*/
-                AccountManager.getInstance().logout(this)
+                LoginUtils.logout(this, null)
             }
 
             ActionType.VERIFY_CODE -> {
