@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.retrofit.request.CommonRequest;
@@ -314,8 +313,6 @@ public class MyPagesTest {
     @Test
     public void mailsDeletedOnTheMessagePageAreGoneFromTheServer() throws Exception {
         backend.data().mail("10002", 1, "Your prize is ready");
-        // a finger's taps leave the screen in touch mode, as on a phone
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
         assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your prize is ready"), 10000));
         assertFalse("全选 shows outside edit mode", messages.findViewById(R.id.checkbox_all).isShown());

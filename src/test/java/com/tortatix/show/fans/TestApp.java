@@ -367,6 +367,7 @@ final class TestApp {
         y += at[1];
         reaches(view, x, y);
         View window = view.getRootView();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
@@ -396,6 +397,8 @@ final class TestApp {
             throw new AssertionError("off the screen: " + view);
         }
         reaches(view, x, y);
+        // a finger's touch leaves the screen in touch mode, as on a phone
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
