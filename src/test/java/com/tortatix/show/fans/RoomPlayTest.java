@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.tortatix.show.fans.ui.play.fragment.BigWinnerFragment;
 import com.tortatix.show.fans.ui.play.redpacket.list.CheckRedPacketActivity;
 import com.tortatix.show.fans.ui.play.redpacket.post.RedPacketPostActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
+import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 import com.tortatix.show.fans.view.SideUserBanner;
 import com.tortatix.show.fans.util.LoginUtils;
 
@@ -36,9 +38,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -61,6 +65,7 @@ public class RoomPlayTest {
 
     private Backend backend;
     private FragmentActivity room;
+    private ActivityController<VideoLandActivity> roomController;
 
     @Before
     public void startApp() throws Exception {
@@ -102,7 +107,8 @@ public class RoomPlayTest {
     private View enterRoom() throws Exception {
         PlayNavigationActivity.start(RuntimeEnvironment.getApplication(), "3001");
         Activity navigation = TestApp.open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        room = (FragmentActivity) TestApp.open(Shadows.shadowOf(navigation).getNextStartedActivity());
+        roomController = Robolectric.buildActivity(VideoLandActivity.class, Shadows.shadowOf(navigation).getNextStartedActivity()).setup();
+        room = roomController.get();
         assertTrue("the room never showed its controls", TestApp.waitFor(
                 () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
         return room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
@@ -181,6 +187,22 @@ public class RoomPlayTest {
         assertEquals(490, viewer.money);
         assertEquals(income + 10, backend.data().artist("20001").income);
         assertEquals("490", ((TextView) controls.findViewById(R.id.balance)).getText().toString());
+
+        // turned on its side, the room's landscape gift menu opens with the balance the upright gift left
+        closeGiftMenu(controls);
+        View turn = controls.findViewById(R.id.iv_turn);
+        if (!turn.isShown()) {
+            // the controls hid themselves: a tap on the video brings them back
+            TestApp.tap(controls.findViewById(R.id.control_video));
+        }
+        TestApp.tap(turn);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, room.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        roomController.configurationChange();
+        View land = room.getSupportFragmentManager().findFragmentByTag("ControlLandFragment").requireView();
+        TestApp.tap(land.findViewById(R.id.gift));
+        assertTrue("the landscape gift menu showed the balance before the gift", TestApp.waitFor(
+                () -> "490".equals(((TextView) land.findViewById(R.id.balance)).getText().toString()), 5000));
     }
 
     @Test
