@@ -186,13 +186,22 @@ final class TestApp {
         if (notice[0] == null) return;
         boolean guest = SocketUtils.getInstance().isGuest();
         View ok = withText(notice[0].getWindow().getDecorView(), "我知道了");
-        // the notice goes by itself when the server's late answer puts the user in teenager mode
+        // the notice goes by itself when the server's late answer puts the user in teenager mode,
+        // before the finger comes or as it comes
         waitFor(() -> reachable(ok) || !notice[0].isShowing(), 10000);
-        if (!notice[0].isShowing()) {
+        boolean tapped = false;
+        try {
+            if (notice[0].isShowing()) {
+                tap(ok);
+                tapped = true;
+            }
+        } catch (AssertionError e) {
+            if (notice[0].isShowing()) throw e;
+        }
+        if (!tapped) {
             waitFor(stepsEnded, 15000);
             return;
         }
-        tap(ok);
         if (guest) {
             took(LoginActivity.class);
             return;
