@@ -2767,7 +2767,7 @@ public class Backend {
         }
         NewClassProtos.ArtistItem.Builder item = NewClassProtos.ArtistItem.newBuilder().setUuid(a.uid).setRoomid(a.roomId)
                 .setNick(a.nick).setNum(data.roomUsers(a.roomId).size()).setTheme(a.theme)
-                .setLivePic(a.streamStatus == 2 ? 1 : 0).setStatus(a.streamStatus);
+                .setLivePic(a.streamStatus == 2 ? 1 : 0).setStatus(a.streamStatus == 2 ? 1 : 0);
         if (cls != null) {
             item.setClassid(NewClassProtos.ClassItem.newBuilder().setOneId(cls.one).setName(cls.name)).setLabel(cls.name);
         }

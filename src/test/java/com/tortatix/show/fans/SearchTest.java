@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J8: searching artists or videos by keyword lists the ones whose names match. */
+/** J8: searching artists or videos by keyword lists the ones whose names match, an artist off air not as live. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -63,6 +63,11 @@ public class SearchTest {
         assertEquals("", box.getText().toString());
         assertFalse(TestApp.shows(results, "Artist B"));
         assertEquals("取消", word.getText().toString());
+
+        box.setText("Artist C");
+        TestApp.tap(word);
+        assertTrue("the artist off air was not listed", TestApp.waitFor(() -> TestApp.shows(results, "Artist C"), 10000));
+        assertFalse("an artist off air was labelled live", TestApp.shows(results, "直播中"));
     }
 
     @Test
