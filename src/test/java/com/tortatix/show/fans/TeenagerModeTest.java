@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -210,6 +211,8 @@ public class TeenagerModeTest {
             assertTrue("the teenager page lists no video of its label", TestApp.waitFor(() ->
                     TestApp.shows(home, "First clip") && TestApp.shows(home, "Third clip"), 10000));
             assertFalse(TestApp.shows(home, "Second clip"));
+            View cell = (View) TestApp.withText(home.getWindow().getDecorView(), R.id.tv_theme, "First clip").getParent().getParent();
+            assertFalse("a video carries the PK mark", cell.findViewById(R.id.is_live_pk).isShown());
         } finally {
             leaveTeenagerMode(user);
         }
