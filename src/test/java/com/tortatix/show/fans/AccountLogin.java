@@ -49,12 +49,16 @@ final class AccountLogin {
         prefs.putString("sp_tick_token", "");
     }
 
-    /** Starts the app for a guest, logs in from the login page and returns the home screen it opens. */
+    /** Starts the app for a guest, logs in from the login page and returns the home screen the app opens when started again. */
     static Activity home(String account, String password) throws Exception {
         return TestApp.open(toHome(account, password));
     }
 
-    /** Starts the app for a guest, logs in from the login page and returns what it opens next, the home screen. */
+    /**
+     * Starts the app for a guest and logs in from the My tab's login page, which returns to the
+     * guest's home, now logged in; leaves the app by back from it and starts it again: returns what
+     * the launcher opens, the home screen.
+     */
     static Intent toHome(String account, String password) throws Exception {
         forgetSignIn();
         Activity guestHome = TestApp.open(TestApp.launch());
@@ -64,6 +68,8 @@ final class AccountLogin {
         submit(form, R.id.et_name, account, R.id.et_password, password);
         assertTrue("the login failed", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
         login.destroy();
-        return Shadows.shadowOf(form).getNextStartedActivity();
+        TestApp.back();
+        assertTrue("back did not leave the app", guestHome.isFinishing());
+        return TestApp.launch();
     }
 }

@@ -11,9 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tortatix.show.fans.http.SocketUtils;
-import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.login.BindingActivity;
 import com.tortatix.show.fans.ui.login.DeleteAccountActivity;
 import com.tortatix.show.fans.ui.login.LoginActivity;
@@ -84,12 +84,18 @@ public class LoginTest {
 
     @Test
     public void aLoginFromTheMyTabLeavesOneHomeWhichBackLeaves() throws Exception {
+        login = AccountLogin.page(home);
+        TestApp.back();
+        assertTrue("back from the login page did not return to the guest's home", login.get().isFinishing() && !home.isFinishing());
+        login.destroy();
+
         Activity form = loginForm(R.id.btn_login_tortatix);
         AccountLogin.submit(form, R.id.et_name, "13800000001", R.id.et_password, "123456");
-        Activity newHome = TestApp.open(TestApp.started(HomeActivity.class));
-        assertTrue("the guest's home stayed under the new one", home.isFinishing());
+        assertTrue("the login page stayed open", TestApp.waitFor(() -> login.get().isFinishing(), 10000));
+        assertTrue("the guest's home did not stay, logged in", !home.isFinishing() && "10001".equals(SocketUtils.getInstance().getUid()));
+        assertNull("the login opened a second home", Shadows.shadowOf(form).getNextStartedActivity());
         TestApp.back();
-        assertTrue("back from the new home did not leave the app", newHome.isFinishing());
+        assertTrue("back from the home did not leave the app", home.isFinishing());
     }
 
     @Test
@@ -131,13 +137,11 @@ public class LoginTest {
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("验证码不正确"), 10000));
         assertEquals(guest, SocketUtils.getInstance().getUid());
         assertTrue(!wrong.isFinishing());
-        // The user goes back from the form and from the login page, which leaves the app (the home
-        // closed under the login page), and starts it again.
+        // The user goes back from the form and from the login page to the guest's home.
         TestApp.back();
         TestApp.back();
-        assertTrue(wrong.isFinishing() && login.get().isFinishing());
+        assertTrue(wrong.isFinishing() && login.get().isFinishing() && !home.isFinishing());
         login.destroy();
-        home = TestApp.open(TestApp.launch());
 
         Activity right = phoneLogin("13900000007", true);
         assertTrue("the phone login failed", TestApp.waitFor(right::isFinishing, 10000));
@@ -152,9 +156,8 @@ public class LoginTest {
         assertTrue(TestApp.waitFor(() -> uid.equals(SocketUtils.getInstance().getUid()), 10000));
         assertTrue(TestApp.waitFor(form::isFinishing, 10000));
 
-        // The home screen the login opens, its settings' account security page, its delete entry,
+        // The guest's home, now logged in, its settings' account security page, its delete entry,
         // then the two agreement pages.
-        Activity home = TestApp.open(TestApp.started(HomeActivity.class));
         Activity settings = settingsFromMyTab(home);
         Activity security = securityFromSettings(settings);
         TestApp.tap(security.findViewById(R.id.delete_account));
@@ -204,6 +207,9 @@ public class LoginTest {
     public void theSettingsPageLogsOutToAGuestWhoBindsAPhone() throws Exception {
         Activity home = AccountLogin.home("13800000002", "123456");
         Activity settings = settingsFromMyTab(home);
+        TextView yaoli = home.findViewById(R.id.yaoli_num);
+        assertTrue("the My tab did not show the account's 妖力", TestApp.waitFor(
+                () -> String.valueOf(backend.data().user("10002").money).contentEquals(yaoli.getText()), 10000));
         TestApp.tap(settings.findViewById(R.id.juvenile_protection_model));
         assertEquals(TeenagerProtectionModelActivity.class.getName(),
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -214,6 +220,12 @@ public class LoginTest {
         TestApp.tap(TestApp.withText(confirm.getWindow().getDecorView(), "退出登录"));
         assertTrue("the logout did not leave a guest",
                 TestApp.waitFor(() -> settings.isFinishing() && SocketUtils.getInstance().isGuest(), 10000));
+        // The guest's My tab, left and shown again, has none of the account's figures.
+        TestApp.tap(home.findViewById(R.id.btn_main));
+        TestApp.tap(home.findViewById(R.id.btn_my));
+        for (int figure : new int[]{R.id.yaoli_num, R.id.xianli_num, R.id.follow_num, R.id.fan_num, R.id.subscribe_num}) {
+            assertEquals("the guest's My tab showed the account's figures", "0", ((TextView) home.findViewById(figure)).getText().toString());
+        }
 
         String guest = SocketUtils.getInstance().getUid();
         String phone = "13900000011";

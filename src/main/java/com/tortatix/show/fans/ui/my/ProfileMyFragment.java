@@ -114,6 +114,9 @@ public class ProfileMyFragment extends BaseFragment {
         if (guest) {
             binding.refreshScrollView.finishRefresh();
             viewModel.getPrivilegeState().setValue(false);
+            for (TextView figure : new TextView[]{binding.yaoliNum, binding.xianliNum, binding.followNum, binding.subscribeNum, binding.fanNum}) {
+                figure.setText("0");
+            }
             return;
         }
         viewModel.loadUserInfo();
@@ -181,7 +184,7 @@ public class ProfileMyFragment extends BaseFragment {
 
     public void onViewClicked(View view) {
         if (view == visitorHeader.goLogin || view == visitorHeader.avatarVisitor) {
-            LoginActivity.start(getContext());
+            LoginActivity.start(getContext(), false);
             return;
         }
         // The settings serve a guest too (account security binds a phone, teenager mode, about).
