@@ -866,6 +866,17 @@ public class BackendData {
         sensitiveWords.add("gamble");
         switches.put("Videocomment_android", 1);
         switches.put("Livecomment_android", 1);
+        // Artist A has a video in review and one the review refused.
+        Map<String, String> p = new LinkedHashMap<>();
+        p.put("fileid", "seed-review");
+        p.put("title", "Soundcheck");
+        upload("20001", p);
+        p.put("fileid", "seed-refused");
+        p.put("title", "Street session");
+        Upload refused = upload("20001", p);
+        refused.status = 2;
+        refused.reason = "画面不清晰";
+        refused.note = "请上传清晰的视频";
     }
 
     /** The level-two classes of a video class. */

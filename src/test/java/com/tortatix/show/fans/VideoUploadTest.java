@@ -187,6 +187,8 @@ public class VideoUploadTest {
         TestApp.tap(tabs.getTabAt(1).view);
         assertTrue("the manager did not list the video in review",
                 TestApp.waitFor(() -> TestApp.shows(manager, "Evening rehearsal"), 10000));
+        View block = (View) TestApp.withText(manager.getWindow().getDecorView(), "Evening rehearsal").getParent();
+        assertEquals("the row in review starts with a blank, unlike a published one", 0, block.getTop());
         assertEquals(1, backend.data().uploads("20001", 0).stream().filter(u -> u.title.equals("Evening rehearsal")).count());
     }
 
