@@ -173,6 +173,7 @@ public class AnchorSignUpTest {
         Activity signUp = signUpPage("13800000001", "10001", R.id.btn_union_anchor)[2];
         Activity union = openForResult(signUp, R.id.btn_choice_union);
         View confirm = TestApp.withText(screen(union), "确定");
+        assertTrue("复制 does not say what it copies", TestApp.shows(union, union.getString(R.string.feedback_number)));
 
         type(union, R.string.hint_union_id, "4242");
         TestApp.tap(TestApp.withText(screen(union), "搜索"));

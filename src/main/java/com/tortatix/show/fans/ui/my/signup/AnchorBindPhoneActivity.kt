@@ -33,6 +33,7 @@ class AnchorBindPhoneActivity : BaseMvvmActivity<ActivityAnchorBindPhoneBinding,
             Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
             Utils.showToast("复制成功")
         }
+        binding.feedbackLayout.secondText.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
     }
 
     override fun observeViewModel() {

@@ -38,6 +38,7 @@ class AnchorJoinUnionActivity : BaseMvvmActivity<ActivityAnchorJoinUnionBinding,
             Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
             Utils.showToast("复制成功")
         }
+        binding.feedbackLayout.secondText.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
         unionInfo?.let {
             binding.nameEdit.setText(it.sociaty_id)
             showUnion(it)
