@@ -253,6 +253,8 @@ public class BackendData {
     public BackendData() {
         addUser(new User("10001", "13800000001", "123456", "Viewer One", 500));
         addUser(new User("10002", "13800000002", "123456", "Viewer Two", 50));
+        // A viewer who logs in by an account name and has bound no phone.
+        addUser(new User("10003", "viewer3", "123456", "Viewer Three", 0));
         liveClasses.add(new LiveClass(1, "Music"));
         liveClasses.add(new LiveClass(2, "Games"));
         liveClasses.add(new LiveClass(3, "Chat"));

@@ -29,7 +29,7 @@ import backend.Backend;
  * J12: a viewer signs up as an anchor from the home screen's live button, by finger taps: phone,
  * real name (typed where the labels say), class and agreement; the application is kept, the live
  * button then says it is under review, and a second application is refused. Then the rules the
- * sign-up rests on: a wrong id card number, an unknown union.
+ * sign-up rests on: a phone bound with the code sent to it, a wrong id card number, an unknown union.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorSignUpTest {
@@ -157,6 +157,22 @@ public class AnchorSignUpTest {
         chooseClassAndSubmit(again, "Music");
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("很抱歉，您的账户无法申请入驻"), 10000));
         assertFalse(again.findViewById(R.id.result_layout).isShown());
+    }
+
+    @Test
+    public void aUserWithoutAPhoneBindsTheOneTypedWithTheCodeSentToIt() throws Exception {
+        String phone = "13900000031";
+        Backend backend = TestApp.backend();
+        Activity signUp = signUpPage("viewer3", "10003", R.id.btn_person_anchor)[2];
+        Activity bind = openForResult(signUp, R.id.btn_bind_phone);
+        type(bind, R.string.hint_login_phone, phone);
+        TestApp.tap(TestApp.withText(screen(bind), "获取验证码"));
+        assertTrue("no code was sent", TestApp.waitFor(() -> backend.data().codeOf(phone) != null, 10000));
+        type(bind, R.string.hint_login_code, backend.data().codeOf(phone));
+        TestApp.tap(TestApp.withText(screen(bind), "提交"));
+        assertTrue("the phone was not bound", TestApp.waitFor(bind::isFinishing, 10000));
+        returnResult(signUp, bind);
+        assertTrue(TestApp.shows(signUp, "139****0031"));
     }
 
     @Test
