@@ -322,6 +322,15 @@ public class MyPagesTest {
         TestApp.tap(messages.findViewById(R.id.tv_del));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").isEmpty(), 10000));
         assertTrue("no word that no mail is left", TestApp.waitFor(() -> TestApp.shows(messages, "您没有收到任何消息"), 5000));
+        // the word shows where the list was, not in a strip under it
+        View notice = TestApp.withText(messages.getWindow().getDecorView(), "您没有收到任何消息");
+        View list = messages.findViewById(R.id.listview);
+        int[] noticeAt = new int[2], listAt = new int[2];
+        notice.getLocationInWindow(noticeAt);
+        list.getLocationInWindow(listAt);
+        int middle = noticeAt[1] + notice.getHeight() / 2;
+        assertTrue("the word is not where the list was", TestApp.reachable(notice)
+                && middle > listAt[1] && middle < listAt[1] + list.getHeight());
         assertFalse(TestApp.shows(messages, "Your prize is ready"));
         assertFalse("the edit bar stayed", messages.findViewById(R.id.layout_bottom).isShown());
     }
