@@ -60,6 +60,9 @@ final class TestApp {
 
     private static Backend backend;
 
+    /** The window manager of the last test that started the app, whose screens Robolectric leaves alive. */
+    private static WindowManagerGlobal lastTestsWindows;
+
     private TestApp() {
     }
 
@@ -94,6 +97,7 @@ final class TestApp {
         // the app reads the backend's address once, so the backend runs before the app's first start
         backend();
         newProcessEventBus();
+        closeLastTestsWindows();
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
@@ -134,6 +138,24 @@ final class TestApp {
             active.setAccessible(true);
             active.set(poster, false);
         }
+    }
+
+    /**
+     * Closes the windows of the last test's screens, as a new process has none: left open, one that
+     * something from another thread lays out again as Robolectric sets up a later test, before that
+     * test's app exists, fails the test (the full-screen video page's layout reads the display).
+     */
+    @SuppressWarnings("unchecked")
+    private static void closeLastTestsWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        if (lastTestsWindows != null && lastTestsWindows != windows) {
+            for (View view : new ArrayList<>((List<View>) ReflectionHelpers.getField(lastTestsWindows, "mViews"))) {
+                // a traversal the window waited for went with the last test's main looper
+                ReflectionHelpers.setField(view.getViewRootImpl(), "mTraversalScheduled", false);
+                lastTestsWindows.removeView(view, true);
+            }
+        }
+        lastTestsWindows = windows;
     }
 
     private static Object field(Object owner, String name) throws Exception {
