@@ -965,6 +965,9 @@ public class Backend {
                 basic.put("xianli", data.spent(who));
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("isArtist", data.artist(who) != null);
+                if (data.artist(who) != null) {
+                    m.put("artistInfo", Map.of("fansCount", data.fans(who)));
+                }
                 m.put("isNoble", u.peerage > 0);
                 m.put("basicInfo", basic);
                 m.put("prettyNumber", "");

@@ -243,7 +243,20 @@ public class MyPagesTest {
 
     @Test
     public void theGamePageListsTheArtistsGameAccountsWithTheirRoles() throws Exception {
-        home = AccountLogin.home("13800000004", "123456");
+        // followed by two viewers, the artist reads them as its fans on the My tab
+        backend.data().follow("10001", "20004");
+        backend.data().follow("10002", "20004");
+        try {
+            home = AccountLogin.home("13800000004", "123456");
+            TestApp.tap(home.findViewById(R.id.btn_my));
+            String fans = String.valueOf(backend.data().fans("20004"));
+            assertEquals("2", fans);
+            assertTrue("the fans are not counted", TestApp.waitFor(() -> TestApp.reachable(
+                    TestApp.withText(home.getWindow().getDecorView(), R.id.fan_num, fans)), 10000));
+        } finally {
+            backend.data().unfollow("10001", "20004");
+            backend.data().unfollow("10002", "20004");
+        }
         Activity games = openFromMyTab(R.id.btn_game, MyBindGameActivity.class);
         View screen = games.getWindow().getDecorView();
         assertTrue("the bound game is not listed", TestApp.waitFor(() -> TestApp.shows(games, "Star Legends"), 10000));
