@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +31,8 @@ import backend.Backend;
  * J12: a viewer signs up as an anchor from the home screen's live button, by finger taps: phone,
  * real name (typed where the labels say), class and agreement; the application is kept, the live
  * button then says it is under review, and a second application is refused. Then the rules the
- * sign-up rests on: a phone bound with the code sent to it, a wrong id card number, an unknown union.
+ * sign-up rests on: a phone bound with the code sent to it, a wrong id card number, an unknown union;
+ * 复制 on a sub-page copies the customer service number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorSignUpTest {
@@ -190,6 +193,11 @@ public class AnchorSignUpTest {
         Activity union = openForResult(signUp, R.id.btn_choice_union);
         View confirm = TestApp.withText(screen(union), "确定");
         assertTrue("复制 does not say what it copies", TestApp.shows(union, union.getString(R.string.feedback_number)));
+        TestApp.tap(TestApp.withText(screen(union), "复制"));
+        ClipboardManager clipboard = (ClipboardManager) union.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue("the number was not copied", clipboard.hasPrimaryClip()
+                && union.getString(R.string.feedback_number).contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(ShadowToast.showedToast("复制成功"));
 
         type(union, R.string.hint_union_id, "4242");
         TestApp.tap(TestApp.withText(screen(union), "搜索"));

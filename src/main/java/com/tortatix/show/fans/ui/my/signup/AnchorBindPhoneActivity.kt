@@ -29,10 +29,6 @@ class AnchorBindPhoneActivity : BaseMvvmActivity<ActivityAnchorBindPhoneBinding,
     override fun initViews() {
         binding.setClickEvent(this)
         binding.titleBar.setTitleText("绑定手机号")
-        binding.feedbackLayout.setIncludeClick {
-            Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
-            Utils.showToast("复制成功")
-        }
         binding.feedbackLayout.secondText.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
     }
 
@@ -67,6 +63,10 @@ class AnchorBindPhoneActivity : BaseMvvmActivity<ActivityAnchorBindPhoneBinding,
     override fun onClick(v: View) {
         val phone = binding.phoneEdit.text.toString().trim()
         when (v) {
+            binding.feedbackLayout.firstText -> {
+                Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
+                Utils.showToast("复制成功")
+            }
             binding.getCodeText -> {
                 if (!Utils.isPhoneNumber(phone)) {
                     Utils.showToast("请输入正确手机号")

@@ -26,10 +26,6 @@ class AnchorCertificationActivity : BaseMvvmActivity<ActivityAnchorCertification
     override fun initViews() {
         binding.setClickEvent(this)
         binding.titleBar.setTitleText("实名认证")
-        binding.feedbackLayout.setIncludeClick {
-            Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
-            Utils.showToast("复制成功")
-        }
         binding.feedbackLayout.secondText.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
     }
 
@@ -49,6 +45,11 @@ class AnchorCertificationActivity : BaseMvvmActivity<ActivityAnchorCertification
     }
 
     override fun onClick(v: View) {
+        if (v.id == R.id.btn_copy_feedback) {
+            Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
+            Utils.showToast("复制成功")
+            return
+        }
         if (v != binding.getCodeText) return
         val name = binding.nameEdit.text.toString().trim()
         val idCard = binding.idCardEdit.text.toString().trim()

@@ -34,10 +34,6 @@ class AnchorJoinUnionActivity : BaseMvvmActivity<ActivityAnchorJoinUnionBinding,
     override fun initViews() {
         binding.setClickEvent(this)
         binding.titleBar.setTitleText("选择公会")
-        binding.feedbackLayout.setIncludeClick {
-            Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
-            Utils.showToast("复制成功")
-        }
         binding.feedbackLayout.secondText.text = ContextCompatWrapper.getString(R.string.feedback_desc, ContextCompatWrapper.getString(R.string.feedback_number))
         unionInfo?.let {
             binding.nameEdit.setText(it.sociaty_id)
@@ -73,6 +69,10 @@ class AnchorJoinUnionActivity : BaseMvvmActivity<ActivityAnchorJoinUnionBinding,
 
     override fun onClick(v: View) {
         when (v) {
+            binding.feedbackLayout.firstText -> {
+                Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
+                Utils.showToast("复制成功")
+            }
             binding.getCodeText -> {
                 val id = binding.nameEdit.text.toString().trim()
                 if (TextUtils.isEmpty(id)) {
