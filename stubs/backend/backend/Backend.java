@@ -2154,7 +2154,7 @@ public class Backend {
                         }
                     }
                     return VipProtos.GetVipInfoRsp.newBuilder().setResult(u == null ? 1 : 0)
-                            .setInfo(VipProtos.VipInfo.newBuilder().setVipId(spent / 1000).setTotalConsume(spent)).build().toByteArray();
+                            .setInfo(VipProtos.VipInfo.newBuilder().setVipId(BackendData.levelOf(spent)).setTotalConsume(spent)).build().toByteArray();
                 }
                 return null;
             case MODULE_RED_PACKET:

@@ -1134,8 +1134,8 @@ public class BackendData {
     private final java.util.Random random = new java.util.Random();
     /** The membership level from which the mystery switch may be used. */
     public static final int MYSTERY_LEVEL = 1;
-    /** Yaoli spent for each membership level. */
-    public static final int LEVEL_SPENT = 1000;
+    /** Membership level n takes LEVEL_SPENT * n * n yaoli spent, up to level MAX_LEVEL. */
+    public static final int LEVEL_SPENT = 100, MAX_LEVEL = 40;
 
     {
         long inAMonth = System.currentTimeMillis() / 1000 + 30 * 24 * 3600;
@@ -1280,7 +1280,12 @@ public class BackendData {
 
     /** The membership level, from what the user spent. */
     public synchronized int level(String uid) {
-        return spent(uid) / LEVEL_SPENT;
+        return levelOf(spent(uid));
+    }
+
+    /** The membership level a spend reaches. */
+    public static int levelOf(int spent) {
+        return Math.min(MAX_LEVEL, (int) Math.sqrt(spent / LEVEL_SPENT));
     }
 
     /** Turns the mystery mode on or off: false when the user's level is too low. */

@@ -8,14 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.retrofit.request.CommonRequest;
@@ -39,6 +43,7 @@ import com.tortatix.show.fans.ui.my.signup.AnchorSignUpEntranceActivity;
 import com.tortatix.show.fans.ui.my.video.PublishVideoActivity;
 import com.tortatix.show.fans.ui.my.video.VideoManagerActivity;
 import com.tortatix.show.fans.ui.noble.NobleActivity;
+import com.tortatix.show.fans.util.LevelUtils;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 
 import org.junit.Before;
@@ -178,10 +183,22 @@ public class MyPagesTest {
     }
 
     @Test
-    public void theLevelPageShowsTheLevelNumbersOnTheScreen() throws Exception {
+    public void theLevelPageShowsTheLevelOfTheSpendOnTheScreen() throws Exception {
+        // a Rocket (500) more than Viewer Two spent: past level 2 at its least, on the app's table
+        backend.data().user("10002").money += 500;
+        assertEquals(0, backend.data().gift("10002", "20003", "3", 1));
+        int spent = backend.data().spent("10002"), reached = LevelUtils.getLevelOf(spent);
         Activity level = openFromMyTab(R.id.btn_badge, LevelActivity.class);
         settle();
-        assertTrue("the level never came", TestApp.waitFor(() -> TestApp.shows(level, "平民"), 10000));
+        SwipeRefreshLayout refresh = level.findViewById(R.id.refresh);
+        assertTrue("the level never came", TestApp.waitFor(() -> !refresh.isRefreshing(), 10000));
+        assertEquals("the level is not the one the spend reaches", String.valueOf(reached), ((TextView) level.findViewById(R.id.tv_pre)).getText().toString());
+        TextView name = level.findViewById(R.id.tv_level_name);
+        assertEquals(LevelUtils.getPeerageName(level, reached), name.getText().toString());
+        assertEquals(String.valueOf(spent - LevelUtils.getLevelThreshold(reached)), ((TextView) level.findViewById(R.id.tv_consume)).getText().toString());
+        int behind = name.getBackground() instanceof GradientDrawable ? ((GradientDrawable) name.getBackground()).getColor().getDefaultColor()
+                : level.getColor(R.color.page_background);
+        assertTrue("the level's name does not read on the page", ColorUtils.calculateContrast(name.getCurrentTextColor(), behind) >= 4.5);
         View screen = level.getWindow().getDecorView();
         for (int id : new int[]{R.id.tv_pre, R.id.tv_next}) {
             View number = level.findViewById(id);

@@ -174,6 +174,7 @@ public class LevelActivity extends BaseActivity {
             tvPre.setBackgroundResource(levelBackgrounds[levelIndex]);
             tvPre.setTextColor(getResources().getColor(levelColors[levelIndex]));
             tvLevelName.setTextColor(getResources().getColor(levelColors[levelIndex]));
+            tvLevelName.setBackgroundResource(levelBackgrounds[levelIndex]);
         }
     }
 
