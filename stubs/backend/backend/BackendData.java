@@ -868,7 +868,7 @@ public class BackendData {
         sensitiveWords.add("gamble");
         switches.put("Videocomment_android", 1);
         switches.put("Livecomment_android", 1);
-        // Artist A has a video in review and one the review refused.
+        // Artist A has a video in review and two the review refused.
         Map<String, String> p = new LinkedHashMap<>();
         p.put("fileid", "seed-review");
         p.put("title", "Soundcheck");
@@ -879,6 +879,12 @@ public class BackendData {
         refused.status = 2;
         refused.reason = "画面不清晰";
         refused.note = "请上传清晰的视频";
+        p.put("fileid", "seed-refused-2");
+        p.put("title", "Rooftop jam");
+        refused = upload("20001", p);
+        refused.status = 2;
+        refused.reason = "声音不清晰";
+        refused.note = "请上传声音清晰的视频";
     }
 
     /** The level-two classes of a video class. */

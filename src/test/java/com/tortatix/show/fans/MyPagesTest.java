@@ -338,14 +338,19 @@ public class MyPagesTest {
     @Test
     public void aMailSwipedAsideIsDeletedByItsOwnDeleteButton() throws Exception {
         backend.data().mail("10002", 1, "Your gift arrived");
+        backend.data().mail("10002", 1, "Your pack is full");
         Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
-        assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your gift arrived"), 10000));
+        assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Your pack is full"), 10000));
 
         View slide = (View) row(messages, "Your gift arrived").getParent();
         TestApp.swipeLeft(slide);
         TestApp.tap(slide.findViewById(R.id.cb_del_item));
         assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").stream()
                 .noneMatch(mail -> mail.content.equals("Your gift arrived")), 10000));
+        // the next mail, now in the deleted one's row, shows closed
+        assertTrue(TestApp.waitFor(() -> !TestApp.shows(messages, "Your gift arrived"), 5000));
+        View next = (View) row(messages, "Your pack is full").getParent();
+        assertFalse("the next mail shows slid open", TestApp.reachable(next.findViewById(R.id.cb_del_item)));
     }
 
     @Test

@@ -189,6 +189,14 @@ public class VideoUploadTest {
                 TestApp.waitFor(() -> TestApp.shows(manager, "Evening rehearsal"), 10000));
         View block = (View) TestApp.withText(manager.getWindow().getDecorView(), "Evening rehearsal").getParent();
         assertEquals("the row in review starts with a blank, unlike a published one", 0, block.getTop());
+        // the refused tab, shown after the review tab, shows both refused videos with their reasons
+        TestApp.tap(tabs.getTabAt(2).view);
+        assertTrue("the manager did not list the refused videos",
+                TestApp.waitFor(() -> TestApp.shows(manager, "Street session") && TestApp.shows(manager, "Rooftop jam"), 10000));
+        for (String reason : new String[] {"画面不清晰：请上传清晰的视频", "声音不清晰：请上传声音清晰的视频"}) {
+            assertTrue("a refused video's reason is off the screen: " + reason,
+                    TestApp.reachable(TestApp.withText(manager.getWindow().getDecorView(), reason)));
+        }
         assertEquals(1, backend.data().uploads("20001", 0).stream().filter(u -> u.title.equals("Evening rehearsal")).count());
     }
 

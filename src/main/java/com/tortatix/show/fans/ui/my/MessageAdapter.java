@@ -136,6 +136,8 @@ public class MessageAdapter extends BaseAdapter {
         holder.messageItem.cbDel.setChecked(selectedList.contains(item));
         holder.messageItem.cbDel.setOnClickListener(v -> toggleSelected(item));
         holder.bottomEmpty.setVisibility(position == list.size() - 1 ? View.VISIBLE : View.GONE);
+        // a row taken over from another mail shows closed, as a row does until the user slides it
+        holder.slideLayout.scrollTo(0, 0);
 
         holder.messageItem.getRoot().setOnClickListener(v -> {
             if (editMode) {
