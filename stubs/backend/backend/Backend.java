@@ -2767,7 +2767,12 @@ public class Backend {
         }
         NewClassProtos.ArtistItem.Builder item = NewClassProtos.ArtistItem.newBuilder().setUuid(a.uid).setRoomid(a.roomId)
                 .setNick(a.nick).setNum(data.roomUsers(a.roomId).size()).setTheme(a.theme)
-                .setLivePic(a.streamStatus == 2 ? 1 : 0).setStatus(a.streamStatus == 2 ? 1 : 0);
+                .setLivePic(a.streamStatus == 2 ? 1 : 0).setStatus(a.streamStatus == 2 ? 1 : 0)
+                .setRoomPrettyNumber(a.roomPrettyNumber);
+        BackendData.Pk pk = data.pkOf(a.uid);
+        if (pk != null) {
+            item.setPkseq(pk.pkseq);
+        }
         if (cls != null) {
             item.setClassid(NewClassProtos.ClassItem.newBuilder().setOneId(cls.one).setName(cls.name)).setLabel(cls.name);
         }

@@ -61,6 +61,8 @@ public class BackendData {
         public final int classOne;
         /** Seconds live this month. */
         public int liveSeconds;
+        /** The room's number (靓号), 0 for none. */
+        public int roomPrettyNumber;
 
         Artist(String uid, String nick, String roomId, String theme, int streamStatus, int classOne) {
             this.uid = uid;
@@ -304,6 +306,7 @@ public class BackendData {
         boxes.add(new RoomBox("3001", 1, "box-t1", 3, 300, 60));
         boxes.add(new RoomBox("3001", 2, "box-m1", 1, 600, 60));
         lotteries.put("3001", System.currentTimeMillis() + 600_000L);
+        artists.get("20001").roomPrettyNumber = 666;
         pets.put("20001", new Pet(1, "Kitty"));
         hold("10001", 101, 3);
         hunts.add(new Hunt("10002", "20001", 5));

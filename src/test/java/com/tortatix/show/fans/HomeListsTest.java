@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -27,6 +29,7 @@ import com.tortatix.show.fans.http.SimpleSocketCallbackListener;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.WResponse;
 import com.tortatix.show.fans.model.MArtistClassItem;
+import com.tortatix.show.fans.model.NotifyMessage;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.MainListFragment1212;
 import com.tortatix.show.fans.ui.attention.AttentionFragment;
@@ -46,6 +49,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -130,6 +134,51 @@ public class HomeListsTest {
             data.artist("20001").streamStatus = 2;
             data.artist("20002").streamStatus = 2;
             data.artist("20003").streamStatus = 1;
+        }
+    }
+
+    /** The Main tab list's cell of the artist, or null. */
+    private static View cell(ViewGroup list, String nick) {
+        View view = TestApp.withText(list, R.id.tv_name, nick);
+        while (view != null && view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Where the view of that id stands in its cell. */
+    private static Rect place(View cell, int id) {
+        View view = cell.findViewById(id);
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    @Test
+    public void aRoomInAPkShowsThePkMarkAndARoomWithANumberShowsIt() throws Exception {
+        BackendData data = TestApp.backend().data();
+        // Artist B's client agrees over IM to Artist A's PK, as in PkTest
+        BackendData.Pk pk = data.invitePk("20001", "20002");
+        NotifyMessage agree = new NotifyMessage();
+        agree.setType(1001);
+        agree.setContent(new Gson().toJson(new NotifyMessage.ReplyPKVisit().setAction(3)));
+        data.imSend("20002", "20001", new Gson().toJson(agree).getBytes(StandardCharsets.UTF_8));
+        try {
+            Activity home = home();
+            ViewGroup list = home.findViewById(R.id.recycler_view);
+            assertTrue("the room in a PK shows no PK mark", TestApp.waitFor(() -> cell(list, "Artist A") != null
+                    && cell(list, "Artist A").findViewById(R.id.is_live_pk).isShown(), 10000));
+            View cell = cell(list, "Artist A");
+            assertFalse("the PK mark covers the class name", Rect.intersects(place(cell, R.id.is_live_pk), place(cell, R.id.tv_class_type)));
+            assertTrue(TestApp.shows(cell.findViewById(R.id.room_pretty_layout), "房间: 666"));
+            assertTrue("the other room of the PK shows no PK mark", cell(list, "Artist B").findViewById(R.id.is_live_pk).isShown());
+
+            // the room loses its number: after a pull its cell shows none
+            data.artist("20001").roomPrettyNumber = 0;
+            TestApp.pullDown(list);
+            assertTrue("the cell kept the room number", TestApp.waitFor(() -> cell(list, "Artist A") != null
+                    && !TestApp.shows(cell(list, "Artist A"), "房间"), 10000));
+        } finally {
+            data.endPk(pk);
+            data.artist("20001").roomPrettyNumber = 666;
         }
     }
 
