@@ -2150,12 +2150,7 @@ public class Backend {
             case MODULE_VIP:
                 if (cmd == CMD_VIP_INFO) {
                     BackendData.User u = data.user(VipProtos.GetVipInfoReq.parseFrom(body).getUuid().toStringUtf8());
-                    int spent = 0;
-                    if (u != null) {
-                        for (BackendData.Gift g : data.giftsOf(u.uid)) {
-                            spent += data.cost(g);
-                        }
-                    }
+                    int spent = u == null ? 0 : data.spent(u.uid);
                     return VipProtos.GetVipInfoRsp.newBuilder().setResult(u == null ? 1 : 0)
                             .setInfo(VipProtos.VipInfo.newBuilder().setVipId(BackendData.levelOf(spent)).setTotalConsume(spent)).build().toByteArray();
                 }
