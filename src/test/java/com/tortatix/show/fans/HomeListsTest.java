@@ -152,6 +152,13 @@ public class HomeListsTest {
         return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
+    /** Where the view's top stands in its window. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void aRoomInAPkShowsThePkMarkAndARoomWithANumberShowsIt() throws Exception {
         BackendData data = TestApp.backend().data();
@@ -176,6 +183,24 @@ public class HomeListsTest {
             TestApp.pullDown(list);
             assertTrue("the cell kept the room number", TestApp.waitFor(() -> cell(list, "Artist A") != null
                     && !TestApp.shows(cell(list, "Artist A"), "房间"), 10000));
+
+            // at the list's end a pull-up loads more and ends with the list back in place
+            View frame = home.findViewById(R.id.smartLayout);
+            for (int i = 0; i < 20 && list.canScrollVertically(1); i++) TestApp.swipeUp(list);
+            TestApp.swipeUp(list);
+            assertTrue("the pull-up never ended", TestApp.waitFor(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return ((RefreshLayout) frame).getState() == RefreshState.None && top(list) == top(frame);
+            }, 10000));
+            // back at the top, a pull shows the room's new number
+            data.artist("20001").roomPrettyNumber = 777;
+            for (int i = 0; i < 20 && list.canScrollVertically(-1); i++) TestApp.pullDown(list);
+            TestApp.pullDown(list);
+            assertTrue("the pull after the pull-up showed no new number", TestApp.waitFor(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return cell(list, "Artist A") != null && TestApp.shows(cell(list, "Artist A"), "房间: 777")
+                        && ((RefreshLayout) frame).getState() == RefreshState.None && top(list) == top(frame);
+            }, 10000));
         } finally {
             data.endPk(pk);
             data.artist("20001").roomPrettyNumber = 666;
