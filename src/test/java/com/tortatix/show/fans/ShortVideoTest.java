@@ -17,11 +17,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.home.ui.MainVideoFragment;
 import com.tortatix.show.fans.ui.login.LoginActivity;
+import com.tortatix.show.fans.ui.video.VideoChannelActivity;
 import com.tortatix.show.fans.ui.video.VideoDetailFragment;
 import com.tortatix.show.fans.ui.video.VideoUGCActivity;
 import com.tortatix.show.fans.ui.video.v1.VideoLandControllerFragment;
@@ -42,6 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -243,6 +247,30 @@ public class ShortVideoTest {
         for (int swipe = 0; swipe < 3; swipe++) TestApp.swipeUp(list);
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("没有更多数据了"), 5000));
         assertTrue(TestApp.shows(list, "Third clip"));
+    }
+
+    /**
+     * A guest opens the uploader's column from a video and pulls it down, then up at its end: each
+     * pull ends by itself, the list back in place with its videos.
+     */
+    @Test
+    public void aColumnPulledDownAndAtItsEndComesBackWithItsVideos() throws Exception {
+        Activity detail = fromVideoTab(asGuest(), "游戏", "Third clip");
+        TestApp.tap(detail.findViewById(R.id.iv_header));
+        Activity column = TestApp.open(TestApp.started(VideoChannelActivity.class));
+        RecyclerView list = column.findViewById(R.id.recyclerView);
+        RefreshLayout refresh = column.findViewById(R.id.refreshLayout);
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(list, "Third clip"), 5000));
+        // the list goes back as time passes
+        BooleanSupplier back = () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None && list.getTranslationY() == 0;
+        };
+        TestApp.pullDown(list);
+        assertTrue("the pull did not end", TestApp.waitFor(back, 5000));
+        TestApp.swipeUp(list);
+        assertTrue("the pull-up did not end", TestApp.waitFor(back, 5000));
+        assertTrue(TestApp.shows(list, "First clip") && TestApp.shows(list, "Third clip"));
     }
 
     /** Taps the video to play it and waits until the player knows the picture's size. */
