@@ -21,6 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.http.retrofit.request.CommonRequest;
 import com.tortatix.show.fans.ui.login.LoginActivity;
@@ -330,6 +332,22 @@ public class MyPagesTest {
         assertTrue("the balance never came", TestApp.waitFor(() -> TestApp.shows(home, "75"), 10000));
         assertTrue(TestApp.shows(home, "Viewer Two"));
         assertTrue(TestApp.shows(home, "10002"));
+
+        // each pull brings the new balance and ends by itself with the tab back in place
+        RefreshLayout refresh = home.findViewById(R.id.refreshScrollView);
+        TextView balance = home.findViewById(R.id.yaoli_num);
+        int[] place = new int[2], at = new int[2];
+        balance.getLocationInWindow(place);
+        for (int money : new int[]{80, 75}) {
+            backend.data().user("10002").money = money;
+            TestApp.pullDown(refresh.getLayout());
+            assertTrue("the pull did not end with " + money + " shown in place", TestApp.waitFor(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                balance.getLocationInWindow(at);
+                return String.valueOf(money).contentEquals(balance.getText()) && at[1] == place[1]
+                        && refresh.getState() == RefreshState.None;
+            }, 10000));
+        }
 
         // the recharge page: its title, the same balance, and the 妖力 each amount buys
         Activity recharge = openFromMyTab(R.id.btn_recharge, RechargeActivity.class);
