@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.BackendData;
@@ -188,19 +189,18 @@ public class HomeListsTest {
             View frame = home.findViewById(R.id.smartLayout);
             for (int i = 0; i < 20 && list.canScrollVertically(1); i++) TestApp.swipeUp(list);
             TestApp.swipeUp(list);
-            assertTrue("the pull-up never ended", TestApp.waitFor(() -> {
+            // the list goes back as time passes
+            BooleanSupplier ended = () -> {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return ((RefreshLayout) frame).getState() == RefreshState.None && top(list) == top(frame);
-            }, 10000));
+            };
+            assertTrue("the pull-up never ended", TestApp.waitFor(ended, 10000));
             // back at the top, a pull shows the room's new number
             data.artist("20001").roomPrettyNumber = 777;
             for (int i = 0; i < 20 && list.canScrollVertically(-1); i++) TestApp.pullDown(list);
             TestApp.pullDown(list);
-            assertTrue("the pull after the pull-up showed no new number", TestApp.waitFor(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return cell(list, "Artist A") != null && TestApp.shows(cell(list, "Artist A"), "房间: 777")
-                        && ((RefreshLayout) frame).getState() == RefreshState.None && top(list) == top(frame);
-            }, 10000));
+            assertTrue("the pull after the pull-up showed no new number", TestApp.waitFor(() -> ended.getAsBoolean()
+                    && cell(list, "Artist A") != null && TestApp.shows(cell(list, "Artist A"), "房间: 777"), 10000));
         } finally {
             data.endPk(pk);
             data.artist("20001").roomPrettyNumber = 666;

@@ -45,7 +45,7 @@ class AnchorCertificationActivity : BaseMvvmActivity<ActivityAnchorCertification
     }
 
     override fun onClick(v: View) {
-        if (v.id == R.id.btn_copy_feedback) {
+        if (v == binding.feedbackLayout.firstText) {
             Utils.copyToClipboard(ContextCompatWrapper.getString(R.string.feedback_number))
             Utils.showToast("复制成功")
             return
