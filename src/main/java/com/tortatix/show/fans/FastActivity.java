@@ -53,7 +53,7 @@ public class FastActivity extends AppCompatActivity implements LoginUtils.OnLogi
 
     @Override
     public void onLoginError(int i, String msg) {
-        onLoginFail(i, msg);
+        binding.tvRefresh.setVisibility(View.VISIBLE);
     }
 
     @Override
