@@ -186,7 +186,13 @@ object GlobalWatcher {
         @Suppress("unused")
         override fun onLost(network: Network) {
             super.onLost(network)
-            networkStateLiveData.postValue(NetWorkState.NONE)
+            // Another network may still be connected, so the state is read again.
+            val state = when (NetworkUtil.getNetWorkState(mApplication)) {
+                0 -> NetWorkState.NONE
+                1 -> NetWorkState.WIFI
+                else -> NetWorkState.GPRS
+            }
+            networkStateLiveData.postValue(state)
         }
     }
 
