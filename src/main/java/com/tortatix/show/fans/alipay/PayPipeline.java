@@ -199,10 +199,11 @@ public class PayPipeline {
 
                 @Override
                 public void onFailure(Call<Result> call, Throwable t) {
-                    // Unlike the other callbacks, this one calls the presenter without a null
-                    // check.
-                    presenter.dismissProgress();
-                    presenter.createOrderFailure();
+                    // Like the other callbacks, this one reports only when a presenter is set.
+                    if (presenter != null) {
+                        presenter.dismissProgress();
+                        presenter.createOrderFailure();
+                    }
                 }
             });
         }
@@ -444,6 +445,12 @@ public class PayPipeline {
 
                             }
                         }
+                    } else {
+                        if (presenter == null) {
+                            return;
+                        }
+                        presenter.dismissProgress();
+                        presenter.showToast("网络异常，请稍候再试");
                     }
 
                 }
