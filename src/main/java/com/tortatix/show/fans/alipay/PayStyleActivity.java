@@ -139,7 +139,7 @@ public class PayStyleActivity extends BaseActivity {
 
 					@Override
 					public void onClick(View v) {
-						PayStyleActivity.this.finish();
+						handleCloseAlertDialog();
 					}
 				}));
 	}
