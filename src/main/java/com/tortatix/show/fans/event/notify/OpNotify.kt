@@ -11,10 +11,10 @@ class OpNotify(bizType: Int, title: String?, seq: Int, content: ByteArray) : Bro
 
     init {
         try {
-            // If parsing throws, the exception is dropped and opNotify stays unset, so reading it
-            // later throws.
+            // If parsing throws, opNotify is set to the default instance.
             opNotify = BroadcastMsgProtos.OpNotify.parseFrom(content)
         } catch (e: Exception) {
+            opNotify = BroadcastMsgProtos.OpNotify.getDefaultInstance()
         }
     }
 }
