@@ -14,6 +14,7 @@ class PetChangeNotify(bizType: Int, title: String?, seq: Int, content: ByteArray
             // On a parse exception, changePet stays unset, and any later read of it throws.
             changePet = PersonalProtos.ArtistPetTypeChangeNotify.parseFrom(content)
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }
