@@ -11,9 +11,10 @@ class PetExpNotify(bizType: Int, title: String?, seq: Int, content: ByteArray) :
 
     init {
         try {
-            // On a parse exception, petExpNotify stays unset, and any later read of it throws.
+            // On a parse exception, petExpNotify falls back to the default instance.
             petExpNotify = PersonalProtos.ArtistPetExpUpNotify.parseFrom(content)
         } catch (e: Exception) {
+            petExpNotify = PersonalProtos.ArtistPetExpUpNotify.getDefaultInstance()
         }
     }
 }
