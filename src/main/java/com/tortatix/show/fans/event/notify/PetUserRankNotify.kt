@@ -11,9 +11,10 @@ class PetUserRankNotify(bizType: Int, title: String?, seq: Int, content: ByteArr
 
     init {
         try {
-            // On a parse exception, userRank stays unset, and any later read of it throws.
+            // On a parse exception, userRank falls back to the default (empty) message.
             userRank = PersonalProtos.ArtistPetUserRankChangeNotify.parseFrom(content)
         } catch (e: Exception) {
+            userRank = PersonalProtos.ArtistPetUserRankChangeNotify.getDefaultInstance()
         }
     }
 }
