@@ -251,9 +251,9 @@ object CommonExt {
                         // A "raw" id already holds the absolute path.
                         filePath = id
                     } else {
-                        // This parses the whole docId, not the split id, as the numeric row id
-                        // appended to the public downloads Uri.
-                        val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), docId.toLong())
+                        // This parses the split id, or the whole docId when it has no prefix, as
+                        // the numeric row id appended to the public downloads Uri.
+                        val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.ifEmpty { docId }.toLong())
                         filePath = getDataColumn(context, contentUri, null, null)
                     }
                 }
