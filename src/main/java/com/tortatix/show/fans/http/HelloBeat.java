@@ -102,7 +102,7 @@ public class HelloBeat {
             }
 
             @Override
-            public void onFailure() {
+            public void onTimeout() {
                 handleTimeout();
             }
 
