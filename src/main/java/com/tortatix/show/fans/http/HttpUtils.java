@@ -132,7 +132,14 @@ public class HttpUtils {
                 for (int i = 0; i < headers.length; i++) {
                     headers[i] = new BasicHeader(response.headers().name(i), response.headers().value(i));
                 }
-                byte[] body = response.body() == null ? new byte[0] : response.body().bytes();
+                byte[] body;
+                try {
+                    body = response.body() == null ? new byte[0] : response.body().bytes();
+                } catch (IOException e) {
+                    response.close();
+                    MAIN.post(() -> handler.onFailure(code, headers, null, e));
+                    return;
+                }
                 response.close();
                 if (response.isSuccessful()) {
                     MAIN.post(() -> handler.onSuccess(code, headers, body));
