@@ -321,6 +321,10 @@ public class SocketUtils {
             if (!tcpClosed.get()) {
                 LogUtil.log("SocketUtils", "connection lost: " + e);
             }
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -578,7 +582,7 @@ public class SocketUtils {
                 .setBindModel(bindModel)
                 .setAccountName(bs(accountName))
                 .setPassword(ByteString.copyFrom(pwdBytes))
-                .setTimestamp((int) System.currentTimeMillis())
+                .setTimestamp((int) (System.currentTimeMillis() / 1000))
                 .build();
         LoginProtos.GetTokenReq.Builder req = LoginProtos.GetTokenReq.newBuilder()
                 .setBindModel(bindModel)
