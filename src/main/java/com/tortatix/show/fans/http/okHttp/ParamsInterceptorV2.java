@@ -231,7 +231,8 @@ public class ParamsInterceptorV2 implements Interceptor{
                 //get commons params which used to generate sign
                 for (int i=0; i<originParts.size(); i++) {
                     MultipartBody.Part part = originParts.get(i);
-                    if ("form-data".equals(part.body().contentType().subtype())) {
+                    if (part.body().contentType() != null
+                            && "form-data".equals(part.body().contentType().subtype())) {
 
                         String name =  part.headers().toMultimap().get("content-disposition")
                                 .get(0)
