@@ -63,7 +63,11 @@ public abstract class RetrofitBaseUtils<S> {
     }
 
     protected Map<String, String> buildParams(Map<String, String> params) {
-        return params == null ? getCommonParams() : params;
+        Map<String, String> result = getCommonParams();
+        if (params != null) {
+            result.putAll(params);
+        }
+        return result;
     }
 
     protected Map<String, String> buildDefaultParams() {
