@@ -95,7 +95,7 @@ object ServiceFactory {
             }
             // A missing interceptor, or a null result from one, falls through to invoking the real
             // method on target.
-            val result = interceptorMap[path]?.intercept(proxy, args)
+            val result = path?.let { interceptorMap[it] }?.intercept(proxy, args)
             return result ?: method?.invoke(target, *(args ?: emptyArray()))
         }
 
