@@ -26,7 +26,7 @@ public class RedeemCodeBean implements Serializable {
         this.packs = packs;
     }
 
-    public static class RedeemCode{
+    public static class RedeemCode implements Serializable {
         private long id;
 
         /**
