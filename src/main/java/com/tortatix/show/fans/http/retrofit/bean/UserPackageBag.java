@@ -126,7 +126,7 @@ public class UserPackageBag {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return item_id != null ? item_id.hashCode() : 0;
     }
 
     @Override
