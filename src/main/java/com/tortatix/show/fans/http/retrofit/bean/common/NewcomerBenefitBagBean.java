@@ -2,13 +2,14 @@ package com.tortatix.show.fans.http.retrofit.bean.common;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * giftsList is read from the "gifts" key. It is null, not empty, when that key is absent, so check
  * it before iterating.
  */
-public class NewcomerBenefitBagBean {
+public class NewcomerBenefitBagBean implements Serializable {
 
     @SerializedName(value = "bag_id")
     private String bagId;

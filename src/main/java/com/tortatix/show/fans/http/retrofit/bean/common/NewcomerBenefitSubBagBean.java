@@ -2,7 +2,9 @@ package com.tortatix.show.fans.http.retrofit.bean.common;
 
 import com.google.gson.annotations.SerializedName;
 
-public class NewcomerBenefitSubBagBean {
+import java.io.Serializable;
+
+public class NewcomerBenefitSubBagBean implements Serializable {
 
     @SerializedName(value = "gift_id")
     private String giftId;
