@@ -75,7 +75,7 @@ public class UserInfo implements Serializable{
     /**
      * sociatyId and sociatyName keep these spellings because the field names serve as the keys.
      */
-    public static class ArtistInfoBean{
+    public static class ArtistInfoBean implements Serializable{
         private int fansCount;
         private String sociatyId;
         private String sociatyName;
@@ -121,7 +121,7 @@ public class UserInfo implements Serializable{
      * Values are stored as sent. birthday and sex are plain strings and are never parsed or
      * validated here.
      */
-    public static class BasicInfoBean {
+    public static class BasicInfoBean implements Serializable {
         private String address;
         private String birthday;
         private String character_signature;
@@ -240,7 +240,7 @@ public class UserInfo implements Serializable{
      * Both the id and the name are strings. The whole object is null when the user payload omits
      * it, so check getEliteMembershipInfo before reading.
      */
-    public static class EliteMembershipInfoBean {
+    public static class EliteMembershipInfoBean implements Serializable {
         private String eliteMembershipId;
         private String eliteMembershipName;
 
@@ -264,7 +264,7 @@ public class UserInfo implements Serializable{
     /**
      * mountsIcons is null, not empty, when its key is missing.
      */
-    public static class NobleInfoBean {
+    public static class NobleInfoBean implements Serializable {
         private String levelId;
         private String levelName;
         private List<MountsIconsBean> mountsIcons;
@@ -297,7 +297,7 @@ public class UserInfo implements Serializable{
          * isSvga defaults to false, so an entry without that key is read as a non-SVGA url.
          * isIsSvga doubles "Is" for the same reason as isIsArtist.
          */
-        public static class MountsIconsBean {
+        public static class MountsIconsBean implements Serializable {
             /**
              * clientTypeId and showLocationId are 0 when absent, so 0 cannot be told apart from a
              * missing key.
