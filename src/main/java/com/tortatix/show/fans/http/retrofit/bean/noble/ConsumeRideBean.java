@@ -38,7 +38,7 @@ public class ConsumeRideBean implements Serializable{
     /**
      * Static, so it can be created without an enclosing ConsumeRideBean.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         private int duration;
         private String mounts_id;
