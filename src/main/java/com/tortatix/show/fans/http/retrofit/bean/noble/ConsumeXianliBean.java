@@ -28,7 +28,7 @@ public class ConsumeXianliBean implements Serializable {
         this.records = records;
     }
 
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         private String desc;
         private String recordId;
