@@ -70,7 +70,7 @@ public class GetTreasureGiftBean implements Serializable{
     /**
      * Static nested class, so instances need no outer GetTreasureGiftBean.
      */
-    public static class GiftListBean {
+    public static class GiftListBean implements Serializable {
 
         private int gift_count;
         private String gift_name;
