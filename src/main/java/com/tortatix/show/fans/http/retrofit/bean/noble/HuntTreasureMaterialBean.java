@@ -63,7 +63,7 @@ public class HuntTreasureMaterialBean implements Serializable {
      * Images and methods are independent lists; the bean neither pairs them by index nor requires
      * equal lengths, and either may be null.
      */
-    public static class MaterialBean {
+    public static class MaterialBean implements Serializable {
         private List<ImagesBean> images;
         private List<MethodsBean> methods;
 
@@ -87,7 +87,7 @@ public class HuntTreasureMaterialBean implements Serializable {
     /**
      * Count and xianli are plain ints with no bounds checks; both read 0 when never set.
      */
-    public static class MethodsBean {
+    public static class MethodsBean implements Serializable {
 
         private int count;
         private String methodId;
@@ -118,7 +118,7 @@ public class HuntTreasureMaterialBean implements Serializable {
         }
     }
 
-    public static class ImagesBean {
+    public static class ImagesBean implements Serializable {
 
         private String text;
         private String url;
