@@ -27,7 +27,7 @@ public class HuntTreasureRankBean implements Serializable {
         this.text = text;
     }
 
-    public static class RankingListBean {
+    public static class RankingListBean implements Serializable {
 
         /**
          * Naming is mixed within this class, with mineCount beside mystery_status, so each name
