@@ -100,7 +100,7 @@ public class NoblePrivilegeBean implements Serializable {
     /**
      * Static, so it can be built without an enclosing NoblePrivilegeBean.
      */
-    public static class PrivilegesBean {
+    public static class PrivilegesBean implements Serializable {
 
         private String desc1;
         private String desc2;
