@@ -15,10 +15,11 @@ data class DataBean(val swfCode: String?,
     // 取最后一个匹配类型的条目，按清晰度依次回退
     private fun getKey4Url(key: String, list: List<VideoUrlBean>): String? {
         var playUrl: String? = null
-        // A later matching entry overwrites playUrl even when all its URLs are empty, so an
-        // earlier entry's usable URL is dropped.
+        // A later matching entry overwrites playUrl only when it yields a URL, so an
+        // earlier entry's usable URL is kept otherwise.
         list.forEach {
             if (key == it.urlType) {
+                val previous = playUrl
                 playUrl = it.highUrl
                 if (TextUtils.isEmpty(playUrl)) {
                     playUrl = it.sdUrl
@@ -31,6 +32,9 @@ data class DataBean(val swfCode: String?,
                 }
                 if (TextUtils.isEmpty(playUrl)) {
                     playUrl = it.originUrl
+                }
+                if (TextUtils.isEmpty(playUrl)) {
+                    playUrl = previous
                 }
             }
         }
