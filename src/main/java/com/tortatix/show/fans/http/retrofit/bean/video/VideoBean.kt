@@ -41,11 +41,11 @@ data class VideoBean(
 ) : Parcelable {
 
     /**
-     * The hash comes from object identity, not property values, so changing var fields such as
-     * like_count never changes it.
+     * The hash comes from the vid only, not the other property values, so changing var fields
+     * such as like_count never changes it.
      */
     override fun hashCode(): Int {
-        return System.identityHashCode(this)
+        return vid.hashCode()
 
     }
 
