@@ -34,7 +34,7 @@ class PlayerBin {
         // Created lazily on first call and reused afterwards, so a bin always renders into the
         // same view.
         if (videoView == null) {
-            videoView = TXCloudVideoView(context)
+            videoView = TXCloudVideoView(context.applicationContext)
         }
         return videoView!!
     }
