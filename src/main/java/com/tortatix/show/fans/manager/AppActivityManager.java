@@ -128,34 +128,27 @@ public class AppActivityManager {
                     if (rsp.getResult() == 0) {
                         // Only status 1 counts as on; every other status counts as off.
                         if (rsp.getStatus() == 1) {
+                            type.isOn = true;
                             for (OnFinishedListener listener : listeners) {
                                 if (listener != null) {
                                     listener.onFinished();
                                 }
                             }
-                            type.isOn = true;
                         } else {
                             type.isOn = false;
-                            // The off and failure hooks go only to finishedListener, the listener
-                            // whose call sent the request. Listeners queued behind it are dropped
-                            // by the clear without any callback.
-                            if (finishedListener instanceof OnCheckSwitchListener) {
-                                ((OnCheckSwitchListener) finishedListener).onSwitchOff();
-                            }
+                            // The off and failure hooks go to every listener queued for this key
+                            // before the clear empties the list.
+                            notifyQueued(listeners, true);
                         }
                         LogUtil.info("获取开关:" + rsp.getStatus());
                     } else {
                         LogUtil.info("获取开关失败1");
-                        if (finishedListener instanceof OnCheckSwitchListener) {
-                            ((OnCheckSwitchListener) finishedListener).onSwitchFetchFailed();
-                        }
+                        notifyQueued(listeners, false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.info("获取开关失败2");
-                    if (finishedListener instanceof OnCheckSwitchListener) {
-                        ((OnCheckSwitchListener) finishedListener).onSwitchFetchFailed();
-                    }
+                    notifyQueued(listeners, false);
                 } finally {
                     // Clearing in finally empties the queue on every outcome, so the next
                     // checkSwitch for this key sees size one and sends a fresh request.
@@ -166,14 +159,24 @@ public class AppActivityManager {
             @Override
             public void onTimeout() {
                 LogUtil.info("获取开关超时");
-                if (finishedListener instanceof OnCheckSwitchListener) {
-                    ((OnCheckSwitchListener) finishedListener).onSwitchFetchFailed();
-                }
+                notifyQueued(listeners, false);
                 // The timeout path clears the queue too; otherwise every later call would find
                 // size above one and never send a request.
                 listeners.clear();
             }
         });
+    }
+
+    private static void notifyQueued(List<OnFinishedListener> listeners, boolean off) {
+        for (OnFinishedListener listener : new ArrayList<>(listeners)) {
+            if (listener instanceof OnCheckSwitchListener) {
+                if (off) {
+                    ((OnCheckSwitchListener) listener).onSwitchOff();
+                } else {
+                    ((OnCheckSwitchListener) listener).onSwitchFetchFailed();
+                }
+            }
+        }
     }
 
     /**
