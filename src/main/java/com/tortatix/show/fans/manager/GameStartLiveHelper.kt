@@ -303,17 +303,17 @@ class GameStartLiveHelper {
 
         val uri = intent.data
         if (startLivePath == uri!!.path) {
-            // A missing parameter comes through the string template as the text "null", not as an
-            // empty string.
-            val uid = "${uri.getQueryParameter(uidParam)}"
-            val gameId = "${uri.getQueryParameter(gameIdParam)}"
+            // A missing uid or gameId drops the link; any other missing parameter comes through the
+            // string template as the text "null", not as an empty string.
+            val uid = uri.getQueryParameter(uidParam) ?: return reset()
+            val gameId = uri.getQueryParameter(gameIdParam) ?: return reset()
             val gameSubId = "${uri.getQueryParameter(gameSubIdParam)}"
             val nick = "${uri.getQueryParameter(nickParam)}"
             val accountList = "${uri.getQueryParameter(accountListParam)}"
 
             loginInfo = GameLoginInfo(gameId, gameSubId, uid, nick)
-            // accountList is URL-decoded before parsing because it carries JSON inside the link.
-            loginInfo?.setAccount(URLDecoder.decode(accountList))
+            // accountList carries JSON inside the link and getQueryParameter has already URL-decoded it.
+            loginInfo?.setAccount(accountList)
 
             liveReady = true
         } else {
