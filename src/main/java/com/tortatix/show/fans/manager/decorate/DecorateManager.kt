@@ -140,6 +140,9 @@ class DecorateManager {
             }
 
             override fun onSuccess(data: GetDecorationInfo?) {
+                if (data == null) {
+                    loadState = STATE_FAILED
+                }
                 data?.run {
                     loadState = STATE_LOADED
 
