@@ -27,25 +27,25 @@ class AdUrlInterceptor : BaseInterceptImpl() {
                 override fun onFail(errorCode: Int, msg: String) {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
-                    resumeChain()
+                    chain.proceed()
                 }
 
                 override fun onError2(errorCode: Int, msg: String) {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
-                    resumeChain()
+                    chain.proceed()
                 }
 
                 override fun onRetry() {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
-                    resumeChain()
+                    chain.proceed()
                 }
 
                 override fun onTimeout() {
                     LoginManager.getInstance().removeCheckLoginListener(this)
                     WelcomeHelper.setAdUrl(null)
-                    resumeChain()
+                    chain.proceed()
                 }
 
                 override fun onSuccess2() {
