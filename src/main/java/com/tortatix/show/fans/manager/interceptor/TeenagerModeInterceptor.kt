@@ -64,6 +64,7 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
     private fun showProtectionDialog() {
         // No dialog is shown for an activity that is finishing.
         if(chain?.activity?.isFinishing == true){
+            statusDisposable.dispose()
             return
         }
         dialog = Utils.showDialogWithButtons(chain?.activity, object : Utils.OnDialogBtnsListener {
@@ -88,6 +89,7 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
         // Every dismissal proceeds the chain, whether it comes from confirm, cancel, the status
         // subscription or dismissDialog.
         dialog?.setOnDismissListener {
+            statusDisposable.dispose()
             chain?.proceed()
         }
     }
@@ -97,6 +99,7 @@ class TeenagerModeInterceptor : BaseInterceptImpl() {
         if (!TeenagerManager.getInstance().isTeenagerModeOpen()) {
             showProtectionDialog()
         } else {
+            statusDisposable.dispose()
             this.chain?.proceed()
         }
     }
