@@ -32,7 +32,7 @@ class FetchPetInfo : IFetchPetInfo {
     }
 
     /**
-     * Holds the two results in fields that persist between fetch calls on the same instance.
+     * Holds the two results in fields that are cleared when a new fetch starts on the same instance.
      */
     class NetFetchInfo : IFetchPetInfo {
 
@@ -40,6 +40,8 @@ class FetchPetInfo : IFetchPetInfo {
         var interact: GetInteract? = null
 
         override fun fetch(callback: FetchCallback?) {
+            petInfo = null
+            interact = null
             PetRequest.getInstance().queryPetInfo(requestTag, object : Callback<Result<GetPetInfo>> {
 
                 override fun onResponse(call: Call<Result<GetPetInfo>>, response: Response<Result<GetPetInfo>>) {
