@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 public class ImageProvider {
 
@@ -72,7 +73,7 @@ public class ImageProvider {
     }
     // Copying into a .temp name and renaming afterwards means the md5.png that loadImage and
     // getCachedPath look for only appears once the copy has finished.
-    final String tmp = md5 + ".temp";
+    final String tmp = md5 + "." + UUID.randomUUID().toString() + ".temp";
     final File cache = new File(cachePath, tmp);
     // A failure to create the file is only logged; copyFile still tries to open it for writing and
     // decides the outcome.
