@@ -291,7 +291,7 @@ public class PetManager {
       final Random r = new Random();
       final int index = r.nextInt(contents.size());
       final String str = contents.get(index);
-      return str.replaceAll("\\$nickname", SocketUtils.getInstance().getNickname());
+      return str.replace("$nickname", SocketUtils.getInstance().getNickname());
     }
     return "";
   }
