@@ -53,6 +53,7 @@ class ReportUsedTimeManager {
             reportUsedTimeManager.startTime = pair.first
             reportUsedTimeManager.serverOffset = pair.second
             reportUsedTimeManager.usedTimeSubject.onNext(Pair(refresh, reportUsedTimeManager.serverOffset))
+            reportUsedTimeManager.handler.removeCallbacks(reportUsedTimeManager.reportRunnable)
             reportUsedTimeManager.handler.postDelayed(reportUsedTimeManager.reportRunnable, REPORT_INTERVAL_MS)
         }
 
@@ -63,7 +64,7 @@ class ReportUsedTimeManager {
             // here as the start in place of startTime.
             val startTime = if (reportUsedTimeManager.pendingUsedMillis == 0L) reportUsedTimeManager.startTime else reportUsedTimeManager.pendingUsedMillis
             val endTime = System.currentTimeMillis()
-            val resumeTime = startTime + reportUsedTimeManager.serverOffset
+            val resumeTime = if (reportUsedTimeManager.pendingUsedMillis == 0L) startTime + reportUsedTimeManager.serverOffset else startTime
             val pauseTime = endTime + reportUsedTimeManager.serverOffset
             // Whole seconds since startTime. For example, startTime 0 and endTime 300500 give 300.
             val usedTime = ((endTime - reportUsedTimeManager.startTime) / 1000).toInt()
@@ -200,6 +201,7 @@ class ReportUsedTimeManager {
         // Starts the next interval at completion time, not at send time.
         startTime = System.currentTimeMillis()
         if (appStatus == GlobalWatcher.AppStatus.Foreground) {
+            handler.removeCallbacks(reportRunnable)
             handler.postDelayed(reportRunnable, REPORT_INTERVAL_MS)
         }
     }
