@@ -184,7 +184,7 @@ class TeenagerManager {
                 val leftTime = statusInfo.leftTime
                 // The remaining-time reminder is scheduled only when no reset lies ahead or the
                 // reset comes later.
-                if (totalResetTimeDiff < 0 || totalResetTimeDiff > leftTime) {
+                if (totalResetTimeDiff < 0 || totalResetTimeDiff > leftTime * 1000L) {
                     sendLimitMessageDelayed(TeenagerLimit.TOTAL_TIME_LIMIT.type, leftTime * 1000L)
                 }
             }
