@@ -105,6 +105,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             ft.hide(currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.STARTED);
+        } else {
+            for (String other : new String[]{TAB_MAIN, TAB_VIDEO, TAB_FOLLOW, TAB_MY}) {
+                Fragment restored = fragmentManager.findFragmentByTag(other);
+                if (restored != null && restored != fragment) {
+                    ft.hide(restored).setMaxLifecycle(restored, Lifecycle.State.STARTED);
+                }
+            }
         }
         if (fragment == null) {
             fragment = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), tag);
