@@ -166,7 +166,7 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
             LogUtil.debug("LoginUser:" + loginUser);
           }
         } catch (Exception e) {
-
+          e.printStackTrace();
         }
       }
 
@@ -224,7 +224,7 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
             }
           }
         } catch (Exception e) {
-
+          e.printStackTrace();
         }
       }
 
