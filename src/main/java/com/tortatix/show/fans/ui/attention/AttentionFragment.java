@@ -172,11 +172,14 @@ public class AttentionFragment extends BaseFragment {
                                         return -1;
                                     }
                                     else if(firstInfo.getStatus() == info.getStatus()){
-                                        if(firstInfo.getSortKey() >= info.getSortKey()){
+                                        if(firstInfo.getSortKey() > info.getSortKey()){
                                             return -1;
                                         }
-                                        else {
+                                        else if(firstInfo.getSortKey() < info.getSortKey()){
                                             return 1;
+                                        }
+                                        else {
+                                            return 0;
                                         }
                                     }
                                     else{
@@ -222,14 +225,14 @@ public class AttentionFragment extends BaseFragment {
      * after the server returns result 0.
      */
     private void cancelAttention(final int position){
-        SubscribeInfo info = subscribeInfos.get(position);
+        final SubscribeInfo info = subscribeInfos.get(position);
         SocketUtils.getInstance().cancelSubscribeAnchor(info.getArtistId(), new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse wResponse) {
                 try {
                     SubscribeProtos.CancelSubscribeAnchorRsp rsp = SubscribeProtos.CancelSubscribeAnchorRsp.parseFrom(wResponse.body);
                     if(rsp.getResult() ==0 ){
-                        subscribeInfos.remove(position);
+                        subscribeInfos.remove(info);
                         adapter.setData(subscribeInfos);
                         adapter.notifyDataSetChanged();
                         ToastUtils.show(getActivity(),"取消订阅成功!",Toast.LENGTH_SHORT);
