@@ -114,6 +114,13 @@ public class SwipeMenuLayout extends ViewGroup {
                 scrollTo(target, 0);
                 return true;
             case MotionEvent.ACTION_UP:
+                // A tap on the content of an open row closes it.
+                if (getScrollX() > 0 && Math.abs(ev.getX() - downX) <= touchSlop
+                        && ev.getX() < getWidth() - getScrollX()) {
+                    smoothClose();
+                    return true;
+                }
+                // fall through
             case MotionEvent.ACTION_CANCEL:
                 if (getScrollX() > menuWidth / 2) {
                     smoothOpen();
