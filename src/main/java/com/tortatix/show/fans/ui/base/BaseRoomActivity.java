@@ -44,6 +44,8 @@ public abstract class BaseRoomActivity extends BaseActivity {
     /** The room's income, shown on the finish page. */
     protected int roomInfo;
     protected final LiveTimer liveTimer = new LiveTimer();
+    /** True once a room error has torn the page down. */
+    private boolean roomErrorHandled;
 
     /** Starts the player once the room is entered. */
     protected abstract void startPlay();
@@ -87,12 +89,12 @@ public abstract class BaseRoomActivity extends BaseActivity {
                         onRoomError(false, "没有直播");
                         return;
                     }
-                    if (autoEnter) {
-                        return;
-                    }
                     userList.clear();
                     for (RoomsSvrProtos.RoomUserInfo userInfo : result.getUserListList()) {
                         userList.add(new MRoomUserInfo(userInfo));
+                    }
+                    if (autoEnter) {
+                        return;
                     }
                     startPlay();
                 } catch (Exception e) {
@@ -108,9 +110,10 @@ public abstract class BaseRoomActivity extends BaseActivity {
      * and a viewer sees msg and leaves on confirming.
      */
     protected void onRoomError(boolean status, String msg) {
-        if (isFinishing()) {
+        if (isFinishing() || roomErrorHandled) {
             return;
         }
+        roomErrorHandled = true;
         beforeFinish();
         releaseResources();
         if (isAnchor) {
