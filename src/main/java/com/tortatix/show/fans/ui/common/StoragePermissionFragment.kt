@@ -211,7 +211,7 @@ class StoragePermissionFragment : DialogFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            REQUEST_CODE_CAMERA -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            REQUEST_CODE_CAMERA -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mBinding.permissionType.isEnabled = false
                 mBinding.permissionImg.isEnabled = false
                 dimissIfGranted(PackageManager.PERMISSION_GRANTED, permissionType)
@@ -221,7 +221,7 @@ class StoragePermissionFragment : DialogFragment() {
                 showSettingsDialog()
             }
 
-            REQUEST_CODE_STORAGE -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            REQUEST_CODE_STORAGE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mBinding.permissionType.isEnabled = false
                 mBinding.permissionImg.isEnabled = false
                 dimissIfGranted(PackageManager.PERMISSION_GRANTED, permissionType)
