@@ -400,6 +400,9 @@ public class UserInfoFragment extends DialogFragment {
             params.put("liveScreen", screenFile);
         } catch (Exception e) {
             e.printStackTrace();
+            reporting = false;
+            ToastUtils.show(getContext(), "举报失败！", Toast.LENGTH_SHORT);
+            return;
         }
         HttpUtils.post("http://util.example/user/complaint", params, new AsyncHttpResponseHandler() {
             @Override
