@@ -79,7 +79,7 @@ public class WebViewActivity extends BaseActivity {
             // Loading the page that just finished again means a redirect loop, so step back instead
             if (loadingUrl.equals(lastFinishedUrl)) {
                 view.goBack();
-                return false;
+                return true;
             }
             return super.shouldOverrideUrlLoading(view, loadingUrl);
         }
