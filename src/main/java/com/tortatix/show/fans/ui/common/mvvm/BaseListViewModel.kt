@@ -26,7 +26,7 @@ open class BaseListViewModel : BaseViewModel() {
         // A null list leaves both unchanged; pages of 20 then 7 give offset 27 and hasMore false.
         if (list != null) {
             offset += list.size
-            hasMore = list.size == PAGE_SIZE
+            hasMore = list.size == pageSize
         }
     }
 }
