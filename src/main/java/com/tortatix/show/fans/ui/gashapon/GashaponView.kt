@@ -552,6 +552,8 @@ class GashaponView : LinearLayout {
                     override fun onFailure(call: Call<Result<GashaponPerformBean>>, t: Throwable) {
                         // A network failure completes this Observable without emitting any
                         // response.
+                        Utils.showToast("扭蛋失败, 请重试~")
+                        gashaponEventListener?.onGashaponStateChanged(false)
                         emitter.onComplete()
                     }
 
@@ -567,6 +569,9 @@ class GashaponView : LinearLayout {
     }
 
     private fun showGashaponCountWindow() {
+        if (currentPool == null) {
+            return
+        }
         val contentView =
             LayoutInflater.from(this.context).inflate(R.layout.layout_gashapon_count_select, null)
         val recyclerView = contentView.findViewById<RoundCornerRecyclerView>(R.id.gashapon_count_list)!!
