@@ -708,7 +708,7 @@ public class HeadLineManager {
                     labelView2.setTextColor(roseColor);
 
                     labelView.setText(defaultNick);
-                    labelView2.setText(totalGiftNotification.getNick());
+                    labelView2.setText(totalGiftNotification.getMysteryStatus() == 1 ? "神秘人" : totalGiftNotification.getNick());
 
                     childView = holder.totalGiftView;
                 } catch (InvalidProtocolBufferException e) {
@@ -753,7 +753,7 @@ public class HeadLineManager {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.width = Math.max(mTotalChildWidth[0], screenWidth);
             root.setLayoutParams(layoutParams);
-            LogUtil.info("@@@@ screenWidth = " + screenWidth + "  mTotalChildWidth = " + mTotalChildWidth);
+            LogUtil.info("@@@@ screenWidth = " + screenWidth + "  mTotalChildWidth = " + mTotalChildWidth[0]);
         }
         root.requestLayout();
         return root;
