@@ -40,6 +40,8 @@ public class AllClassFragment extends BaseListFragment {
 
         private SimpleDraweeView iconView;
 
+        private int iconWidth;
+
         private TextView nameView;
 
         private View itemView;
@@ -50,6 +52,7 @@ public class AllClassFragment extends BaseListFragment {
             // on the whole row, not just on the icon or the name.
             this.itemView = itemView;
             iconView = (SimpleDraweeView) itemView.findViewById(R.id.icon);
+            iconWidth = iconView.getLayoutParams().width;
             nameView = (TextView) itemView.findViewById(R.id.name);
         }
 
@@ -90,6 +93,9 @@ public class AllClassFragment extends BaseListFragment {
                     .setUri(Uri.parse(PicHostManager.getHost() + classInfo.getIcon()))
                     .build();
 
+            ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
+            iconParams.width = iconWidth;
+            iconView.setLayoutParams(iconParams);
             iconView.setController(controller);
             nameView.setText(classInfo.getName());
             // Padding of 15 dp above and 10 dp below is converted to pixels for the current screen
