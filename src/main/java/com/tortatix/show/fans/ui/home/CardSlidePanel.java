@@ -479,7 +479,7 @@ public class CardSlidePanel extends ViewGroup {
         if (dropView != null) {
             // The drop view sits just above the panel with its bottom at y 0, and is raised over
             // the cards.
-            dropView.layout(l + leftMargin, 0 - dropView.getMeasuredHeight(), r - rightMargin, 0);
+            dropView.layout(leftMargin, 0 - dropView.getMeasuredHeight(), r - l - rightMargin, 0);
             LogUtil.log("mira", "onLayout:" + l + "," + (0 - dropView.getMeasuredHeight()) + "," + r + "," + 0);
             dropView.bringToFront();
         }
