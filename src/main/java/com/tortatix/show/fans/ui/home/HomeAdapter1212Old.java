@@ -21,6 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.extension.CommonExt;
@@ -108,6 +109,8 @@ public class HomeAdapter1212Old<T> extends ParentAdapter<T> {
             CommonExt.INSTANCE.loadRoundedUrl(holder.picView, url, R.drawable.bg_default_live, 0);
             setImageHeight(holder.layoutImage);
             holder.nameView.setText(info.getNick());
+            holder.nameView.setVisibility(View.VISIBLE);
+            holder.audienceView.setVisibility(View.VISIBLE);
             holder.numView.setText(String.valueOf(info.getNum()));
             // Each optional view is set to a definite visibility on every bind, because a recycled
             // row may still show the previous item's state.
@@ -168,13 +171,21 @@ public class HomeAdapter1212Old<T> extends ParentAdapter<T> {
 
         if (data instanceof VideoBeanV2) {
             VideoBeanV2 video = (VideoBeanV2) data;
-            // With an empty cover URL, neither the picture nor the cover height is touched.
+            // With an empty cover URL, the default picture is shown and the cover height is not touched.
             if (!TextUtils.isEmpty(video.getCoverUrl())) {
                 String pic = video.getCoverUrl();
                 CommonExt.INSTANCE.loadRoundedUrl(holder.picView, pic, R.drawable.bg_default_live, 0);
                 setImageHeight(holder.layoutImage);
+            } else {
+                Glide.with(holder.picView).clear(holder.picView);
+                holder.picView.setImageResource(R.drawable.bg_default_live);
             }
             holder.rlFirstIcon.setVisibility(View.GONE);
+            holder.labelView.setVisibility(View.GONE);
+            holder.classView.setVisibility(View.GONE);
+            holder.isLottery.setVisibility(View.GONE);
+            holder.isLivePK.setVisibility(View.GONE);
+            holder.roomPrettyLayout.setVisibility(View.GONE);
             holder.nameView.setVisibility(View.GONE);
 
             holder.audienceView.setVisibility(View.GONE);
