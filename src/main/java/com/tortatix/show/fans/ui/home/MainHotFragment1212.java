@@ -279,7 +279,7 @@ public class MainHotFragment1212 extends BaseFragment {
      * so refreshData can call a() on it.
      */
     private void showEmptyRefresh() {
-        if (hotItems.isEmpty()) {
+        if (hotItems.isEmpty() && emptyView == null) {
             emptyView = new DataEmptyUtil(getActivity())
                     .setOnRetryClickListener(new View.OnClickListener() {
                         @Override
@@ -369,6 +369,8 @@ public class MainHotFragment1212 extends BaseFragment {
         SocketUtils.getInstance().sendArtistClassType(new SocketCallbackListener() {
             @Override
             public void onSuccess(WResponse response) {
+                if (mLayoutCategory == null)
+                    return;
                 try {
                     PersonalProtos.GetArtistClassTypeRsp classTypeRsp = PersonalProtos.GetArtistClassTypeRsp.parseFrom(response.body);
                     if (classTypeRsp.getResult() == 0) {
@@ -388,7 +390,8 @@ public class MainHotFragment1212 extends BaseFragment {
 
             @Override
             public void onFailure() {
-                showEmptyMessage();
+                if (mLayoutCategory != null)
+                    showEmptyMessage();
             }
         });
     }
@@ -403,6 +406,8 @@ public class MainHotFragment1212 extends BaseFragment {
 
                     @Override
                     public void onSuccess(WResponse response) {
+                        if (mLayoutCategory == null)
+                            return;
                         try {
                             PersonalProtos.GetArtistClassInfoRsp infoRsp = PersonalProtos.GetArtistClassInfoRsp.parseFrom(response.body);
                             if (infoRsp.getResult() == 0) {
@@ -442,6 +447,8 @@ public class MainHotFragment1212 extends BaseFragment {
 
     // Fallback when a category request fails: show the items cached for that category.
     private void loadCachedClassInfo(MArtistClassTypeItem item) {
+        if (mLayoutCategory == null)
+            return;
         List<MArtistClassItem> cacheItems = Utils.readCache(
                 getActivity(), SHOW_CLASS_TYPE_DATA_CACHE + item.getId(), new TypeToken<List<MArtistClassItem>>() {
                 });
@@ -465,8 +472,10 @@ public class MainHotFragment1212 extends BaseFragment {
      * Both requests are sent at once and finish independently.
      */
     private void refreshData() {
-        if (emptyView != null)
+        if (emptyView != null) {
             emptyView.dismiss();
+            emptyView = null;
+        }
         loadHotRank();
         loadClassTypes();
     }
