@@ -241,7 +241,6 @@ public class MainListFragment1212 extends BaseFragment {
                             // Reached after success, a non-zero result and a parse failure alike,
                             // so the refresh indicator always stops.
                             mRefreshGridView.onRefreshComplete();
-                            showRetryEmpty();
                         }
 
                     }
