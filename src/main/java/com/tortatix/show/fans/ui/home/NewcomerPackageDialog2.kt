@@ -351,16 +351,16 @@ class NewcomerPackageDialog2 : BaseDialogFragment() {
                         } else {
                             Utils.showToast("福利已经放入背包，现在前往任意直播间查看吧~")
                         }
-                        dismiss()
+                        dismissAllowingStateLoss()
                     } else {
                         Utils.showToast("福利已经放入背包，现在前往任意直播间查看吧~")
-                        dismiss()
+                        dismissAllowingStateLoss()
                     }
                 }
 
                 override fun onFailure(call: Call<Result<RandomRoomBean>>, t: Throwable) {
                     Utils.showToast("福利已经放入背包，现在前往任意直播间查看吧~")
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
             }
         )
