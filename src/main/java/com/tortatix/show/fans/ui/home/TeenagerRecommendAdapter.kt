@@ -7,6 +7,7 @@ package com.tortatix.show.fans.ui.home
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tortatix.show.fans.R
@@ -22,6 +23,10 @@ class TeenagerRecommendAdapter : BaseQuickAdapter<VideoBeanV2, BaseViewHolder>(R
         if (videoCover != null) {
             val background: ImageView = helper.getView(R.id.background)
             with(CommonExt) { background.loadRoundedUrl(videoCover, R.drawable.bg_default_live, 0) }
+        } else {
+            val background: ImageView = helper.getView(R.id.background)
+            Glide.with(background).clear(background)
+            background.setImageResource(R.drawable.bg_default_live)
         }
         helper.setGone(R.id.tv_name, true)
         helper.setGone(R.id.iv_audience, true)
