@@ -46,7 +46,8 @@ class TeenagerRecommendViewModel : BaseViewModel() {
             onSuccess {
                 val data = it.getData()
                 if (data == null) {
-                    loadError.value = false
+                    loadError.value = true
+                    videoList.value = null
                 } else {
                     // Advancing by the actual count keeps offsets exact for short pages: 50 then
                     // 17 videos move pageIndex from 0 to 50 to 67.
