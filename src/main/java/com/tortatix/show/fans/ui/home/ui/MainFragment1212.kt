@@ -97,6 +97,8 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
      */
     private var mNewsTip = false
 
+    private var disposeTeenagerStatus: (() -> Unit)? = null
+
     private val mAdapter: MyAdapter by lazy {
         MyAdapter(this@MainFragment1212)
     }
@@ -359,6 +361,8 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        disposeTeenagerStatus?.invoke()
+        disposeTeenagerStatus = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -403,7 +407,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
                                 return
                             }
                             else -> { // 普通用户
-                                AnchorSignUpEntranceActivity.start(activity!!)
+                                activity?.let { AnchorSignUpEntranceActivity.start(it) }
                             }
                         }
                     }
@@ -518,15 +522,16 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
 
     private fun observeTeenagerModeStatus() {
         // Every emitted status updates whether the pager accepts swipes.
-        TeenagerManager.getInstance().statusSubject.subscribe {
+        val subscription = TeenagerManager.getInstance().statusSubject.subscribe {
             viewPagerSetUserInputEnabled(it)
         }
+        disposeTeenagerStatus = { subscription.dispose() }
     }
 
     //viewPager 根据未成年人的开启和关闭来设置滑动状态
     private fun viewPagerSetUserInputEnabled(teenagerStatusInfo: TeenagerStatusInfo) {
-        // Swiping is enabled exactly when isOpen() returns true.
-        mBinding.viewPager.isUserInputEnabled = teenagerStatusInfo.isOpen
+        // Swiping is enabled exactly when isOpen() returns false.
+        mBinding.viewPager.isUserInputEnabled = !teenagerStatusInfo.isOpen
     }
 
     private fun requestMessageStatus() {
