@@ -47,6 +47,7 @@ class MainVideoFragment : BaseViewBindingFragment<FragmentMainVideoBinding, Main
     }
 
     private fun setupTabs() {
+        pagerItems.clear()
         pagerItems.add(
             FragmentPagerItem.of(
                 "游戏", MainVideoTabFragment::class.java,
