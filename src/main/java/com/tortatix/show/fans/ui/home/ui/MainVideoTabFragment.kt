@@ -64,12 +64,13 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
         /**
          * Builds the shared player only on the first call: initialised, looping, with a listener
          * that reacts only to errors by reporting the URL and showing a toast. Later calls return
-         * the existing instance and ignore their context, so the error toast always uses the
-         * context of the caller that created the player.
+         * the existing instance and ignore their context; the player and its error toast use the
+         * application context.
          */
         fun getPlayer(context: Context): TXVideoPlayer {
             if (getCurrentPlayer() == null) {
-                val player = TXVideoPlayer(context).apply {
+                val appContext = context.applicationContext
+                val player = TXVideoPlayer(appContext).apply {
                     init()
                     setLooping(true)
                     setEventListener(object : PlayerEventListener {
@@ -79,7 +80,7 @@ class MainVideoTabFragment : BaseViewBindingFragment<FragmentMainTabVideoBinding
                         override fun onCompletion() {}
                         override fun onError(url: String) {
                             CrashReport.postCatchedException(IllegalStateException("play error url = $url"))
-                            ToastUtils.show(context, "视频播放失败")
+                            ToastUtils.show(appContext, "视频播放失败")
                         }
                         override fun onVideoSize(width: Int, height: Int) {}
                         override fun onLoadingEnd() {}
