@@ -40,9 +40,10 @@ class RecommendViewModel : BaseViewModel() {
     var offset = 0
     var hasMore = true
     /**
-     * True while a rank request is pending, and cleared again on response or timeout.
+     * True while a rank request is pending, and cleared again on response, timeout or refresh.
      */
     var loading = false
+    private var rankGeneration = 0
 
     /**
      * Starts as an empty list that is changed in place and then reassigned to itself so that
@@ -103,11 +104,13 @@ class RecommendViewModel : BaseViewModel() {
             return
         }
         loading = true
+        val generation = rankGeneration
         SocketUtils.getInstance().getArtistRank(
             ClassManager.getInstance(ContextProvider.getContext())
                 .getClassInfo(11, 0, 0, "直播广场"), offset,
             object : SocketCallbackListener {
                 override fun onResponse(wResponse: WResponse) {
+                    if (generation != rankGeneration) return
                     loading = false
                     try {
                         val rsp: NewClassProtos.ArtistRankRsp = NewClassProtos.ArtistRankRsp.parseFrom(wResponse.body)
@@ -136,6 +139,7 @@ class RecommendViewModel : BaseViewModel() {
                 }
 
                 override fun onTimeout() {
+                    if (generation != rankGeneration) return
                     loading = false
                     artistListData.value = artistListData.value
                 }
@@ -186,6 +190,8 @@ class RecommendViewModel : BaseViewModel() {
         // The list is cleared before the new rank page arrives, so the first page replaces the old
         // entries instead of being appended to them.
         offset = 0
+        rankGeneration++
+        loading = false
         artistListData.value?.clear()
         loadClassTypes()
         loadRecommend()
