@@ -61,6 +61,8 @@ public class LiveFragment extends BaseFragment {
 
     private DataEmptyUtil dataEmptyUtil;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     HistoryPopHelper historyPopHelper;
 
     MyAdapter adapter;
@@ -161,11 +163,15 @@ public class LiveFragment extends BaseFragment {
         mSlidingTabLayout.setCustomTabView(R.layout.view_live_tab, 0);
         mSlidingTabLayout.setViewPager(mViewPager);
 
-        mViewPager.addOnPageChangeListener(DotXOnPageChangeListener.getDotOnPageChangeListener(mViewPager, new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = DotXOnPageChangeListener.getDotOnPageChangeListener(mViewPager, new ViewPager.SimpleOnPageChangeListener() {
             public void onPageSelected(int position) {
                 UmengUtil.trackLiveTab(getActivity(), classTypes.get(position).getName());
             }
-        }));
+        });
+        mViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
