@@ -254,7 +254,6 @@ public class LiveListFragment extends BaseFragment {
                 }
 
                 mRefreshListView.onRefreshComplete();
-                showEmptyRefreshView();
             }
 
             @Override
