@@ -189,6 +189,9 @@ public class LiveNewFragment extends BaseFragment {
 
     private void showEmptyView() {
         if (adapter.isEmpty()) {
+            if (dataEmptyHelper != null) {
+                dataEmptyHelper.dismiss();
+            }
             dataEmptyHelper = new DataEmptyUtil(getActivity()).setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -200,6 +203,9 @@ public class LiveNewFragment extends BaseFragment {
 
     private void showNetworkErrorView() {
         if (adapter.isEmpty()) {
+            if (dataEmptyHelper != null) {
+                dataEmptyHelper.dismiss();
+            }
             dataEmptyHelper = new DataEmptyUtil(getActivity()).setMessage("网络不给力~请点击刷新").setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
