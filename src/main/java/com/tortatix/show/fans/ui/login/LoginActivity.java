@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -521,7 +522,7 @@ public class LoginActivity extends FragmentActivity {
         }
         showLoading();
 
-        String url = "http://oauth.example/";
+        String url = "https://oauth.example/";
         switch (share_media) {
             case WEIXIN:
                 url += "wxAppLogin";
@@ -539,7 +540,7 @@ public class LoginActivity extends FragmentActivity {
                 break;
         }
         LogUtil.log("redirect login url ==> " + url);
-        url += "?access_token=" + token + "&openid=" + openId;
+        url += "?access_token=" + Uri.encode(token) + "&openid=" + Uri.encode(openId);
 
         SimpleRequestParams _getRequestParams = new SimpleRequestParams();
         HttpUtils.request(url, _getRequestParams, new AsyncHttpResponseHandler() {
