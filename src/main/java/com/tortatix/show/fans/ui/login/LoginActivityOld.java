@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -119,6 +120,12 @@ public class LoginActivityOld extends FragmentActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		dismissProgress();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (ssoHandler != null) {
@@ -204,6 +211,7 @@ public class LoginActivityOld extends FragmentActivity {
 				}
 			});
 		}else{
+			ssoHandler = null;
 			ShareUtil.authorize(this, type, new UMAuthListener() {
 				@Override
 				public void onComplete(final SHARE_MEDIA platform, final int action, final Map<String, String> data) {
@@ -310,7 +318,7 @@ public class LoginActivityOld extends FragmentActivity {
 			@Override
 			public void onSuccess(final int i, final Header[] headers, final byte[] bytes) {
 				String response = new String(bytes);
-				OauthLogin oauthLogin = new Gson().fromJson(response, OauthLogin.class);
+				final OauthLogin oauthLogin = parseOauthLogin(response);
 				if (oauthLogin != null && oauthLogin.getResult() == 0) {
 					LoginUtils.login(LoginActivityOld.this, oauthLogin.getUsername(), oauthLogin.getPassword(), oauthLogin
 							.getAccountType(), new LoginUtils.OnLoginListener() {
@@ -364,6 +372,14 @@ public class LoginActivityOld extends FragmentActivity {
 		});
 	}
 
+
+	private static OauthLogin parseOauthLogin(String response) {
+		try {
+			return new Gson().fromJson(response, OauthLogin.class);
+		} catch (JsonSyntaxException e) {
+			return null;
+		}
+	}
 
 	private void openPersonalPage() {
 		SocketUtils.getInstance().getLoginUser().setFirstLogin(0);
