@@ -216,7 +216,7 @@ public class MessageActivity extends BaseActivity {
                 // Positive income asks about withdrawing first, and zero goes straight to the join
                 // confirmation. A negative value shows nothing, and exceptions while reading the
                 // data are swallowed.
-                if (response.body().getCode() == 0) {
+                if (response.body() != null && response.body().getCode() == 0) {
                     try {
                         int incomeSinceLastApply = response.body().getData().getIncomeSinceLastApply();
                         if (incomeSinceLastApply > 0) {
@@ -317,10 +317,10 @@ public class MessageActivity extends BaseActivity {
                 try {
                     final MailProtos.MailMsgRsp mailMsgRsp = MailProtos.MailMsgRsp.parseFrom(res.body);
                     LogUtil.debug("getMainMsg:" + mailMsgRsp.getResult());
+                    // The refresh indicator is ended on every reply, on a parse failure and on
+                    // timeout.
+                    mRefreshListView.onRefreshComplete();
                     if (mailMsgRsp.getResult() == 0) {
-                        // The refresh indicator is ended on success, on a parse failure and on
-                        // timeout.
-                        mRefreshListView.onRefreshComplete();
                         if (mailMsgRsp.getMsgListList().isEmpty()) {
                             Utils.showToast((CharSequence) "没有更多数据！");
                         }
@@ -426,7 +426,9 @@ public class MessageActivity extends BaseActivity {
                         // Selected items are removed only after the server reports result 0. On
                         // timeout or a parse error, nothing is removed.
                         for (MMailMsg mailMsg : adapter.selectedList) {
-                            adapter.getList().remove(mailMsg);
+                            if (adapter.getList().remove(mailMsg)) {
+                                pageOffset--;
+                            }
                         }
 
                         // Passes the same ids that were sent to the server.
