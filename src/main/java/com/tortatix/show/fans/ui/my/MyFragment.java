@@ -262,13 +262,16 @@ public class MyFragment extends BaseFragment {
                     AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             MyFragment.this.hiddenLoading();
                             String result = new String(responseBody);
                             UpgradeInfo bean = new Gson().fromJson(result, UpgradeInfo.class);
                             if (bean == null || bean.getVersionCode() == null || bean.getVersionName() == null || bean.getUrl() == null) {
                                 Utils.showToast(getActivity(), "未检测到新版本");
                             } else {
-                                if (bean.getVersionCode().equals("" + DeviceUtils.getVersionCode(getActivity()))) {
+                                if (Integer.parseInt(bean.getVersionCode()) <= DeviceUtils.getVersionCode(getActivity())) {
                                     Utils.showToast(getActivity(), "当前已是最新版本");
                                 } else {
                                     showUpgradeDialog(bean.getUrl(), bean.getDescription());
@@ -414,8 +417,8 @@ public class MyFragment extends BaseFragment {
                         if (c.moveToNext()) {
                             install.setDataAndType(Uri.parse(c.getString(c.getColumnIndex(DownloadManager
                                     .COLUMN_LOCAL_URI))), dm.getMimeTypeForDownloadedFile(downloadId));
-                            context.startActivity(install);
                             c.close();
+                            context.startActivity(install);
                         } else {
                             c.close();
                         }
