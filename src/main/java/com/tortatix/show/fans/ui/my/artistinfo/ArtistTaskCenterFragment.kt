@@ -5,7 +5,7 @@
  * starts the daily-task and rank queries, stores the month and checks that month's radio button.
  * The bind methods only toggle visibility and fill adapters. Claiming a reward goes through the
  * ViewModel and returns as rewardClaimLiveData, which opens a dialog. onDestroyView stops the
- * countdown and any pending tip dismissal.
+ * countdown and dismisses the tip.
  */
 package com.tortatix.show.fans.ui.my.artistinfo
 
@@ -431,6 +431,7 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
         // are gone.
         binding.countDown.stopTimer()
         handler.removeCallbacksAndMessages(null)
+        dismissTaskTip()
     }
 
     // -------------------------------------- 事件响应 -----------------------
