@@ -2,8 +2,8 @@
  * Loads an artist's daily task data, ranking and monthly reward lists through ArtistTaskService,
  * and publishes each result in its own LiveData for the UI to observe. Every query runs through
  * apiCall with request, success, fail and error blocks, and fail or error usually publishes null.
- * Monthly reward lists are kept in memory by month, and claiming a reward edits the shown list in
- * place and republishes it instead of fetching it again.
+ * Monthly reward lists are kept in memory by month, and claiming a reward edits its month's list in
+ * place and republishes it while shown, instead of fetching it again.
  */
 package com.tortatix.show.fans.ui.my.artistinfo
 
@@ -37,11 +37,11 @@ class ArtistTaskCenterViewModel : BaseViewModel() {
     val rewardClaimLiveData = MutableLiveData<Pair<Int, Reward>>()
     var currentMonth = 1
 
-    // Marks the claimed reward in the shown list and adds its cash prizes to the running total.
+    // Marks the claimed reward in its month's list and adds its cash prizes to the running total.
     private fun markRewardClaimed(reward: Reward) {
-        val cache = rewardListLiveData.value?.second ?: return
-        // Only the list currently shown is edited; a claim for any other month leaves both the
-        // LiveData and the cache untouched.
+        val cache = rewardListCache[reward.month] ?: return
+        // The claimed month's cached list is edited; the LiveData is set again only while that
+        // month is the one shown.
         if (cache.month != reward.month) {
             return
         }
@@ -58,7 +58,9 @@ class ArtistTaskCenterViewModel : BaseViewModel() {
         }
         // The list was changed in place, so setting it again is what notifies observers, and
         // storing it keeps a later cache hit in step.
-        rewardListLiveData.value = Pair(cache.month, cache)
+        if (rewardListLiveData.value?.first == cache.month) {
+            rewardListLiveData.value = Pair(cache.month, cache)
+        }
         rewardListCache[cache.month] = cache
     }
 
