@@ -76,8 +76,8 @@ public class BadgeFragment extends BaseFragment {
             }
         }, 1000);
 
-        // The two requests are sent independently. loadBadges' response reads badge, so it needs
-        // loadBadgeInfo's response to have set badge first.
+        // The two requests are sent independently. loadBadges' response reads badge, and while
+        // loadBadgeInfo's response has not yet set badge, no model is selected.
         loadBadgeInfo();
         loadBadges();
     }
@@ -94,7 +94,7 @@ public class BadgeFragment extends BaseFragment {
                     // Only a model whose badge id equals the current badge's id is selected, and
                     // only while that badge is selected. Every other model is cleared.
                     // badge.getId() must be non-null.
-                    if (badge.getId().equals(model.getBadgeId()) && badge.isSelected()) {
+                    if (badge != null && badge.getId().equals(model.getBadgeId()) && badge.isSelected()) {
                         model.setSelected(true);
                     } else {
                         model.setSelected(false);
