@@ -100,8 +100,9 @@ class CouponListViewModel : BaseViewModel() {
                             selectedCoupon.value = null
                         } else {
                             couponCount.value = bean.count
-                            coupons.value = bean.coupons
+                            emptyState.value = CollectionUtils.isEmpty(bean.coupons)
                             retainSelection(bean.coupons)
+                            coupons.value = bean.coupons
                         }
                         loading.value = false
                     }
