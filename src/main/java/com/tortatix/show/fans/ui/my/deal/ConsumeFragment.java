@@ -151,6 +151,7 @@ public class ConsumeFragment extends BaseFragment implements TypeChangeRefreshLi
                                 adapter.appendData(list);
                             } else {
                                 adapter.setData(list);
+                                mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
                             }
 
                             adapter.notifyDataSetChanged();
