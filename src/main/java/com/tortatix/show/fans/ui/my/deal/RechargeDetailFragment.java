@@ -126,6 +126,7 @@ public class RechargeDetailFragment extends BaseFragment {
                         }
                         if (nextIndex == 0) {
                             adapter.items.clear();
+                            binding.recyclerView.setMode(PullToRefreshBase.Mode.BOTH);
                         }
                         adapter.items.addAll(list);
                         adapter.notifyDataSetChanged();
