@@ -155,9 +155,14 @@ public class RechargeFragment extends BaseFragment implements TypeChangeRefreshL
 
                             // The next pull-up request starts at the end index returned here.
                             nextIndex = rsp.getEindex();
+                            mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
                         }else if(rsp.getResult() == 1){
-                            // Result 1 keeps the current rows and turns off pull-up, so no later
-                            // page is requested.
+                            // Result 1 clears the rows on a first-page request, keeps them otherwise,
+                            // and turns off pull-up, so no later page is requested.
+                            if (nextIndex == 0) {
+                                adapter.setData(new ArrayList<MChargeInfo>());
+                                adapter.notifyDataSetChanged();
+                            }
                             mRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         }
                         showEmptyView();
