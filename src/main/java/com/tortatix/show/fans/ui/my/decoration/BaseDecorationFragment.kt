@@ -146,13 +146,15 @@ abstract class BaseDecorationFragment : BaseViewBindingFragment<FragmentDecorati
             holder.titleView.text = item.name
             holder.sampleView.layoutParams = getItemLayoutParams()
 
-            // getWayView text is set only when DecorateManager has info for the id.
+            // getWayView text comes from DecorateManager info for the id, and is cleared when there is none.
             val decorationInfo = DecorateManager.getInstance().getDecorationInfo(item.id)
 
             DecorateManager.getInstance().setDecorationImageWithOption(holder.sampleView, item.id)
 
             if(decorationInfo != null) {
                 holder.getWayView.text = decorationInfo.desc
+            } else {
+                holder.getWayView.text = ""
             }
 
             // Expired items get grey text and a fixed expired label. Others get red and black
