@@ -87,6 +87,17 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
+    /** Closes the surface, sliding it back when smooth, else putting it back at once. */
+    public void close(boolean smooth) {
+        View surface = getSurfaceView();
+        if (smooth || surface == null) {
+            close();
+            return;
+        }
+        dragHelper.abort();
+        surface.offsetLeftAndRight(getPaddingLeft() - surface.getLeft());
+    }
+
     private View getSurfaceView() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }

@@ -68,6 +68,7 @@ public class LiveHistoryAdapter extends RecyclerSwipeAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((HistoryHolder) holder).bind(histories.get(position), position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     @Override
