@@ -121,16 +121,20 @@ public class LiveHistoryFragment extends BaseFragment{
             return;
         }
         showLoading();
-        RetrofitUtils.getInstance().deleteLiveHistory(String.valueOf(histories.get(position).getArtist_id()), requestTag, new Callback<Result>() {
+        final LiveHistoryResult.LiveHistoryBean bean = histories.get(position);
+        RetrofitUtils.getInstance().deleteLiveHistory(String.valueOf(bean.getArtist_id()), requestTag, new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
                 hiddenLoading();
                 if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0){
                     ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
                 }else {
-                    histories.remove(position);
-                    adapter.notifyItemRemoved(position);
-                    adapter.notifyItemRangeChanged(position, histories.size() - position);
+                    int index = histories.indexOf(bean);
+                    if (index >= 0) {
+                        histories.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        adapter.notifyItemRangeChanged(index, histories.size() - index);
+                    }
                     updateEmptyState();
                 }
             }
@@ -204,7 +208,7 @@ public class LiveHistoryFragment extends BaseFragment{
                     } else {
                         // Covers HTTP errors and nonzero result codes. An empty message falls back
                         // to the generic load-failure text.
-                        showLoadError(response.message());
+                        showLoadError(response.isSuccessful() ? null : response.message());
                     }
                 }
 
@@ -375,6 +379,7 @@ public class LiveHistoryFragment extends BaseFragment{
             }
         }else{
             if (isFirstPage()){
+                adapter.notifyDataSetChanged();
                 emptyUtil.setMessage(getString(R.string.no_live_history)).show(mRoot);
             }else{
                 ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.no_more_data),0);
