@@ -80,6 +80,7 @@ public class VideoHistoryAdapter extends RecyclerSwipeAdapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((HistoryHolder)holder).bind(histories.get(position), position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     @Override
