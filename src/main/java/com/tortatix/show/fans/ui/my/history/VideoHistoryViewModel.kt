@@ -135,11 +135,13 @@ class VideoHistoryViewModel : BaseListViewModel() {
         if (SocketUtils.getInstance().isGuest()) {
             viewModelScope.launch {
                 try {
-                    // The result below is set after the try block, so it is true even when this
-                    // call throws.
+                    // The result below is set after the try block, and a throw here reports false
+                    // instead.
                     RoomManager.clearAllVideoHistory()
                 } catch (e: Exception) {
-                    // 忽略异常
+                    // 清空失败
+                    clearResult.value = false
+                    return@launch
                 }
                 //清空成功
                 clearResult.value = true
@@ -162,11 +164,13 @@ class VideoHistoryViewModel : BaseListViewModel() {
                     localVideoHistory.vid = vid
                     RoomManager.deleteVideoHistory(localVideoHistory)
                 } catch (e: Exception) {
-                    // 忽略异常
+                    // 删除失败
+                    deleteResult.value = vid to false
+                    return@launch
                 }
 
-                // This is set outside the try block, so a local delete that throws still reports
-                // true.
+                // This is set outside the try block, and a local delete that throws reports false
+                // instead.
                 deleteResult.value = vid to true
             }
         } else {
