@@ -45,7 +45,7 @@ import kotlin.math.ceil
 /**
  * The listener is kept in saveListener and called only from onDismiss.
  */
-class UserLabelListDialogFragment(saveListener: SaveUserLabelListener?) : VMBottomDialogFragment<DialogFragmentUserLabelListBinding, UserLabelListViewModel>() {
+class UserLabelListDialogFragment(saveListener: SaveUserLabelListener? = null) : VMBottomDialogFragment<DialogFragmentUserLabelListBinding, UserLabelListViewModel>() {
 
     companion object {
         @JvmStatic
