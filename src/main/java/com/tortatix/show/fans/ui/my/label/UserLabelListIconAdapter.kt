@@ -26,7 +26,7 @@ import com.tortatix.show.fans.R
 class UserLabelListIconAdapter(expand: Boolean) :
     BaseQuickAdapter<UserLabelInfo, BaseViewHolder>(R.layout.item_user_label_icon) {
     /**
-     * One instance of each drawable is shared by every row. The unchecked stroke is transparent,
+     * Each row draws its own copy of these drawables. The unchecked stroke is transparent,
      * so both states keep the same 2-pixel border.
      */
     private val checkedDrawable = GradientDrawable().apply {
@@ -77,9 +77,9 @@ class UserLabelListIconAdapter(expand: Boolean) :
 
         helper.setText(R.id.name, item.name)
         helper.getView<LinearLayout>(R.id.item_bg).background = if (item.checked) {
-            checkedDrawable
+            checkedDrawable.constantState?.newDrawable() ?: checkedDrawable
         } else {
-            uncheckedDrawable
+            uncheckedDrawable.constantState?.newDrawable() ?: uncheckedDrawable
         }
     }
 
