@@ -238,7 +238,7 @@ class UserLabelListViewModel : BaseViewModel() {
         RetrofitUtils.getInstance().saveUserLabels(getRequestTag(), isSystemError, sb.toString(),  object : Callback<Result<*>> {
             override fun onResponse(call: Call<Result<*>>, response: Response<Result<*>>) {
                 // A body with code 0 counts as success. Any other code sets saveResult to false
-                // and picks a toast by response.b(), falling back to the generic failure text. A
+                // and picks a toast by that code, falling back to the generic failure text. A
                 // null body goes straight to that generic text.
                 response.body()?.let {
                     if (it.code == 0) {
@@ -246,7 +246,7 @@ class UserLabelListViewModel : BaseViewModel() {
                         Utils.showToast("保存成功")
                     } else {
                         saveResult.value = false
-                        when(response.code()) {
+                        when(it.code) {
                             RESULT_205_NO_SELECTION_BY_SYSTEM -> {
                                 Utils.showToast("未选择游戏标签")
                             }
@@ -300,7 +300,7 @@ class UserLabelListViewModel : BaseViewModel() {
 
     companion object {
         /**
-         * Result codes compared against response.b() in saveLabels to choose a specific failure
+         * Result codes compared against the body code in saveLabels to choose a specific failure
          * toast.
          */
         private const val RESULT_205_NO_SELECTION_BY_SYSTEM = 11080
