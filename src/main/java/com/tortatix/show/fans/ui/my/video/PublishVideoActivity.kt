@@ -4,8 +4,8 @@
  * GetContent launchers and opens the video picker at once. The picked video flows through
  * onVideoPicked, loadVideoInfo and uploadVideo, and the ViewModel's LiveData report progress and
  * results back through the handlers wired in initObservers. Publishing has two stages:
- * submitPublish uploads the cover first unless a media URL already exists, onPublishResult then
- * calls postVideo, and onPublishSuccess closes the screen after a delay. mediaBean and coverPath
+ * submitPublish uploads the cover first unless the current cover's media URL already exists,
+ * onPublishResult then calls postVideo, and onPublishSuccess closes the screen after a delay. mediaBean and coverPath
  * are the state shared between these steps, so a video must be loaded before retry, playback or
  * publish can act on it.
  */
@@ -76,6 +76,10 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
      * result or the raw picked image, and is reset to null if saving the frame fails.
      */
     private var coverPath: String? = null
+    /**
+     * True once the current cover has been passed to uploadImage.
+     */
+    private var coverUploaded = false
     /**
      * Both launchers are assigned in initData, so pickVideo and pickImage must not run before it
      * or the lateinit access throws.
@@ -339,9 +343,9 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             showToast("上传视频失败")
         }
         val code = uploadResult?.code ?: 0
-        // Assumes loadVideoInfo has already set mediaBean with a path.
-        val mediaPath = mediaBean!!.path!!
-        if (!File(mediaPath).exists()) {
+        // mediaBean is null until loadVideoInfo has run, for example after recreation.
+        val mediaPath = mediaBean?.path
+        if (mediaPath != null && !File(mediaPath).exists()) {
             showMessageDialog("视频文件不存在，请重新选择")
         } else if (code == 1015) {
             showToast("选择的文件名异常，请重命名后再试")
@@ -462,6 +466,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         } catch (e: IllegalArgumentException) {
             CrashReport.postCatchedException(e)
             showToast("选择视频失败")
+            mmr.release()
             finish()
             return
         }
@@ -474,6 +479,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
         var height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
         val heightInt = if (height == null) null else height.toInt()
         mediaBean = MediaBean(path, durationLong, widthInt, heightInt)
+        coverUploaded = false
         //设置默认封面
         val frameAtTime = mmr.getFrameAtTime(0)
         // The frame at time 0 is saved to cacheDir/inTemp.jpg, the same file cropCover writes, so
@@ -527,6 +533,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             if (filePath != null) {
                 mBinding.ivVideoCover.loadFile(filePath, R.drawable.main_banner_bg, 0, true)
                 coverPath = filePath.absolutePath
+                coverUploaded = false
             } else {
                 showToast("裁剪图片失败")
             }
@@ -608,6 +615,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
                 return
             }
             loadVideoInfo(selectedPath)
+            if (isFinishing) return
             // Without a network the video is still loaded, and the retry button is shown so the
             // upload can be started later through onRetryClick.
             if (!NetworkUtil.isNetworkAvailable(this)) {
@@ -695,6 +703,7 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
                 } catch (e: Exception) {
                     CrashReport.postCatchedException(e)
                     coverPath = path
+                    coverUploaded = false
                     mBinding.ivVideoCover.loadFile(File(path), R.drawable.main_banner_bg, 0)
                 }
             }
@@ -717,8 +726,8 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
 
     /**
      * Checks run in order: a loaded video, an upload finished with code 0, cover, title, at least
-     * one label, a more-setting choice, then the agreement box. If an earlier cover upload already
-     * produced a media URL, the video is posted directly; otherwise uploadImage starts the
+     * one label, a more-setting choice, then the agreement box. If an earlier upload of the current
+     * cover already produced a media URL, the video is posted directly; otherwise uploadImage starts the
      * two-stage flow that ends in onPublishResult.
      */
     private fun submitPublish() {
@@ -746,9 +755,10 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
             progressHud.value.show()
             val uploadUrl =
                 mViewModel.mediaUploadResult.value?.url ?: ""
-            if (uploadUrl.isNotEmpty()) {
+            if (coverUploaded && uploadUrl.isNotEmpty()) {
                 mViewModel.postVideo(mBinding.etTitle.text.toString())
             } else {
+                coverUploaded = true
                 mViewModel.uploadImage(coverUrl)
             }
         }
