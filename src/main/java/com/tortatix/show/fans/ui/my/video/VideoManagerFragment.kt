@@ -82,6 +82,7 @@ class VideoManagerFragment : BaseViewBindingFragment<FragmentVideoManagerBinding
     private fun onRefresh(layout: RefreshLayout) {
         mViewModel.pageIndex = 0
         records.clear()
+        adapter.notifyDataSetChanged()
         mViewModel.getVideo(type)
     }
 
