@@ -92,7 +92,7 @@ class ProfileNewMyViewModel : BaseViewModel() {
                 // publishes false.
                 if (response.body() != null && response.body()!!.code == 0) {
                     val userResponse =
-                        response.body()!!.data as List<*>
+                        response.body()!!.data as List<*>?
                     // CollectionUtils.isNotEmpty gives false for a null or empty list, so an empty
                     // server list reads the same as no labels.
                     labelState.value = CollectionUtils.isNotEmpty(userResponse)
