@@ -76,6 +76,7 @@ class AdoptPetDialogFragment : BaseDialogFragment() {
                     petInfo!!.petId,
                     object : Callback<Result<Any>> {
                         override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
+                            if (!isAdded) return
                             ToastUtils.show(activity, getString(R.string.load_fail))
                         }
 
@@ -107,6 +108,7 @@ class AdoptPetDialogFragment : BaseDialogFragment() {
                                     ToastUtils.show(activity, "服务器内部错误")
                                 }
                                 else -> {
+                                    if (!isAdded) return
                                     ToastUtils.show(activity, getString(R.string.load_fail))
                                 }
                             }
