@@ -133,6 +133,11 @@ class StreamerPetsFragment : BaseMvvmDialogFragment<FragmentStreamerPetsBinding,
         if (adapter == null) {
             adapter = ImageViewPagerAdapter(pets)
             binding.viewPager.adapter = adapter
+        } else {
+            adapter?.notifyDataSetChanged()
+        }
+        if (pet != -1) {
+            binding.viewPager.setCurrentItem(pet, false)
         }
     }
 
