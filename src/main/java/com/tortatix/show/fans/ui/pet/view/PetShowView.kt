@@ -1,6 +1,6 @@
 /*
  * Shows a pet's image, name and a short speech bubble in a vertical, right-aligned layout, and
- * reacts to app-wide EventBus events about that pet. setData must run before any event arrives,
+ * reacts to app-wide EventBus events about that pet. Events that arrive before setData are ignored,
  * because the handlers read the lateinit petInfo and artistId. Experience notifications for the
  * same pet replace petInfo and, on level-up, refresh the image and pass a message to the callback.
  * Gift events show a bubble line, and rank notifications for this pet and artist go to the
@@ -124,8 +124,8 @@ class PetShowView(context: Context?,
         tvMessage.visibility = View.VISIBLE
         setMarqueeText()
         tvMessage.text = message
-        handler.removeCallbacks(disRun)
-        handler.postDelayed(disRun, 2000)
+        removeCallbacks(disRun)
+        postDelayed(disRun, 2000)
     }
 
     private fun setMarqueeText() {
@@ -154,6 +154,7 @@ class PetShowView(context: Context?,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun petExpNotifyEvent(event: PetExpNotify?) {
+        if (!this::petInfo.isInitialized) return
         val id = petInfo.petId
         // Events with no payload, or for another pet, are ignored.
         val isHit = event != null && event.petExpNotify != null && id == event.petExpNotify.petId
@@ -182,7 +183,7 @@ class PetShowView(context: Context?,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPetGiftNotifyMessage(event: GiveGiftEvent) {
         // A gift line is shown only while this view is visible and artistId is non-empty.
-        if (null != petInfo && !TextUtils.isEmpty(artistId) && this@PetShowView.visibility == View.VISIBLE) {
+        if (this::petInfo.isInitialized && !TextUtils.isEmpty(artistId) && this@PetShowView.visibility == View.VISIBLE) {
             val hitText = PetManager.getInstance().getInteractText(1)
             if (!TextUtils.isEmpty(hitText)) {
                 toast(hitText)
@@ -195,6 +196,7 @@ class PetShowView(context: Context?,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPetRankNotifyMessage(notify: PetUserRankNotify) {
+        if (!this::petInfo.isInitialized) return
         val id = petInfo.petId
         if (null != petInfo && !TextUtils.isEmpty(artistId)) {
             // The pet id and the artist id must both match. The content goes to the callback as
