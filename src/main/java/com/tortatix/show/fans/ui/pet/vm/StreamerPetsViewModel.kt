@@ -123,22 +123,22 @@ class StreamerPetsViewModel : BaseViewModel() {
 
             override fun onResponse(call: Call<Result<Any>>, response: Response<Result<Any>>) {
                 if (response.body() == null) {
-                    claimResult.postValue(Pair(false, defaultErrorMessage()))
+                    showResult.postValue(Pair(false, defaultErrorMessage()))
                     return
                 }
 
                 when (response.body()?.code) {
                     0 -> {
-                        claimResult.postValue(Pair(true, "展示成功"))
+                        showResult.postValue(Pair(true, "展示成功"))
                     }
                     20001 -> {
-                        claimResult.postValue(Pair(false, "参数错误"))
+                        showResult.postValue(Pair(false, "参数错误"))
                     }
                     20002 -> {
-                        claimResult.postValue(Pair(false, "服务器内部错误"))
+                        showResult.postValue(Pair(false, "服务器内部错误"))
                     }
                     else -> {
-                        claimResult.postValue(Pair(false, "展示失败，请重试"))
+                        showResult.postValue(Pair(false, "展示失败，请重试"))
                     }
                 }
             }
