@@ -211,8 +211,8 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     ringing = false;
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
-                    ringing = true;
                     if (videoFragment != null) {
+                        ringing = true;
                         videoFragment.pause();
                         onPhoneCallStarted();
                     }
@@ -818,7 +818,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
             history.setRoom_id(roomId);
             try {
                 history.setLabel(Integer.parseInt(artistLabel.getId()));
-            } catch (NumberFormatException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             history.setTheme(theme);
@@ -1646,6 +1646,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                                 }
 
                                 fetchRoomUserList();
+                                mediaInitialized = true;
                                 //检查是否关注
                                 checkSubscribe(true);
                                 fetchNobleInfo();
@@ -2204,8 +2205,8 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
                     mediaInitialized = true;
 
                     String newPullStreamUrl = data.getPullfullflv();
-                    // The new URL is stored only when a URL is already held.
-                    if (!TextUtils.isEmpty(pullStreamUrl))
+                    // The new URL is stored only when the message carries one.
+                    if (!TextUtils.isEmpty(newPullStreamUrl))
                         pullStreamUrl = newPullStreamUrl;
 
                     checkMobileDataAndPlay();
