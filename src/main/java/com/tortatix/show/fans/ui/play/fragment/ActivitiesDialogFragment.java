@@ -111,6 +111,7 @@ public class ActivitiesDialogFragment extends DialogFragment {
     private UIType uiType = UIType.LIGHT;
     private PlaceType placeType = PlaceType.OTHER;
     private String roomId;
+    private LiveControlManager.LiveType liveType = LiveControlManager.LiveType.GAME_PRO;
     private final List<ActivityBean> activities = new ArrayList<>();
     private final ActivitiesAdapter adapter = new ActivitiesAdapter();
 
@@ -127,6 +128,9 @@ public class ActivitiesDialogFragment extends DialogFragment {
                 placeType = (PlaceType) args.getSerializable(KEY_PLACE_TYPE);
             }
             roomId = args.getString(KEY_ROOM_ID);
+            if (args.getSerializable(KEY_LIVE_TYPE) != null) {
+                liveType = (LiveControlManager.LiveType) args.getSerializable(KEY_LIVE_TYPE);
+            }
         }
     }
 
@@ -211,7 +215,7 @@ public class ActivitiesDialogFragment extends DialogFragment {
                 RedPacketPostActivity.start(activity, roomId);
                 break;
             case 8:
-                TreasureHuntFragment.show(roomId, LiveControlManager.LiveType.GAME_PRO, activity.getSupportFragmentManager());
+                TreasureHuntFragment.show(roomId, liveType, activity.getSupportFragmentManager());
                 break;
             case 9:
                 HeadLineActivity.start(activity, roomId, true);
@@ -238,6 +242,8 @@ public class ActivitiesDialogFragment extends DialogFragment {
             holder.binding.title.setTextColor(uiType == UIType.DARK ? Color.WHITE : Color.BLACK);
             if (!TextUtils.isEmpty(bean.getPic())) {
                 holder.binding.icon.setImageURI(Uri.parse(Constants.IMAGE_HOST + bean.getPic()));
+            } else {
+                holder.binding.icon.setImageURI((Uri) null);
             }
             holder.itemView.setOnClickListener(v -> onActivityClick(bean));
         }
