@@ -274,6 +274,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
     private int specialBoxHeight = 0, mineBoxHeight = 0;
     private RelativeLayout.LayoutParams mineBoxLayoutParams;
     private int mineBoxBaseMargin;
+    private boolean messagesMarginRaised;
     int reservedState;
 
     public boolean followInProgress;
@@ -538,11 +539,14 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             mGiftShowSpecialView.onShowChanged(true);
             mGiftMineBoxView.onShowChanged(true);
 
-            // This adds 49 dp to the current margin rather than setting it. switchOrientation is
-            // the place that assigns the margin outright.
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mMessages.getLayoutParams();
-            layoutParams.bottomMargin += DeviceUtils.dp2px(getContext(), 49);
-            mMessages.setLayoutParams(layoutParams);
+            // This adds 49 dp to the current margin once, rather than setting it. switchOrientation
+            // is the place that assigns the margin outright.
+            if (!messagesMarginRaised) {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mMessages.getLayoutParams();
+                layoutParams.bottomMargin += DeviceUtils.dp2px(getContext(), 49);
+                mMessages.setLayoutParams(layoutParams);
+                messagesMarginRaised = true;
+            }
 
             mEditTextLayout.setVisibility(View.VISIBLE);
             mEmotionBtn.setImageLevel(0);
@@ -1822,12 +1826,12 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
     private void insertMessage(String message) {
         LiveMessageInfo liveMessageInfo = LiveMessageInfo.createSystemMessage(message);
-        if (messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0
-                || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollIdleTimeMillis > IDLE_SCROLL_MS)) {
-            mMessages.scrollToPosition(messagesAdapter.getItemCount() - 1);
-        }
         if (messagesAdapter != null) {
             messagesAdapter.addMessage(liveMessageInfo);
+            if (messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0
+                    || (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && System.currentTimeMillis() - lastScrollIdleTimeMillis > IDLE_SCROLL_MS)) {
+                mMessages.scrollToPosition(messagesAdapter.getItemCount() - 1);
+            }
         }
     }
 
@@ -1886,7 +1890,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         // A share count above 0 picks the message variant that includes it.
         appendMessage(item.getShare() > 0 ?
                 String.format(getContext().getString(R.string.post_red_packet_message_need_share), item.getNick(), item.getShare()) :
-                String.format(String.format(getContext().getString(R.string.post_red_packet_message), item.getNick())));
+                String.format(getContext().getString(R.string.post_red_packet_message), item.getNick()));
         refreshRedPackets(item);
     }
 
@@ -2064,7 +2068,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
      * open, or before setupRoom. The caller can then keep the old orientation.
      */
     public boolean switchOrientation(boolean isLandscape) {
-        if (isLandscape && !videoActivity.canRotate()) {
+        if (isLandscape && (videoActivity == null || !videoActivity.canRotate())) {
             return false;
         }
 
@@ -2079,6 +2083,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         // uses 55 dp and 0. This also drops any 49 dp added by clickMessage.
         layoutParams.rightMargin = DeviceUtils.dp2px(getContext(), this.isLandscape ? 347 : 55);
         layoutParams.bottomMargin = DeviceUtils.dp2px(getContext(), this.isLandscape ? 10 : 0);
+        messagesMarginRaised = false;
 
         mLayoutBottom.setVisibility(this.isLandscape ? View.GONE : View.VISIBLE);
 
