@@ -39,6 +39,8 @@ public class VideoFragment extends BaseFragment {
     private boolean exited;
     private int videoWidth;
     private int videoHeight;
+    private boolean stopped;
+    private boolean pendingStart;
     VideoActivity activity;
 
     @Nullable
@@ -53,6 +55,7 @@ public class VideoFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = (VideoActivity) getActivity();
+        pendingStart = false;
         resolveBestUrl(true);
     }
 
@@ -106,12 +109,23 @@ public class VideoFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+        if (pendingStart && mVideoView != null) {
+            pendingStart = false;
+            startPlayer();
+        }
+    }
+
     /**
      * 离开的时候销毁播放器的资源;如果允许后台播放则放到后台播放
      */
     @Override
     public void onStop() {
         super.onStop();
+        stopped = true;
         if (!exited && mVideoView.isBackgroundPlayEnabled()) {
             mVideoView.enterBackground();
             UmengUtil.reportBackgroundPlay(getActivity());
@@ -160,6 +174,10 @@ public class VideoFragment extends BaseFragment {
                 }
                 bestStreamUrl = new String(responseBody, Charset.defaultCharset()).trim();
                 LogUtil.debug("获取最优地址成功");
+                if (stopped) {
+                    pendingStart = true;
+                    return;
+                }
                 if (isStartPlayer) {
                     startPlayer();
                 } else {
@@ -178,6 +196,10 @@ public class VideoFragment extends BaseFragment {
                     return;
                 }
                 LogUtil.debug("获取最优地址失败");
+                if (stopped) {
+                    pendingStart = true;
+                    return;
+                }
                 if (isStartPlayer) {
                     startPlayer();
                 } else {
