@@ -271,7 +271,7 @@ public class GiftMineBoxView extends FrameLayout {
 
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 
@@ -305,7 +305,7 @@ public class GiftMineBoxView extends FrameLayout {
 						boxOpening = false;
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
@@ -316,7 +316,7 @@ public class GiftMineBoxView extends FrameLayout {
 						boxOpening = false;
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
@@ -327,7 +327,7 @@ public class GiftMineBoxView extends FrameLayout {
 						boxOpening = false;
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
@@ -338,7 +338,7 @@ public class GiftMineBoxView extends FrameLayout {
 						boxOpening = false;
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
@@ -349,7 +349,7 @@ public class GiftMineBoxView extends FrameLayout {
 						boxOpening = false;
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
@@ -366,7 +366,7 @@ public class GiftMineBoxView extends FrameLayout {
 						boxOpening = false;
 						lastBoxId = boxId;
 
-						if (boxId.equals(currentBox.getCurBoxId())) {
+						if (currentBox != null && boxId.equals(currentBox.getCurBoxId())) {
 							currentBox.setCurBoxStatus(1);
 						}
 						resetBox();
@@ -678,7 +678,7 @@ public class GiftMineBoxView extends FrameLayout {
 	public void onShowChanged(boolean show) {
 		showing = show;
 		if (currentBox != null) {
-			mBoxLayoutRoot.setVisibility(View.GONE);
+			mBoxLayoutRoot.setVisibility(show ? View.GONE : View.VISIBLE);
 			if (heightListener != null) {
 				// Reports 0 when the box area should give way, and otherwise the root's last
 				// height.
@@ -723,10 +723,12 @@ public class GiftMineBoxView extends FrameLayout {
 	}
 
 	/**
-	 * Stops the scroll and both countdowns. Call this when the view goes away.
+	 * Stops the scroll, the queued banner runnables and both countdowns. Call this when the view
+	 * goes away.
 	 */
 	public void release() {
 		scroller.abortAnimation();
+		mainHandler.removeCallbacksAndMessages(null);
 		if (boxCountDown != null) {
 			boxCountDown.cancel();
 		}
@@ -743,9 +745,9 @@ public class GiftMineBoxView extends FrameLayout {
 
 		lastBoxId = null;
 		boxOpening = false;
-		// Hidden only when no box existed before and the view is not showing.
+		// Made visible only when no box existed before and the view is not showing.
 		if (currentBox == null && !showing) {
-			mBoxLayoutRoot.setVisibility(View.GONE);
+			mBoxLayoutRoot.setVisibility(View.VISIBLE);
 		}
 		currentBox = new BoxBean(bean);
 		resetBox();
