@@ -154,7 +154,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                         sLastOpenBox = boxId
                         // Marks claimed only if the same box is still current; a box set meanwhile
                         // keeps its own status.
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -202,7 +202,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     10301 -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -216,7 +216,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     10302 -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -229,7 +229,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     10303 -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -242,7 +242,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     10304 -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -255,7 +255,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     10305 -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -268,7 +268,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     10306 -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
@@ -283,7 +283,7 @@ class GiftOreBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
                     else -> {
                         isBoxOpening = false
                         sLastOpenBox = boxId
-                        if (boxId == mCurrentBoxInfo!!.boxId) {
+                        if (mCurrentBoxInfo != null && boxId == mCurrentBoxInfo!!.boxId) {
                             mCurrentBoxInfo!!.status = 1
                         }
 
