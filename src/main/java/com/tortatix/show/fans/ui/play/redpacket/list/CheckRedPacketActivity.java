@@ -162,10 +162,11 @@ public class CheckRedPacketActivity extends BaseActivity {
         if (SocketUtils.getInstance().isGuest()) {
             return;
         }
-        SocketUtils.getInstance().getRedPacketRecords(recordType, deleteAll, new SocketCallbackListener() {
+        final int type = recordType;
+        SocketUtils.getInstance().getRedPacketRecords(type, deleteAll, new SocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
-                if (isFinishing()) {
+                if (isFinishing() || type != recordType) {
                     return;
                 }
                 recordBinding.listview.onRefreshComplete();
