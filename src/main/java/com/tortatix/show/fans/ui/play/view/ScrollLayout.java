@@ -126,6 +126,9 @@ public class ScrollLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging) {
+                    onInterceptTouchEvent(ev);
+                }
                 if (dragging) {
                     setOffset(Math.max(0, Math.min(getWidth(), startOffset + ev.getX() - downX)));
                 }
