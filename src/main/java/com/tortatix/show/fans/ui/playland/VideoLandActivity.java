@@ -732,7 +732,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 		if (SocketUtils.getInstance().getUid().equals(artistId)) {
 			if (startLive) {
 				showNonWifiWarning();
-			} else {
+			} else if (initialized) {
 				portraitFragment.updateFollowVisibility();
 				landscapeFragment.updateFollowVisibility();
 			}
@@ -747,7 +747,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 						SubscribeProtos.SubscribeCheckRsp rsp = SubscribeProtos.SubscribeCheckRsp.parseFrom(response.body);
 						if (rsp.getResult() == 0 && rsp.getFlag() == 1) {
 							followed = true;
-							if (!startLive) {
+							if (!startLive && initialized) {
 								portraitFragment.updateFollowVisibility();
 								landscapeFragment.updateFollowVisibility();
 							}
@@ -1813,7 +1813,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 					// activity instance.
 					pullRequested = true;
 					String pullFullflv = msg.getPullfullflv();
-					if (!TextUtils.isEmpty(pullStreamUrl)) {
+					if (!TextUtils.isEmpty(pullFullflv)) {
 						pullStreamUrl = pullFullflv;
 					}
 					showNonWifiWarning();
