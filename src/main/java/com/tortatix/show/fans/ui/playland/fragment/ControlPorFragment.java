@@ -333,6 +333,9 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_control_pro, null);
         ButterKnife.bind(this, rootView);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
@@ -741,7 +744,7 @@ public class ControlPorFragment extends BaseFragment implements AudiencesAdapter
             public void onBoxOpened(@Nullable Integer freeGiftId, @Nullable Integer count, int boxType, boolean isWin) {
                 // Gift id 10000 updates the free gift count directly; any other id reloads the
                 // whole gift package.
-                if (freeGiftId.intValue() == 10000) {
+                if (freeGiftId != null && freeGiftId.intValue() == 10000) {
                     messageFragment.mGiftMenuView.changeFreeGiftCount(count);
                 } else {
                     messageFragment.mGiftMenuView.refreshGiftPackage();
