@@ -128,8 +128,6 @@ public class HostLiveRankFragment extends BaseFragment {
             columnCount = getArguments().getInt(COLUMN_COUNT_KEY);
             timeType = getArguments().getInt(TIME_TYPE_KEY);
         }
-        // Registered here so onLiveRankDialog receives posted LiveRankDialogFragment events.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -201,6 +199,8 @@ public class HostLiveRankFragment extends BaseFragment {
             // calls getAdapter() without a null check.
             pullRefreshView.firstRefreshing();
         }
+        // Registered here so onLiveRankDialog receives posted LiveRankDialogFragment events.
+        EventBus.getDefault().register(this);
         return rootLayout;
     }
 
@@ -216,6 +216,7 @@ public class HostLiveRankFragment extends BaseFragment {
             if (pullRefreshView.isRefreshing()) {
                 pullRefreshView.onRefreshComplete();
             }
+            pullRefreshView = null;
         }
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
