@@ -304,6 +304,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
 
     @Override
     public void onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         super.onDestroyView();
     }
 
@@ -1172,6 +1173,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
      */
     private void initQuickMessages() {
         quickMsgAll.clear();
+        quickMsgTop.clear();
         quickMsgAll.addAll(QuickMsgManager.getInstance().getQuickMessages());
         // The top bar holds the first three quick messages. With 5 messages, the top bar shows 3
         // and the more button appears. With exactly 3, the more button stays hidden.
@@ -1314,7 +1316,7 @@ public class MessageFragment extends BaseFragment implements ILiveMessageView {
         if (item.getShare() > 0) {
             msg = String.format(getContext().getString(R.string.post_red_packet_message_need_share), item.getNick(), item.getShare());
         } else {
-            msg = String.format(String.format(getContext().getString(R.string.post_red_packet_message), item.getNick()));
+            msg = String.format(getContext().getString(R.string.post_red_packet_message), item.getNick());
         }
         appendMessageText(msg);
     }
