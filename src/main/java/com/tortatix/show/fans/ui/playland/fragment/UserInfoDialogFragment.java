@@ -25,6 +25,7 @@ import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.tortatix.show.fans.R;
@@ -416,7 +417,7 @@ public class UserInfoDialogFragment extends DialogFragment {
 
         if (requestCode == PERMISSION_REQUEST) {
             // Only one permission is requested, so index 0 holds its result.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickReportImage();
             } else {
                 ToastUtils.show(getContext(), "举报需要权限！", Toast.LENGTH_SHORT);
@@ -487,7 +488,13 @@ public class UserInfoDialogFragment extends DialogFragment {
                 LogUtil.log("report","end1");
                 String json = new String(responseBody, Charset.defaultCharset());
                 // Gson returns null for an empty body, which shows the failure toast below.
-                final ReportInfo info = new Gson().fromJson(json, new TypeToken<ReportInfo>() {}.getType());
+                ReportInfo parsed = null;
+                try {
+                    parsed = new Gson().fromJson(json, new TypeToken<ReportInfo>() {}.getType());
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                final ReportInfo info = parsed;
                 // The toasts run on the main thread whatever thread delivers this callback.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -571,7 +578,7 @@ public class UserInfoDialogFragment extends DialogFragment {
      * City, star and sex from the city/star reply, held per uuid in userCache. Any field may be
      * null.
      */
-    class UserCacheInfo{
+    static class UserCacheInfo{
         private String address;
         private String star;
         private String sex;
