@@ -446,10 +446,9 @@ public class GiftMenuView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 hiding = false;
+                setVisibility(GONE);
                 if (visibleChangedListener != null) {
                     visibleChangedListener.onHideEnd();
-                } else {
-                    setVisibility(GONE);
                 }
             }
         }).start();
