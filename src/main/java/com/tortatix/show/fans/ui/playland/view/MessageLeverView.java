@@ -23,6 +23,7 @@ public class MessageLeverView extends Drawable {
     private int backgroundColor;
     Bitmap icon;
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int alpha = 255;
     float textSize;
 
 
@@ -46,7 +47,7 @@ public class MessageLeverView extends Drawable {
         }
 
 
-        paint.setColor(DrawableUtils.multiplyColorAlpha(backgroundColor, 255));
+        paint.setColor(DrawableUtils.multiplyColorAlpha(backgroundColor, alpha));
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(textSize);
@@ -55,7 +56,7 @@ public class MessageLeverView extends Drawable {
         // Radius is half the integer height, e.g. 48 → 24, so the short ends are fully round.
         canvas.drawRoundRect(bounds, getBounds().height() / 2, getBounds().height() / 2, paint);
         if(icon==null) {
-            paint.setColor(Color.WHITE);
+            paint.setColor(DrawableUtils.multiplyColorAlpha(Color.WHITE, alpha));
             Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
             // Baseline sits below centre by half the font's top+bottom; e.g. top=-30, bottom=8
             // gives baseline = centerY + 11, so the glyphs look vertically centred.
@@ -76,6 +77,7 @@ public class MessageLeverView extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
