@@ -269,6 +269,7 @@ public class SearchActivity extends BaseActivity {
           Utils.showNetworkError(SearchActivity.this);
           refreshRecycler.onRefreshComplete();
           showNetworkError();
+          return;
         }
         refreshRecycler.onRefreshComplete();
         showEmptyResult();
