@@ -231,9 +231,9 @@ class FloatWindowLiveVideoService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (pendingSetup) {
-            intent.apply {
+            intent?.apply {
                 // A missing type extra falls back to the game-screen layout.
                 liveType = this.getIntExtra("live_room_type", LiveType.LIVE_GAME_SCREEN.value)
                 currentRoomId = this.getStringExtra("roomId")
@@ -333,7 +333,7 @@ class FloatWindowLiveVideoService : Service() {
                         .subscribe {
                             if (AppUtils.isAppForeground()) {
                                 LogUtil.log("xyz,========moveTaskToFront success")
-                                taskMoveDisposable!!.dispose()
+                                taskMoveDisposable?.dispose()
                             } else {
                                 LogUtil.log("xyz,========moveTaskToFront start")
                                 appTask.moveToFront()
@@ -638,6 +638,9 @@ class FloatWindowLiveVideoService : Service() {
     }
 
     private fun showLeaveCountDown() {
+        if (!::leaveCountDownText.isInitialized) {
+            return
+        }
         // A docked window first goes through the tab's click path to restore the full card before
         // the countdown text is shown.
         if (sizeType == SizeType.SIZE_TYPE_SIDE) {
