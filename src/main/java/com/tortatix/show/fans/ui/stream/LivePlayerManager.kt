@@ -11,6 +11,7 @@ import android.os.Bundle
 import com.tencent.rtmp.ITXLivePlayListener
 import com.tencent.rtmp.TXLivePlayer
 import com.tortatix.show.fans.util.LogUtil
+import java.util.concurrent.CopyOnWriteArrayList
 
 class LivePlayerManager {
 
@@ -25,7 +26,7 @@ class LivePlayerManager {
         val instance = LivePlayerManager()
     }
 
-    private val listeners = mutableListOf<ITXLivePlayListener>()
+    private val listeners = CopyOnWriteArrayList<ITXLivePlayListener>()
 
     private var player: TXLivePlayer? = null
 
