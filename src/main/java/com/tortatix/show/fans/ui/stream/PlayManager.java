@@ -23,7 +23,8 @@ import com.tortatix.show.fans.util.Utils;
 public class PlayManager {
 
     /**
-     * Outcome of checkPlayInfo; exactly one callback runs per check.
+     * Outcome of checkPlayInfo; at most one callback runs per check, none when a check that
+     * stopPlay or a newer check replaced finds the room ready.
      */
     public interface PlayInfoCheckListener {
         void onMicClosed(boolean status);
@@ -94,6 +95,9 @@ public class PlayManager {
                     }
                     int flag = rsp.getFlag();
                     if (flag == 1) {
+                        if (checkListener != listener || !TextUtils.equals(roomId, PlayManager.this.roomId)) {
+                            return;
+                        }
                         String uid = SocketUtils.getInstance().getUid();
                         boolean landscape = liveType == LiveType.LIVE_GAME_SCREEN.getValue();
                         String pushUri = Utils.buildStreamUrl(uid, roomId, landscape);

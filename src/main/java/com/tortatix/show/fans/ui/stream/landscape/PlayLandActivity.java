@@ -375,7 +375,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
 
     public void checkPlayInfo() {
         // Checks the room as LIVE_GAME_SCREEN with the game role; the outcome arrives through
-        // exactly one of the listener callbacks below.
+        // at most one of the listener callbacks below.
         PlayManager.getInstance().checkPlayInfo(this, roomId, LiveType.LIVE_GAME_SCREEN.getValue(), gameRole, new PlayManager.PlayInfoCheckListener() {
             @Override
             public void onMicClosed(boolean status) {
