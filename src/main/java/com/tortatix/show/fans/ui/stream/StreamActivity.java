@@ -1059,7 +1059,7 @@ public class StreamActivity extends BaseCommonRequestActivity {
             }
             //本地缓存只保留100人
             if (roomUsers.size() > 100) {
-                roomUsers = roomUsers.subList(0, 100);
+                roomUsers.subList(100, roomUsers.size()).clear();
             }
             viewerCount++;
             updateViewerCount();
