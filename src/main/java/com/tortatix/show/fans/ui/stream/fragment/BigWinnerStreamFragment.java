@@ -145,6 +145,7 @@ public class BigWinnerStreamFragment extends DialogFragment {
                 try {
                     RoomLotteryProtos.ArtistGetLotteryStatusRsp rsp = RoomLotteryProtos.ArtistGetLotteryStatusRsp.parseFrom(response.body);
                     if (rsp.getResult() != 0) return;
+                    if (resultNotify != null && resultNotify.data != null) return;
                     if (rsp.getStatus().getStatusId() == 2) {
                         showPrizing(rsp.getStatus().getLeftTime());
                     } else {
