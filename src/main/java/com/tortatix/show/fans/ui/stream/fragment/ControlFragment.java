@@ -376,7 +376,9 @@ public class ControlFragment extends DialogFragment implements DialogInterface.O
             return;
         }
         addMessage(PlayMessageManager.getInstance().createPublicChatMessage(pb, streamActivity.artistId));
-        porBinding.bulletScreen.addBarrageContent(pb);
+        if (porBinding != null) {
+            porBinding.bulletScreen.addBarrageContent(pb);
+        }
     }
 
     public void onFreeGift(GiftProtos.NotifyFreeGift pb) {
