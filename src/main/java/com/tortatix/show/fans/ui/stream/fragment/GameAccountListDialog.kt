@@ -204,7 +204,7 @@ class GameAccountListDialog : BaseDialogFragment() {
     private fun loadRoles() {
         // Returns before showLoading when no account is selected, so the current view state is
         // left unchanged.
-        selectedAccount ?: return
+        val account = selectedAccount ?: return
 
         showLoading()
         RetrofitUtils.getCommonRequest().getGameRoleList(TAG, selectedAccount?.evdavan_userid, gameId, object :
@@ -214,6 +214,7 @@ class GameAccountListDialog : BaseDialogFragment() {
             }
 
             override fun onSuccess(data: GameRoleListBean) {
+                if (selectedAccount !== account) return
                 showRoles(data.roles)
             }
         })
