@@ -75,6 +75,11 @@ public class StreamFragment extends Fragment {
 
     private TimerTask permissionTimerTask;
 
+    /**
+     * Set while a retry loop is queued or running, so only one loop exists at a time.
+     */
+    private volatile boolean retryPending;
+
 
     public StreamFragment() {
         beautyEnabled = true;
@@ -115,6 +120,10 @@ public class StreamFragment extends Fragment {
     @Override
     public void onDetach() {
         cancelPermissionTimer();
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+            permissionDialog = null;
+        }
         if (streamer != null) {
             if (cameraSwitched) {
                 streamer.switchCamera();
@@ -290,7 +299,8 @@ public class StreamFragment extends Fragment {
                     if (!TextUtils.isEmpty(bestUrl)) {
                         streamer.updateUrl(normalUrl);
                         LogUtil.log("重试推流:普通地址-" + normalUrl);
-                        if (!executor.isShutdown()) {
+                        if (!executor.isShutdown() && !retryPending) {
+                            retryPending = true;
                             executor.submit(new Runnable() {
                                 @Override
                                 public void run() {
@@ -314,6 +324,7 @@ public class StreamFragment extends Fragment {
                                         }
 
                                     }
+                                    retryPending = false;
                                 }
                             });
                         }
