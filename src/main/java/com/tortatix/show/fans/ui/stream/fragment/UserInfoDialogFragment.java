@@ -241,7 +241,7 @@ public class UserInfoDialogFragment extends DialogFragment  {
     /**
      * City (as address), star and sex from one city/star reply.
      */
-    class UserCacheInfo{
+    static class UserCacheInfo{
         private String address;
         private String star;
         private String sex;
