@@ -361,7 +361,9 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                 try {
                     PrivilegeProtos.ProhibitRelieveSpeakRsp rsp = PrivilegeProtos.ProhibitRelieveSpeakRsp.parseFrom(response.j);
                     result = rsp.getResult() == PrivilegeProtos.RESULT_TYPE.SUCCESS;
-                    speakAllowed = prohibited != 1;
+                    if (result) {
+                        speakAllowed = prohibited != 1;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -444,7 +446,9 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
                     PrivilegeProtos.SetUserPrivilegeRsp rsp = PrivilegeProtos.SetUserPrivilegeRsp.parseFrom(response.j);
                     result = rsp.getResult() == PrivilegeProtos.RESULT_TYPE.SUCCESS;
                     // The next menu open then offers the opposite manager item.
-                    privilege = manager == 1 ? 1 : 0;
+                    if (result) {
+                        privilege = manager == 1 ? 1 : 0;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -465,7 +469,7 @@ public class UserInfoDialogFragmentOld extends DialogFragment {
     /**
      * Cached city and star for one user. Either field is null when the server sent an empty value.
      */
-    class UserCacheInfo {
+    static class UserCacheInfo {
 
         private String country;
         private String star;
