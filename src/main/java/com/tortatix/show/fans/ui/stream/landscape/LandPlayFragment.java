@@ -1046,14 +1046,19 @@ public class LandPlayFragment extends DialogFragment implements
         if (!streaming) {
             String url = TextUtils.isEmpty(bestStreamUrl) ? firstStreamUrl :
                     bestStreamUrl;
-            // Screen capture starts before startPush and stays on even if the push fails. In that
-            // case streaming stays false, so a later call tries again, and the mic is started only
-            // when startPush returns 0.
-            pusher.startScreenCapture();
+            // Unless privacy mode is on, screen capture starts before startPush and stays on even
+            // if the push fails. In that case streaming stays false, so a later call tries again,
+            // and the mic is started only when startPush returns 0.
+            if (cameraOn) {
+                pusher.startScreenCapture();
+            }
             int ret = pusher.startPush(url);
             LogUtil.info("startStream: ret = " + ret);
             if (ret == 0) {
                 pusher.startMicrophone();
+                if (!cameraOn) {
+                    enablePrivacyCamera();
+                }
                 streaming = true;
                 LogUtil.info("startStream:  recording = true");
             }
@@ -1207,15 +1212,15 @@ public class LandPlayFragment extends DialogFragment implements
 
     private void addMessageFromText(String msg) {
         LiveMessageInfo infos = LiveMessageInfo.createSystemMessage(msg);
-        // The scroll decision and target are computed before the new item is appended, using the
-        // current count; only the append checks messagesAdapter for null.
-        if ((messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0) ||
-                (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE &&
-                        System.currentTimeMillis() - lastScrollTime > SCROLL_IDLE_MS)) {
-            mMessages.scrollToPosition(messagesAdapter.getItemCount() - 1);
-        }
+        // The new item is appended first, so the scroll target is the new last position; nothing
+        // is done while messagesAdapter is null.
         if (messagesAdapter != null) {
             messagesAdapter.addMessage(infos);
+            if ((messagesLayoutManager != null && messagesLayoutManager.findFirstVisibleItemPosition() == 0) ||
+                    (mMessages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE &&
+                            System.currentTimeMillis() - lastScrollTime > SCROLL_IDLE_MS)) {
+                mMessages.scrollToPosition(messagesAdapter.getItemCount() - 1);
+            }
         }
     }
 
