@@ -113,6 +113,8 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
      */
     private boolean serviceBound;
     private FloatWindowService floatWindowService;
+    // Set by showStreamErrorAlert and onRoomError, which open their own finish page for an anchor.
+    private boolean streamErrorShown;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -206,8 +208,8 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             onlineBeat.stop();
         }
         // Only an anchor is sent to the finish page, carrying finishMessage (for example the kick
-        // text); other users just leave.
-        if (isAnchor) {
+        // text), unless showStreamErrorAlert or onRoomError opens its own; other users just leave.
+        if (isAnchor && !streamErrorShown) {
             showFinishPage(true, finishMessage);
             overridePendingTransition(0,
                     R.anim.fade_out);
@@ -234,6 +236,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            serviceBound = false;
             Intent service = new Intent(this, FloatWindowService.class);
             stopService(service);
         }
@@ -274,6 +277,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         // finish runs beforeFinish, where leaveRoom returns early because the id is empty.
         if (TextUtils.isEmpty(roomId)) {
             finish();
+            return;
         }
         LogUtil.info("streamRoomId = " + roomId);
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -705,6 +709,12 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         super.finish();
     }
 
+    @Override
+    protected void onRoomError(boolean status, String msg) {
+        streamErrorShown = true;
+        super.onRoomError(status, msg);
+    }
+
     public void showStreamErrorAlert(boolean status, String curRoom) {
         LogUtil.info("showStreamErrorAlert " + curRoom);
         // If the page is already finishing, return so the teardown is not repeated.
@@ -713,6 +723,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
         }
         // Teardown runs first; calling super.finish directly skips the overridden finish, so
         // beforeFinish does not run a second time.
+        streamErrorShown = true;
         beforeFinish();
         releaseResources();
         if (isAnchor) {
