@@ -95,6 +95,11 @@ class PrepareViewModel : BaseViewModel() {
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        RoomManager.getInstance().setUpdateListener(null)
+    }
+
     fun loadArtistClassInfo() {
         // The success flag is ignored and the result is posted even when it is null.
         SocketRequestWrapper.getArtistClass { success: Boolean, result: ClassInfo? ->
