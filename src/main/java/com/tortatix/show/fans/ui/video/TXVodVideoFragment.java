@@ -73,6 +73,8 @@ public class TXVodVideoFragment extends Fragment implements ITXVodPlayListener {
                 if (!isAdded()) return;
                 Result<VideoInfoBean> body = response.body();
                 if (body == null) {
+                    binding.loading.setVisibility(View.GONE);
+                    binding.retry.setVisibility(View.VISIBLE);
                     page().showLoadError();
                     return;
                 }
