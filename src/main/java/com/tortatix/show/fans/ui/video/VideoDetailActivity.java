@@ -160,7 +160,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
      */
     public void pausePlayer() {
         suspendControls();
-        playerFragment.play();
+        if (playerFragment != null) playerFragment.play();
     }
 
     public void saveWatchHistory() {
@@ -202,7 +202,7 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
                     e.printStackTrace();
                 }
                 videoHistoryBean.setCover_url(videoInfo.getCover_url());
-                videoHistoryBean.setName(videoInfo.getChannel().getName());
+                videoHistoryBean.setName(videoInfo.getChannel() != null ? videoInfo.getChannel().getName() : null);
                 videoHistoryBean.setTitle(videoInfo.getTitle());
                 videoHistoryBean.setLabels(videoInfo.getLabels());
                 videoHistoryBean.setTime_point(getPlaybackPosition());
@@ -399,6 +399,13 @@ public class VideoDetailActivity extends BaseVideoActivity implements DialogInte
     private void addFragments() {
         // All three are created together, so a null check on portraitControls also covers
         // landscapeControls and playerFragment.
+        if (playerFragment != null) {
+            landscapeControls.release();
+            playerFragment.pause();
+            playerFragment.release();
+            getSupportFragmentManager().beginTransaction().remove(playerFragment).remove(landscapeControls).remove(portraitControls).commit();
+        }
+        if (orientationListener != null) orientationListener.disable();
         portraitControls = new VideoControlPorFragment();
         landscapeControls = new VideoControlLandFragment();
         playerFragment = new TXVodVideoFragment();
