@@ -511,10 +511,11 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
         animator?.cancel()
         barrageController1.reset()
         // Watch time uses integer division: 65400 ms since startTime is reported as 65 seconds.
-        ANLS.reportPlayEnd(mViewModel.videoInfo.value, (SystemClock.elapsedRealtime() - startTime) / 1000, player.isNearEnd)
+        ANLS.reportPlayEnd(mViewModel.videoInfo.value, if (startTime == 0L) 0L else (SystemClock.elapsedRealtime() - startTime) / 1000, player.isNearEnd)
     }
 
     override fun onDestroyView() {
+        loadingAnimator.end()
         super.onDestroyView()
         // Only the view is destroyed here; the player lives until onDestroy.
         videoView.onDestroy()
@@ -599,7 +600,7 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
 
     fun reportWatchStats(liked: Boolean, position: Int) {
         val check = LinkedHashMap<String, Any?>()
-        check["watch_time"] = (SystemClock.elapsedRealtime() - startTime) / 1000
+        check["watch_time"] = if (startTime == 0L) 0L else (SystemClock.elapsedRealtime() - startTime) / 1000
         // 1 when the player reports being near the end, otherwise 0.
         check["end_status"] = if (player.isNearEnd) 1 else 0
         ANLS.reportEvent(mViewModel.videoInfo.value, 2, liked, position, check)
