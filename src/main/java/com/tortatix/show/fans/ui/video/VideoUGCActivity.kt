@@ -58,6 +58,10 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
             // The id also changes with the list size.
             override fun getItemId(position: Int): Long =
                 (currentSource!!.mutableList[position] + currentSource!!.mutableList.size).toLong()
+            override fun containsItem(itemId: Long): Boolean =
+                currentSource?.mutableList?.let { list ->
+                    list.any { (it + list.size).toLong() == itemId }
+                } ?: false
             /**
              * The second flag is true for every source except profile, and the third only for
              * search.
@@ -259,6 +263,7 @@ class VideoUGCActivity : BaseViewBindingActivity<ActivityVideoDetailBinding, Vid
                 // observer's append replaces the old ids rather than adding to them.
                 currentSource?.let {
                     it.mutableList.clear()
+                    adapter.notifyDataSetChanged()
                     mViewModel.offset = 0
                     loadCategory(it)
                 }
