@@ -80,7 +80,7 @@ class BarrageController(
 
         }.let {
             barrages?.add(it)
-            barrageCache[lastMinute]?.add(it)
+            barrageCache[lastMinute]?.takeIf { list -> list !== barrages }?.add(it)
         }
 
     }
@@ -137,6 +137,7 @@ class BarrageController(
         // barrages may be the same list as a cache entry.
         barrages?.clear()
         barrageCache.clear()
+        lastMinute = -1
     }
 
     fun resume() {
