@@ -50,6 +50,7 @@ abstract class BaseVideoDialogFragment<VB: ViewBinding, VM: BaseViewModel>: Bott
      * onAttach, to receive the sheet's state and slide events.
      */
     protected var behaviorChanged: IBehaviorChanged? = null
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     protected lateinit var mViewModel: VM
     open val dialogHeight: Int
         get() = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -160,6 +161,7 @@ abstract class BaseVideoDialogFragment<VB: ViewBinding, VM: BaseViewModel>: Bott
             // The callback is registered only after the state was set, so the host is told of the
             // expanded state directly here.
             behaviorChanged?.onStateChanged3(this, null,  BottomSheetBehavior.STATE_EXPANDED)
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     behaviorChanged?.onSlide3(bottomSheet, slideOffset)
@@ -173,7 +175,7 @@ abstract class BaseVideoDialogFragment<VB: ViewBinding, VM: BaseViewModel>: Bott
                     }
                     behaviorChanged?.onStateChanged3(this@BaseVideoDialogFragment, bottomSheet,  newState)
                 }
-            })
+            }.also { sheetCallback = it })
         }
     }
 
