@@ -41,10 +41,10 @@ class ChannelVideoListBottomDialog: BaseVideoDialogFragment<DialogChannelVideoLi
              */
             override fun convert(helper: BaseViewHolder, v: VideoBeanV2?) {
                 ItemChannelVideoBinding.bind(helper.itemView).apply {
-                    // The time shown is the create time of the dialog's channel video.
-                    val timestamp = video?.createTime
+                    // The time shown is the create time of this row's video.
+                    val timestamp = v?.createTime
                     channelName.text =
-                        if (video == null || timestamp == null) null
+                        if (v == null || timestamp == null) null
                         else timestamp.formatTimestamp()
                     with(CommonExt) {
                         image.loadRoundedUrl(v?.coverUrl ?: "", R.drawable.bg_default_live, 4.dpIntToPx())
