@@ -157,8 +157,9 @@ class CommentReplyFragment : BaseViewBindingFragment<DialogReplyAllBinding, AllR
 
     override fun onResult(success: Boolean, isComment: Boolean, content: String) {
         if (success && comment != null) {
-            // After a successful post, the thread is fetched again with the parent comment's vid
-            // and cid. isComment and content are not used here.
+            // After a successful post, the thread is fetched again from offset 0 with the parent
+            // comment's vid and cid. isComment and content are not used here.
+            mViewModel.offset = 0
             mViewModel.getComment(comment!!.vid, comment!!.cid)
         }
     }
