@@ -85,6 +85,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
         val video = getVideoBean()
         if (video != null) {
             mBinding.tvCount.text = getVideoBean()?.let { it.commentCount.formatShortNumber() }
+            mBinding.refreshLayout.setNoMoreData(false)
             mViewModel.reload(video.vid.toString())
         }
     }
@@ -222,6 +223,7 @@ class CommentFragment : BaseViewBindingFragment<FragmentVideoCommentBinding, Com
     override fun onResult(success: Boolean, isComment: Boolean, content: String) {
         if (success) {
             val video = getVideoBean() ?: return
+            mBinding.refreshLayout.setNoMoreData(false)
             mViewModel.reload(video.vid.toString())
             if (isComment) {
                 video.commentCount += 1

@@ -107,6 +107,7 @@ class CommentViewModel : BaseViewModel() {
 
     fun reload(vid:String) {
         offset = 0
+        isEndReached = false
         // Clears the list in place without setting the value, so observers are not notified until
         // the new page arrives.
         comments.value?.clear()
