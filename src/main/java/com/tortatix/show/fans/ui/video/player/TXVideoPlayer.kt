@@ -234,8 +234,8 @@ class TXVideoPlayer(
 
                 eventListener?.onProgress(
                     progress.toLong(),
-                    progress * PERMILLE_SCALE / duration,
-                    buff * PERMILLE_SCALE / duration,
+                    if (duration == 0) 0 else (progress.toLong() * PERMILLE_SCALE / duration).toInt(),
+                    if (duration == 0) 0 else (buff.toLong() * PERMILLE_SCALE / duration).toInt(),
                     duration.toLong()
                 )
             }
