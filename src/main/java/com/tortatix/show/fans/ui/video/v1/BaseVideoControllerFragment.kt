@@ -116,7 +116,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
                     val player: TXVideoPlayer? = player
                     // The time label changes only while in the seeking state set by
                     // onStartTrackingTouch.
-                    if (player?.duration != 0f && state == STATE_SEEKING) {
+                    if (player != null && player.duration != 0f && state == STATE_SEEKING) {
                         showProgressTime(
                             DateTimeUtils.formatDuration((player!!.duration * seekBar!!.progress).toLong()),
                             DateTimeUtils.formatDuration(player!!.duration.toLong() * 1000)
@@ -215,6 +215,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
     override fun showControls() {
         state = STATE_TIMED
         // Message 0 starts the tick loop with value 0.
+        uiHandler.removeCallbacksAndMessages(null)
         uiHandler.sendEmptyMessage(0)
 
     }
