@@ -40,7 +40,9 @@ import com.tortatix.show.fans.ui.video.viewmodel.VideoDetailViewModel
 import com.tortatix.show.fans.util.ScreenUtil
 import com.tortatix.show.fans.util.ToastUtils
 import com.tortatix.show.fans.util.analysis.ANLS
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -53,6 +55,8 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
      * initView, and true unless the arguments say otherwise.
      */
     private var showChannel: Boolean = true
+
+    private var likeClickScope: CoroutineScope? = null
 
     companion object {
         /**
@@ -107,7 +111,7 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
                     // 进行点赞
                     videoDetailViewModel.like(it.vid.toString(), !it.liked)
                 }
-            }.launchIn(MainScope())
+            }.launchIn(MainScope().also { likeClickScope = it })
 
         // 分享
         mBinding.tvShare.setOnClickListener {
@@ -389,6 +393,12 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         // ADJUST_NOTHING keeps the soft keyboard from resizing or panning the window over the
         // player; it is reapplied on every resume.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+    }
+
+    override fun onDestroyView() {
+        likeClickScope?.cancel()
+        likeClickScope = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
