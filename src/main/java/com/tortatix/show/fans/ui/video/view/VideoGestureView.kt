@@ -2,7 +2,7 @@
  * Turns touches on this view into callbacks on an optional OnGestureListener: single tap, double
  * tap with its coordinates, long press, and the release that ends a long press. Every event goes
  * to a lazily built GestureDetector, and the longPress flag, set by the detector and cleared on
- * ACTION_UP, is how that release gets reported.
+ * ACTION_UP or ACTION_CANCEL, is how that release gets reported.
  */
 package com.tortatix.show.fans.ui.video.view
 
@@ -73,7 +73,7 @@ class VideoGestureView(context: Context, attributeSet: AttributeSet?) : View(con
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // This is checked before the detector sees the event, so onLongPressUp fires once per long
         // press and the flag is reset for the next gesture.
-        if (event?.action == MotionEvent.ACTION_UP) {
+        if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             if (longPress) {
                 longPress = false
                 listener?.onLongPressUp()
