@@ -475,10 +475,18 @@ public class LoginUtils {
                         SocketUtils.getInstance().tcpAccess(new SocketCallbackListener() {
                             @Override
                             public void onResponse(WResponse wResponse) {
-                                LogUtil.log("SocketUtils ", "用户模式断线重连成功");
+                                boolean success;
+                                try {
+                                    success = TcpOpProtos.TCPAccessRsp.parseFrom(wResponse.body).getResult() == 0;
+                                } catch (Exception e) {
+                                    success = false;
+                                }
+                                if (success) {
+                                    LogUtil.log("SocketUtils ", "用户模式断线重连成功");
+                                }
 
                                 if (listener != null) {
-                                    listener.onReconnectResult(true);
+                                    listener.onReconnectResult(success);
                                 }
 
                             }
