@@ -297,7 +297,9 @@ public class StringHelper {
                 int ch = -1;
                 String key = str.substring(firstAmp + 1, scolon);
                 try {
-                    if (key.startsWith("#")) {
+                    if (key.startsWith("#x") || key.startsWith("#X")) {
+                        ch = Integer.parseInt(key.substring(2), 16);
+                    } else if (key.startsWith("#")) {
                         ch = Integer.parseInt(key.substring(1), 10);
                     } else if (entities.containsKey(key)) {
                         ch = entities.get(key).intValue();
