@@ -167,8 +167,8 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
     }
 
 
-    private val activityRunnable = Runnable { loadActivities() }
-    private val boxRunnable = Runnable { loadBox() }
+    private val activityRunnable = Runnable { if (isAttachedToWindow) loadActivities() }
+    private val boxRunnable = Runnable { if (isAttachedToWindow) loadBox() }
     private fun loadActivities() {
         RetrofitUtils.getInstance().getActivityList(RETROFIT_TAG, object : Callback<Result<*>> {
             override fun onFailure(call: Call<Result<*>>, t: Throwable) {
@@ -301,6 +301,8 @@ class SideUserBanner @JvmOverloads constructor(context: Context?, attrs: Attribu
         // Only requests made through getInstance() with this tag are cancelled here. The tag is
         // the class name, so every SideUserBanner shares it.
         RetrofitUtils.getInstance().cancelRequest(RETROFIT_TAG)
+        MainLooper.getInstance().removeCallbacks(activityRunnable)
+        MainLooper.getInstance().removeCallbacks(boxRunnable)
         clearBoxHotViews()
         stopCountDown()
     }
