@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class TopRoundImageView extends AppCompatImageView {
     private Path clipPath;
     private RectF rect;
-    private int cornerRadiusDp = dp2px(4);
+    private int cornerRadiusDp = 4;
 
     /**
      * Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left, so only the
