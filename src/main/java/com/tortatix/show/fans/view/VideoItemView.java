@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
+import com.tortatix.show.fans.R;
 import com.tortatix.show.fans.databinding.ViewVideoItemBinding;
 import com.tortatix.show.fans.http.retrofit.bean.video.VideoBeanV2;
 import com.tortatix.show.fans.ui.video.player.IPlayerProvider;
@@ -49,9 +50,15 @@ public class VideoItemView extends FrameLayout {
         mBinding.subscribe.setVisibility(VISIBLE);
         if (item.getCoverUrl() != null && !item.getCoverUrl().isEmpty()) {
             Glide.with(this).load(Uri.parse(item.getCoverUrl())).into(mBinding.cover);
+        } else {
+            Glide.with(this).clear(mBinding.cover);
+            mBinding.cover.setImageResource(R.drawable.bg_video_cover_default);
         }
         if (item.getUploaderAvatar() != null && !item.getUploaderAvatar().isEmpty()) {
             Glide.with(this).load(Uri.parse(item.getUploaderAvatar())).into(mBinding.avatar);
+        } else {
+            Glide.with(this).clear(mBinding.avatar);
+            mBinding.avatar.setImageResource(R.drawable.ic_default_avatar_60);
         }
         mBinding.cover.setVisibility(item.isPlaying() ? GONE : VISIBLE);
         mBinding.tvVideoView.setVisibility(item.isPlaying() ? VISIBLE : GONE);
