@@ -32,6 +32,7 @@ public class ScrollFloatView extends FrameLayout {
     private static final long PX_PER_SECOND_DP = 80;
     private final Queue<View> pending = new LinkedList<>();
     private View current;
+    private ObjectAnimator animator;
 
     private void init() {
         setClipChildren(true);
@@ -64,13 +65,16 @@ public class ScrollFloatView extends FrameLayout {
         addView(view, lp);
         view.setVisibility(INVISIBLE);
         view.post(() -> {
+            if (current != view) {
+                return;
+            }
             float start = getWidth();
             float end = -view.getWidth();
             view.setTranslationX(start);
             view.setVisibility(VISIBLE);
             float density = getResources().getDisplayMetrics().density;
             long duration = (long) ((start - end) * 1000 / (PX_PER_SECOND_DP * density));
-            ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", start, end);
+            animator = ObjectAnimator.ofFloat(view, "translationX", start, end);
             animator.setDuration(Math.max(1000, duration));
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -86,6 +90,14 @@ public class ScrollFloatView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         pending.clear();
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        if (current != null) {
+            removeView(current);
+            current = null;
+        }
         super.onDetachedFromWindow();
     }
 }
