@@ -499,7 +499,7 @@ public class PlayLandActivity extends BaseRoomActivity implements PWActivityLife
             // Caps the list at 100 entries, keeping the front; with 101 entries the last one,
             // usually an appended isFeik entry, is dropped.
             if (userList.size() > 100) {
-                userList = userList.subList(0, 100);
+                userList.subList(100, userList.size()).clear();
             }
             // Local increment only; a later RoomNumberMsg for this room replaces it with the
             // server's total.
