@@ -182,6 +182,7 @@ public class BigWinnerFragment extends DialogFragment {
                 try {
                     RoomLotteryProtos.UserGetLotteryRulesStatusRsp rsp = RoomLotteryProtos.UserGetLotteryRulesStatusRsp.parseFrom(response.body);
                     if (rsp.getResult() != 0) return;
+                    if (resultNotify != null && resultNotify.data != null) return;
                     UserLotteryRules rules = new UserLotteryRules();
                     rules.convertData(rsp);
                     if (rules.getStatus_id() == 2) {
