@@ -605,7 +605,7 @@ public class UserInfoDialogFragment extends DialogFragment {
      * Address, star and sex for one uuid, as cached by loadUserCityStar. A null field means the
      * server sent an empty value.
      */
-    class UserCacheInfo {
+    static class UserCacheInfo {
         private String address;
         private String star;
         private String sex;
