@@ -262,6 +262,17 @@ public class GoLiveTest {
     }
 
     @Test
+    public void theGameScreenLiveWithoutARoomClosesWithoutItsControls() throws Exception {
+        homeAs("13800000004");
+        Intent noRoom = new Intent(RuntimeEnvironment.getApplication(), PlayLandActivity.class);
+        ActivityController<PlayLandActivity> controller = Robolectric.buildActivity(PlayLandActivity.class, noRoom).setup();
+        PlayLandActivity land = controller.get();
+        assertTrue(land.isFinishing());
+        assertTrue("the closed page showed its live controls", TestApp.find(land.getSupportFragmentManager(), LandPlayFragment.class) == null);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void theStartLiveLinkLeadsToTheGameScreenLiveWithAChosenRole() throws Exception {
         homeAs("13800000004");
         Uri link = Uri.parse("com.tortatix.show.fans://live/startLive?uid=" + ARTIST_UID + "&gameId=101&gameSubId=1&nick=Artist%20D");
