@@ -399,7 +399,7 @@ class MainFragment1212 : BaseViewBindingFragment<FragmentMain1212Binding, MainFr
                                 return
                             }
                             AnchorCenterManager.getInstance().isAnchor2 -> { // 主播
-                                StreamActivity.start(activity)
+                                activity?.let { StreamActivity.start(it) }
                                 return
                             }
                             AnchorCenterManager.getInstance().isCheckStatus ->{
