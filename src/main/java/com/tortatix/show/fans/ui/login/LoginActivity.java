@@ -25,6 +25,7 @@ import cn.emay.ql.UniSDK;
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.mob.MobSDK;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.tendcloud.dot.DotActivityLifeCycleManager;
@@ -547,8 +548,7 @@ public class LoginActivity extends FragmentActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
-                Gson gson = new Gson();
-                OauthLogin oauthLogin = gson.fromJson(result, OauthLogin.class);
+                OauthLogin oauthLogin = parseOauthLogin(result);
                 if (null == oauthLogin || oauthLogin.getResult() != 0) {
                     hiddenLoading();
                     Utils.showNetworkError(LoginActivity.this);
@@ -604,6 +604,14 @@ public class LoginActivity extends FragmentActivity {
             }
 
         });
+    }
+
+    private static OauthLogin parseOauthLogin(String response) {
+        try {
+            return new Gson().fromJson(response, OauthLogin.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
     private void setLoginLoading(final boolean status) {
