@@ -3,6 +3,7 @@ package com.tortatix.show.fans.ui.login;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import butterknife.OnClick;
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.umeng.socialize.UMAuthListener;
@@ -318,14 +320,19 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
                 loginType = LoginProtos.LoginType.LoginType_QQ;
                 break;
         }
-        String requestUrl = url + "?access_token=" + access_token + "&openid=" + openid;
+        String requestUrl = url + "?access_token=" + Uri.encode(access_token) + "&openid=" + Uri.encode(openid);
         HttpUtils.request(requestUrl, new SimpleRequestParams(), new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] body) {
                 // The body is decoded with the platform default charset.
                 String response = new String(body);
-                OauthLogin oauthLogin = new Gson().fromJson(response, OauthLogin.class);
+                OauthLogin oauthLogin;
+                try {
+                    oauthLogin = new Gson().fromJson(response, OauthLogin.class);
+                } catch (JsonSyntaxException e) {
+                    oauthLogin = null;
+                }
                 // Gson returns null for an empty body, so the null check covers an empty response.
                 if (oauthLogin != null && oauthLogin.getResult() == 0) {
                     // Loading is not hidden on this path; bindAccount hides it when the socket
