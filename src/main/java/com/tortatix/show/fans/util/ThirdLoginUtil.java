@@ -3,6 +3,7 @@ package com.tortatix.show.fans.util;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import cn.emay.ql.UniSDK;
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -58,7 +60,7 @@ public class ThirdLoginUtil {
             default:
                 break;
         }
-        url += "?access_token=" + accessToken + "&openid=" + openId;
+        url += "?access_token=" + Uri.encode(accessToken) + "&openid=" + Uri.encode(openId);
 
         // the query carries the access token, so it is left out of the log
         LogUtil.debug("redirect login url ==> " + url.substring(0, url.indexOf('?')));
@@ -68,7 +70,12 @@ public class ThirdLoginUtil {
                 String result = new String(responseBody);
                 hideLoading();
                 Gson gson = new Gson();
-                OauthLogin oauth = gson.fromJson(result, OauthLogin.class);
+                OauthLogin oauth;
+                try {
+                    oauth = gson.fromJson(result, OauthLogin.class);
+                } catch (JsonSyntaxException e) {
+                    oauth = null;
+                }
                 if (oauth != null && oauth.getResult() == 0) {
                     if (callBack != null) {
                         callBack.onSuccess3(activity, platform, oauth.getUsername(),
