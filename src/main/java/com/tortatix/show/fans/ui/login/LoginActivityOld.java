@@ -3,6 +3,7 @@ package com.tortatix.show.fans.ui.login;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -298,7 +299,7 @@ public class LoginActivityOld extends FragmentActivity {
 
 	private void loginWithToken(final SHARE_MEDIA platform, String token, String openId) {
 		showProgress();
-		String url = "http://login.example/";
+		String url = "https://login.example/";
 		switch(platform){
 			case WEIXIN:
 				url += "wxAppLogin";
@@ -312,7 +313,7 @@ public class LoginActivityOld extends FragmentActivity {
 			default:
 					break;
 		}
-		url += "?access_token=" + token + "&openid=" + openId;
+		url += "?access_token=" + Uri.encode(token) + "&openid=" + Uri.encode(openId);
 		SimpleRequestParams params = new SimpleRequestParams();
 		HttpUtils.request(url, params, new AsyncHttpResponseHandler() {
 			@Override
