@@ -178,6 +178,9 @@ public class LiveFragment extends BaseFragment {
      * Retrying calls loadClassTypes again, which rebuilds the pager when it gets an answer.
      */
     private void showEmptyView() {
+        if (dataEmptyUtil != null) {
+            dataEmptyUtil.dismiss();
+        }
         if (classTypes.isEmpty()) {
             dataEmptyUtil = new DataEmptyUtil(getActivity())
                     .setMessage("网络不给力~请点击刷新")
