@@ -295,7 +295,7 @@ public class MainHotFragment1212 extends BaseFragment {
      * Same as showEmptyRefresh, but with a network error message.
      */
     private void showEmptyMessage() {
-        if (hotItems.isEmpty()) {
+        if (hotItems.isEmpty() && emptyView == null) {
             emptyView = new DataEmptyUtil(getActivity())
                     .setMessage("网络不给力~请点击刷新")
                     .setOnRetryClickListener(new View.OnClickListener() {
