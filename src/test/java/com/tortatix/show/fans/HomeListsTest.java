@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -102,6 +103,20 @@ public class HomeListsTest {
             Fragment page = main.getChildFragmentManager().findFragmentByTag("f4");
             return page != null && TestApp.shows(page.getView(), "暂无数据");
         }, 10000));
+    }
+
+    @Test
+    public void aSwipeOnTheMainTabTurnsToTheNextClass() throws Exception {
+        Activity home = home();
+        TabLayout tabs = home.findViewById(R.id.mSlidingTabLayout);
+        assertTrue("the classes got no tab", TestApp.waitFor(() -> tabs.getTabCount() > 1, 10000));
+        assertTrue("the Main tab listed no artist", TestApp.waitFor(() -> TestApp.shows(home, "Artist A"), 10000));
+        View row = TestApp.withText(home.getWindow().getDecorView(), "Artist A");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TestApp.swipeLeft(row);
+        assertTrue("a swipe did not turn the page", TestApp.waitFor(() -> tabs.getSelectedTabPosition() == 1, 10000));
     }
 
     /** The name on the first artist row of the Main tab's list. */
