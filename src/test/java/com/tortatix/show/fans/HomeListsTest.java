@@ -331,6 +331,32 @@ public class HomeListsTest {
     }
 
     @Test
+    public void leavingTheAppBeforeTheNewcomersRoomComesCrashesNothing() throws Exception {
+        Backend backend = TestApp.backend();
+        // a new install: no newcomer prompt is counted from an earlier start
+        SharedPreferUtils.clear();
+        backend.data().user("10002").teenager = false;
+        ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class, AccountLogin.toHome("13800000002", "123456")).setup();
+        HomeActivity home = controller.get();
+        Dialog[] dialog = new Dialog[1];
+        assertTrue(TestApp.waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                && ((ContextWrapper) dialog[0].getContext()).getBaseContext() == home
+                && TestApp.shows(dialog[0].getWindow().getDecorView(), "我知道了"), 10000));
+        TestApp.tap(TestApp.withText(dialog[0].getWindow().getDecorView(), "我知道了"));
+        assertTrue("no newcomer package was offered", TestApp.waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
+                && TestApp.shows(dialog[0].getWindow().getDecorView(), "新人第1天"), 10000));
+        Dialog newcomer = dialog[0];
+        // The server is held busy from the tap until the user has left the app, so the room comes
+        // to a screen that has stopped; an answer that throws fails here, as the main thread runs it.
+        synchronized (backend.data()) {
+            TestApp.tap(TestApp.withText(newcomer.getWindow().getDecorView(), "进入直播间"));
+            controller.pause().stop();
+        }
+        assertTrue("the package stayed", TestApp.waitFor(() -> !newcomer.isShowing(), 10000));
+    }
+
+    @Test
     public void closingTheHomeScreenBeforeAClassListComesCrashesNothing() throws Exception {
         ActivityController<HomeActivity> controller = homeController();
         HomeActivity home = controller.get();
