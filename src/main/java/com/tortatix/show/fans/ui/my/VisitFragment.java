@@ -104,13 +104,16 @@ public class VisitFragment extends BaseFragment {
         HttpUtils.request("http://download.showapp.example/android/install/upgrade.json", new SimpleRequestParams(), new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hiddenLoading();
                 String output = new String(responseBody);
                 UpgradeInfo info = new Gson().fromJson(output, UpgradeInfo.class);
                 if (info == null || info.getVersionCode() == null || info.getVersionName() == null || info.getUrl() == null) {
                     Utils.showToast(getActivity(), "未检测到新版本");
                 } else {
-                    if (info.getVersionCode().equals(DeviceUtils.getVersionCode(getActivity()) + "")) {
+                    if (Integer.parseInt(info.getVersionCode()) <= DeviceUtils.getVersionCode(getActivity())) {
                         Utils.showToast(getActivity(), "当前已是最新版本");
                     } else {
                         showUpgradeDialog(info.getUrl(), info.getDescription());
