@@ -159,6 +159,10 @@ public class ConsumeFragment extends BaseFragment implements TypeChangeRefreshLi
                             // request.
                             nextIndex = rsp.getEindex();
                         }else if(rsp.getResult() == 1){
+                            if (nextIndex == 0) {
+                                adapter.setData(new ArrayList<MGiftConsumeInfo>());
+                                adapter.notifyDataSetChanged();
+                            }
                             mRefreshListView.onRefreshComplete();
                             mRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         }
