@@ -402,6 +402,28 @@ public class MyPagesTest {
     }
 
     @Test
+    public void theNextPageOfMailAfterADeleteLeavesNoMailOut() throws Exception {
+        for (int i = 1; i <= 31; i++) {
+            backend.data().mail("10002", 1, String.format("Mail %02d", i));
+        }
+        Activity messages = openFromMyTab(R.id.btn_message, MessageActivity.class);
+        assertTrue("the mail was not listed", TestApp.waitFor(() -> TestApp.shows(messages, "Mail 01"), 10000));
+        assertFalse("more than a page came at first", TestApp.shows(messages, "Mail 31"));
+
+        View slide = (View) row(messages, "Mail 01").getParent();
+        TestApp.swipeLeft(slide);
+        TestApp.tap(slide.findViewById(R.id.cb_del_item));
+        assertTrue("the server kept the mail", TestApp.waitFor(() -> backend.data().mails("10002").stream()
+                .noneMatch(mail -> mail.content.equals("Mail 01")), 10000));
+        // pulled up at its end, the list brings the mail that the first page left
+        View list = messages.findViewById(R.id.listview);
+        assertTrue("the next page left a mail out", TestApp.waitFor(() -> {
+            TestApp.swipeUp(list);
+            return TestApp.shows(messages, "Mail 31");
+        }, 10000));
+    }
+
+    @Test
     public void aNicknameAnotherUserHasIsRefused() throws Exception {
         Activity personal = openFromMyTab(R.id.icon_avatar, PersonalActivity.class);
         ((EditText) personal.findViewById(R.id.tv_name)).setText("Artist A");
