@@ -19,8 +19,10 @@ import com.tortatix.show.fans.ui.my.deal.DealActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -150,5 +152,29 @@ public class RechargeTest {
         TestApp.tap(TestApp.withText(popup, "近一个月"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(TestApp.waitFor(() -> TestApp.shows(deals, "Heart x2  消耗100妖力"), 10000));
+    }
+
+    /** Rebuilt (as when the phone turns), the deal records still reload when a time is chosen. */
+    @Test
+    public void theFilterReloadsTheRecordsOfAPageRebuilt() throws Exception {
+        Backend backend = TestApp.backend();
+        Activity home = AccountLogin.home("13800000001", "123456");
+        assertEquals(0, backend.data().gift("10001", "20002", "2", 2));
+        TestApp.tap(home.findViewById(R.id.btn_my));
+        TestApp.tap(home.findViewById(R.id.btn_deal_record));
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        ActivityController<DealActivity> controller = Robolectric.buildActivity(DealActivity.class, next).setup();
+        controller.recreate();
+        Activity deals = controller.get();
+        TestApp.tap(TestApp.withText(deals.getWindow().getDecorView(), "消费记录"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue("the gift is not in the records", TestApp.waitFor(() -> TestApp.shows(deals, "Heart x2"), 10000));
+
+        assertEquals(0, backend.data().gift("10001", "20002", "2", 3));
+        TestApp.tap(deals.findViewById(R.id.iv_filter));
+        View popup = windows().get(windows().size() - 1);
+        TestApp.tap(TestApp.withText(popup, "近一个月"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue("the records did not reload", TestApp.waitFor(() -> TestApp.shows(deals, "Heart x3"), 10000));
     }
 }
