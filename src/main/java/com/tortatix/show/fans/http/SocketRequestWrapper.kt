@@ -240,7 +240,7 @@ object SocketRequestWrapper {
         builder.setBindModel(bindModel) // 绑定模式
                 .setAccountName(ByteString.copyFromUtf8(accountName)) // accountName
                 .setPassword(ByteString.copyFrom(pwdBytes)) // passwd
-                .setTimestamp(System.currentTimeMillis().toInt()) // timestamp
+                .setTimestamp((System.currentTimeMillis() / 1000).toInt()) // timestamp
 
         val req = GetTokenReq.newBuilder()
         with(req) {
