@@ -433,7 +433,7 @@ public class UserInfoDialogFragment extends DialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpUtils.post("http://util.example/user/complaint", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://util.example/user/complaint", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {
                 if (getActivity() == null || getActivity().isFinishing()) return;
