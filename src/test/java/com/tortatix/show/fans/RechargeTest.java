@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tortatix.show.fans.alipay.PayStyleActivity;
 import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -121,6 +123,18 @@ public class RechargeTest {
         assertEquals(30, backend.data().orders("10001").get(0).money);
 
         couponList(recharge, "30元", "暂无可使用优惠券");
+    }
+
+    @Test
+    public void theBackArrowOfAnUnfinishedPaymentAsksBeforeLeaving() throws Exception {
+        AccountLogin.home("13800000001", "123456");
+        Activity pay = TestApp.open(PayStyleActivity.getLaunchIntent(RuntimeEnvironment.getApplication(),
+                "https://pay.example/order/pay?order_id=1"));
+        TestApp.tap(pay.findViewById(R.id.iv_head_left));
+        assertFalse("the page closed without asking", pay.isFinishing());
+        assertTrue(TestApp.dialogShowing(pay, "支付还未完成，确定要返回吗？") != null);
+        TestApp.tapInDialog("确认取消");
+        assertTrue(pay.isFinishing());
     }
 
     /** The views of the windows shown over the screen (a popup's among them), newest last. */
