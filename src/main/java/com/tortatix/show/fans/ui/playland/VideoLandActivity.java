@@ -687,6 +687,7 @@ public class VideoLandActivity extends BaseCommonRequestActivity implements
 							}
 							// checkFollowState(true) is what eventually calls initLiveView, so
 							// playback starts only from this branch.
+							pullRequested = true;
 							checkFollowState(true);
 							fetchRoomUserList();
 						}
