@@ -65,6 +65,8 @@ public class VideoFragment extends BaseFragment {
      * Set only by exit() and never cleared here. Once set, every later onStop releases the player.
      */
     private boolean exiting;// 是否直接退出，不能后台播放
+    private boolean stopped;
+    private boolean pendingStart;
 
     @Nullable
     @Override
@@ -85,6 +87,7 @@ public class VideoFragment extends BaseFragment {
         // Reapplies the stored mode now that mLayout is bound, since earlier calls only stored the
         // flag. Example: 1080 px wide gives 1080*9/16 = 607 px, as integer division drops the .5.
         setFullScreen(fullScreen);
+        pendingStart = false;
 
         // Playback starts only in the request callbacks, on success or failure, so the first frame
         // waits for that reply.
@@ -165,8 +168,19 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+        if (pendingStart && mVideoView != null) {
+            pendingStart = false;
+            startPlayback();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        stopped = true;
 
         // Release the player when exiting or when background play is off; otherwise keep it
         // running in the background.
@@ -225,6 +239,10 @@ public class VideoFragment extends BaseFragment {
 
                 bestUrl = new String(response, Charset.defaultCharset()).trim();
                 LogUtil.log("获取最优地址成功");
+                if (stopped) {
+                    pendingStart = true;
+                    return;
+                }
 
                 if (playDirectly) {//第一次拉流，直接播放
                     startPlayback();
@@ -243,6 +261,10 @@ public class VideoFragment extends BaseFragment {
                 }
 
                 LogUtil.log("获取最优地址失败");
+                if (stopped) {
+                    pendingStart = true;
+                    return;
+                }
 
                 if (playDirectly) {//第一次拉流，直接播放
                     startPlayback();
