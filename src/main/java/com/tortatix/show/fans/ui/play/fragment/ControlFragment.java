@@ -1559,7 +1559,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
             @Override
             public void onBoxOpened(@Nullable Integer boxId, @Nullable Integer chance, int bxType, boolean isLast) {
-                if (boxId == 10000) {
+                if (boxId != null && boxId == 10000) {
                     mGiftMenuView.changeFreeGiftCount(chance);
                 } else {
                     mGiftMenuView.refreshGiftPackage();
