@@ -67,7 +67,6 @@ public class LiveRankHostFragment extends Fragment {
             columnCount = getArguments().getInt(LiveRankHostFragment.columnCountKey);
             timeType = getArguments().getInt(LiveRankHostFragment.timeTypeKey);
         }
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -75,6 +74,7 @@ public class LiveRankHostFragment extends Fragment {
         if (refreshView != null && refreshView.isRefreshing()) {
             refreshView.onRefreshComplete();
         }
+        refreshView = null;
 
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
@@ -184,6 +184,7 @@ public class LiveRankHostFragment extends Fragment {
                 }
             });
         }
+        EventBus.getDefault().register(this);
         return this.container;
     }
 
