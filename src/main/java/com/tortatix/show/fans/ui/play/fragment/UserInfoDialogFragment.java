@@ -27,6 +27,7 @@ import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.tortatix.show.fans.R;
@@ -443,8 +444,14 @@ public class UserInfoDialogFragment extends DialogFragment {
                 String reportStr = new String(binaryData, Charset.defaultCharset());
                 // Gson returns null for an empty body, and that is shown as a failure. Code 0
                 // means success; any other code shows the server's message.
-                final ReportInfo reportInfo = new Gson().fromJson(reportStr, new TypeToken<ReportInfo>() {
-                }.getType());
+                ReportInfo parsed = null;
+                try {
+                    parsed = new Gson().fromJson(reportStr, new TypeToken<ReportInfo>() {
+                    }.getType());
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                final ReportInfo reportInfo = parsed;
                 // Toasts go through runOnUiThread, so they run on the main thread whatever thread
                 // the handler calls back on.
                 getActivity().runOnUiThread(new Runnable() {
