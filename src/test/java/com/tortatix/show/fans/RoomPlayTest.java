@@ -443,6 +443,29 @@ public class RoomPlayTest {
                 && TestApp.shows(check.findViewById(R.id.listview), "50"), 5000));
     }
 
+    /** The room tells of a red packet posted by a viewer whose nick holds a percent sign. */
+    @Test
+    public void aRedPacketOfAViewerWithAPercentSignInTheNickIsToldInTheChat() throws Exception {
+        BackendData.User poster = login("13800000001", 500);
+        String nick = poster.nick;
+        poster.nick = "Fan 100% A";
+        try {
+            View controls = enterRoom();
+            openRoomActivity(controls, "Red packet");
+            Activity post = TestApp.open(TestApp.started(RedPacketPostActivity.class));
+            ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
+            ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
+            ((EditText) post.findViewById(R.id.et_expire)).setText("10");
+            TestApp.tap(post.findViewById(R.id.btn_confirm));
+
+            assertTrue("the red packet was not posted", TestApp.waitFor(post::isFinishing, 10000));
+            assertTrue("the room was not told", TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages),
+                    "Fan 100% A 发了一个红包"), 10000));
+        } finally {
+            poster.nick = nick;
+        }
+    }
+
     @Test
     public void flyUpFusesTheSourcesTheViewerHoldsOrBuys() throws Exception {
         BackendData.User viewer = login("13800000001", 500);
