@@ -36,6 +36,7 @@ abstract class BottomViewBindingDialogFragment<VB : ViewBinding, VM : BaseViewMo
      * onDismiss read it again at each event.
      */
     protected var behaviorChanged: IBehaviorChanged? = null
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private fun <T> findParentFragment(fragment: Fragment, c: Class<T>): T? {
         val p = fragment.parentFragment ?: return null
@@ -185,6 +186,7 @@ abstract class BottomViewBindingDialogFragment<VB : ViewBinding, VM : BaseViewMo
                     peekHeight = 0
                     isDraggable = this@BottomViewBindingDialogFragment.isDraggable()
                     behaviorChanged?.onStateChanged2(this@BottomViewBindingDialogFragment, null, BottomSheetBehavior.STATE_EXPANDED)
+                    sheetCallback?.let { removeBottomSheetCallback(it) }
                     addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                             when (newState) {
@@ -199,7 +201,7 @@ abstract class BottomViewBindingDialogFragment<VB : ViewBinding, VM : BaseViewMo
                         override fun onSlide(bottomSheet: View, slideOffset: Float) {
                             behaviorChanged?.onSlide2(bottomSheet, slideOffset)
                         }
-                    })
+                    }.also { sheetCallback = it })
                 }
             }
         }
