@@ -1759,7 +1759,7 @@ public class VideoActivity extends BaseCommonRequestActivity implements DialogIn
         // roomUsers is capped at 100 entries. The total shown comes from roomUserCount, not from
         // the list size.
         if (roomUsers.size() > 100) {
-            roomUsers = roomUsers.subList(0, 100);
+            roomUsers.subList(100, roomUsers.size()).clear();
         }
 
         // The count is still bumped when the notification has no data. A null controlFragment
