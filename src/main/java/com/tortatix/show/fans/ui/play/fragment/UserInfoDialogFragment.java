@@ -428,11 +428,14 @@ public class UserInfoDialogFragment extends DialogFragment {
         params.put("type", "0");
         params.put("roomId", roomId);
 
-        // A failure to attach the screenshot is only logged. The report is still posted.
+        // A failure to attach the screenshot fails the report; nothing is posted.
         try {
             params.put("liveScreen", screenFile);
         } catch (Exception e) {
             e.printStackTrace();
+            reporting = false;
+            ToastUtils.show(getContext(), "举报失败！", Toast.LENGTH_SHORT);
+            return;
         }
         HttpUtils.post("https://util.example/user/complaint", params, new AsyncHttpResponseHandler() {
             @Override
