@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tortatix.show.fans.http.SocketUtils;
+import com.tortatix.show.fans.manager.GameStartLiveHelper;
 import com.tortatix.show.fans.manager.teenager.TeenagerManager;
 import com.tortatix.show.fans.ui.HomeActivity;
 import com.tortatix.show.fans.ui.login.LoginActivity;
@@ -185,6 +186,26 @@ public class AppStartTest {
             assertEquals("1272", live.getStringExtra("gameId"));
         } finally {
             login.destroy();
+        }
+    }
+
+    @Test
+    public void theStartLiveLinksLoginHintShowsThePhoneAccountItCarries() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("com.tortatix.show.fans://game/startLive?uid=10001&gameId=1272&gameSubId=3&nick=Viewer%20One"
+                + "&accountList=" + Uri.encode("[{\"type\":1,\"account\":\"+8613800000001\"}]")));
+        link.setClass(RuntimeEnvironment.getApplication(), SchemeActivity.class);
+        HomeActivity.instance = null;
+        Robolectric.buildActivity(SchemeActivity.class, link).setup();
+        try {
+            Intent toHome = TestApp.launch();
+            leaveTeenagerMode();
+            Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+            closeTeenagerNotice();
+            assertTrue("the hint did not show the link's phone account",
+                    TestApp.shows(dialogWith("登录提示").getWindow().getDecorView(), "手机号+8613800000001"));
+        } finally {
+            // the link's live is not taken up, so no later home screen offers it
+            GameStartLiveHelper.Companion.getInstance().reset();
         }
     }
 }
