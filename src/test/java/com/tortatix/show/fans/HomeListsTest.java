@@ -294,6 +294,22 @@ public class HomeListsTest {
         }
     }
 
+    @Test
+    public void aTabChosenBeforeTheHomeScreenIsRecreatedDoesNotStayOverTheMainTab() throws Exception {
+        ActivityController<HomeActivity> controller = homeController();
+        TestApp.tap(controller.get().findViewById(R.id.btn_follow));
+        assertTrue(TestApp.waitFor(() -> {
+            AttentionFragment shown = TestApp.find(controller.get().getSupportFragmentManager(), AttentionFragment.class);
+            return shown != null && shown.getView() != null && shown.getView().isShown();
+        }, 10000));
+        // the screen turns, and the home screen is made anew on the Main tab
+        controller.recreate();
+        HomeActivity home = controller.get();
+        AttentionFragment follow = TestApp.find(home.getSupportFragmentManager(), AttentionFragment.class);
+        assertTrue("the Follow tab stayed over the Main tab", TestApp.waitFor(() -> follow.getView() != null
+                && !follow.getView().isShown() && home.findViewById(R.id.btn_main).isSelected(), 10000));
+    }
+
     /** The Follow tab's row of the artist. */
     private static View row(Activity home, String nick) {
         View follow = TestApp.find(((FragmentActivity) home).getSupportFragmentManager(), AttentionFragment.class).getView();
