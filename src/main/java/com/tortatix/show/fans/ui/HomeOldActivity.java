@@ -134,6 +134,13 @@ public class HomeOldActivity extends BaseActivity implements View.OnClickListene
     FragmentTransaction ft = fragmentManager.beginTransaction();
     if (currentFragment != null) {
       ft.hide(currentFragment);
+    } else {
+      for (String other : new String[]{TAG_LIVE, TAG_ATTENTION, TAG_RANK, TAG_MY}) {
+        Fragment restored = fragmentManager.findFragmentByTag(other);
+        if (restored != null && restored != fragment) {
+          ft.hide(restored);
+        }
+      }
     }
     currentFragment = fragment;
     if (fragment.isAdded()) {
