@@ -148,6 +148,13 @@ public class RechargeActivity extends BaseActivity {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             ft.hide(currentFragment);
+        } else {
+            for (String other : new String[]{tagRecharge, tagDetail}) {
+                Fragment restored = fragmentManager.findFragmentByTag(other);
+                if (restored != null && restored != fragment) {
+                    ft.hide(restored);
+                }
+            }
         }
         currentFragment = fragment;
         if (fragment.isAdded()) {
