@@ -472,11 +472,14 @@ public class UserInfoDialogFragment extends DialogFragment {
         params.put("content", "null");
         params.put("type", "0");
         params.put("roomId", roomId);
-        // If the call with the file throws, it is only logged and the post still goes out.
+        // If the call with the file throws, the report fails; nothing is posted.
         try {
             params.put("liveScreen", file);
         } catch (Exception e) {
             e.printStackTrace();
+            reporting = false;
+            ToastUtils.show(getContext(), "举报失败！", Toast.LENGTH_SHORT);
+            return;
         }
         HttpUtils.post("http://complaint.example/user/complaint", params, new AsyncHttpResponseHandler() {
             @Override
