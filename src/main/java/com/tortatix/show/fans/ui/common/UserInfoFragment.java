@@ -404,7 +404,7 @@ public class UserInfoFragment extends DialogFragment {
             ToastUtils.show(getContext(), "举报失败！", Toast.LENGTH_SHORT);
             return;
         }
-        HttpUtils.post("http://util.example/user/complaint", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://util.example/user/complaint", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {
                 reporting = false;
