@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * J12: a viewer signs up as an anchor from the home screen's live button, by finger taps: phone,
+ * A viewer signs up as an anchor from the home screen's live button, by finger taps: phone,
  * real name (typed where the labels say), class and agreement; the application is kept, the live
  * button then says it is under review, and a second application is refused. Then the rules the
  * sign-up rests on: a phone bound with the code sent to it, a wrong id card number, an unknown union;

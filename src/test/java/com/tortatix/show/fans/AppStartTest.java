@@ -38,7 +38,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * J1: the app starts from its launcher, logs in over the socket and reaches the home screen; a
+ * The app starts from its launcher, logs in over the socket and reaches the home screen; a
  * failed connection offers a refresh; a refused ticket leads to the login page; a guest stays a
  * guest; a start-live link opens the app.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * J13: an artist's task centre shows the month's daily rewards from the artist's task days; a
+ * An artist's task centre shows the month's daily rewards from the artist's task days; a
  * claimed reward is kept and listed in the reward history. Then the claiming rules: in day order,
  * and only once the day's task is met.
  */

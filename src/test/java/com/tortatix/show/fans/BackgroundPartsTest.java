@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** J17: the parts that run beside the screens: the home start steps and the crash handler's restart. */
+/** The parts that run beside the screens: the home start steps and the crash handler's restart. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPartsTest {
 

@@ -49,7 +49,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J14: an artist goes live from the home page's live button in the room the server names for the
+ * An artist goes live from the home page's live button in the room the server names for the
  * artist, others see the room live, the live controls send chat, share the room and list its red
  * packets and the activities (their PK bar waits for a PK, which PkTest runs), and ending it shows
  * the server's figures of the live; the artist sees viewers' chat lines on the screen, in portrait

@@ -59,7 +59,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J3, J5: the home screen's Main tab lists the live artists, its classes and the headline, and
+ * The home screen's Main tab lists the live artists, its classes and the headline, and
  * a pull lists them anew; the Follow tab lists who one follows; after the teenager notice a newcomer is given the day's package.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import java.net.Socket;
 import backend.Backend;
 
 /**
- * J6: a live room is entered through PlayNavigationActivity; an unknown room is refused; a viewer
+ * A live room is entered through PlayNavigationActivity; an unknown room is refused; a viewer
  * who came from the home list chats with another viewer, and sees the artist's income and the
  * viewer count in both layouts, the room's theme, and follows the artist by the head's button
  * (a guest is asked to log in) and unfollows on the artist's card;

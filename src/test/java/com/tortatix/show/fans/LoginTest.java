@@ -37,7 +37,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J2: logging in from the login page with an account, or with a phone number and the code sent
+ * Logging in from the login page with an account, or with a phone number and the code sent
  * to it; a wrong password or code is refused; an account is deleted only with its phone's code,
  * and then no page of it is left; the settings page's account rows and a noble's hidden entry.
  */

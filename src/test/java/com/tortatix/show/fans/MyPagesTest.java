@@ -68,7 +68,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J9: the My tab shows the user's profile from the server, or a guest the way to log in; each of
+ * The My tab shows the user's profile from the server, or a guest the way to log in; each of
  * its entries opens its page by a finger tap, and the pages show the user's own data (balance,
  * coupons, packs and redeem codes) and change what the server keeps: mails deleted and read, a
  * decoration worn, labels chosen, a taken nickname refused, feedback received.

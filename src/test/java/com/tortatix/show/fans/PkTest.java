@@ -47,7 +47,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J14, PK: Artist D, live, chooses Artist A from the live artists by the search box and invites
+ * PK: Artist D, live, chooses Artist A from the live artists by the search box and invites
  * A, whose side a second client of the backend plays over IM; A agrees, both rooms are in the PK,
  * a viewer's gift moves D's score, the PK ends with the server's result and is listed in D's PK
  * record. A's invitation opens D's invited dialog and D's answer reaches A; a refused and a

@@ -41,7 +41,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J10: a recharge from the My tab makes an order the payment stand-in never pays (the backend
+ * A recharge from the My tab makes an order the payment stand-in never pays (the backend
  * stand-in cannot sign it): no coins are added, and the deal records list it as unpaid. A coupon
  * chosen for the recharge is checked and used on the order, once. The deal records list the gifts
  * sent too, by the filter's choice of time.

@@ -55,7 +55,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J7: room play in live room 3001 — gifts sent from the gift menu in the count chosen are paid
+ * Room play in live room 3001 — gifts sent from the gift menu in the count chosen are paid
  * from the sender's coins and shown in the chat; lucky gifts, gashapon draws, red packets posted
  * and taken, fly-up, the treasure hunt, the pet at the room's entrance, the boxes and lottery,
  * and the room's lists; each of the room's menu and side controls takes a finger's tap.

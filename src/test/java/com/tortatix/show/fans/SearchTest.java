@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J8: searching artists or videos by keyword lists the ones whose names match, an artist off air not as live. */
+/** Searching artists or videos by keyword lists the ones whose names match, an artist off air not as live. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

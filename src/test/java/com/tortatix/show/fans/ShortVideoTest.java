@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J4: the Video tab lists the videos of its classes, a video opens in the short-video pager, and
+ * The Video tab lists the videos of its classes, a video opens in the short-video pager, and
  * its danmu and likes reach the server; a guest's like asks to sign in; a landscape video goes
  * full screen, a portrait one does not.
  */

@@ -41,7 +41,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J11: the teenager mode the server reports for the user is the one the app keeps in force, on the
+ * The teenager mode the server reports for the user is the one the app keeps in force, on the
  * server's clock; a used-up day holds the user until the right code, and the night the server sets
  * holds the user too; a switch on the mode's page reaches the home screen.
  */

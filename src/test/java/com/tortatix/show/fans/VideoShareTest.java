@@ -35,7 +35,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * J18: a video shared through the share dialogs, in portrait or full screen, reaches the share
+ * A video shared through the share dialogs, in portrait or full screen, reaches the share
  * SDK and is counted by the server; copying the link is no share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import backend.Backend;
 import backend.BackendData;
 
 /**
- * J15: an artist picks a video, it is uploaded, published with its title, class, labels, type and
+ * An artist picks a video, it is uploaded, published with its title, class, labels, type and
  * cover, and then waits in review in the video manager; the server refuses viewers and sensitive
  * titles.
  */

@@ -45,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import backend.Backend;
 
 /**
- * J16: web pages — an activity of the live room opens its page in WebViewActivity; a page opened
+ * Web pages — an activity of the live room opens its page in WebViewActivity; a page opened
  * with the user signed in goes through the signed redirect; a page's script can ask to reload.
  */
 @RunWith(RobolectricTestRunner.class)
