@@ -57,8 +57,8 @@ public class TXVideoFragment extends Fragment {
             if (binding == null) {
                 return;
             }
-            // 2004: the first frame is playing; 2001/2002: connected, still loading.
-            if (event == 2004) {
+            // PLAY_BEGIN: the first frame is playing; CONNECT_SUCC/RTMP_STREAM_BEGIN: still loading.
+            if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                 binding.loading.setVisibility(View.GONE);
             }
         }
