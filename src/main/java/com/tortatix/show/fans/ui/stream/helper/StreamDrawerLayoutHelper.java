@@ -25,7 +25,6 @@ import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.ui.stream.fragment.UserInfoDialogFragment;
 import com.tortatix.show.fans.util.Utils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -84,10 +83,8 @@ public class StreamDrawerLayoutHelper {
                         if (activity!=null && !activity.isFinishing()){
                             Bundle _bundle = new Bundle();
                             _bundle.putString("roomId", roomId);
-                            // The cast fails at runtime unless MRoomUserInfo implements
-                            // Serializable. The position indexes allUsers, the adapter's backing
-                            // list.
-                            _bundle.putSerializable("userInfo", (Serializable) allUsers.get(position));
+                            // The position indexes allUsers, the adapter's backing list.
+                            _bundle.putSerializable("userInfo", allUsers.get(position));
 
                             UserInfoDialogFragment dialogFragment = UserInfoDialogFragment.newInstance();
                             dialogFragment.setArguments(_bundle);
