@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -173,7 +174,7 @@ public class PersonalActivity extends BaseActivity {
         // Trimmed so a name of only spaces becomes empty and fails validation.
         final String name = tvName.getText().toString().trim();
         if (!isValidName(name)) {
-            ToastUtils.show(PersonalActivity.this, getResources().getString(R.string.error_name_empty), 0);
+            ToastUtils.show(PersonalActivity.this, getResources().getString(R.string.error_name_empty), Toast.LENGTH_SHORT);
             return;
         }
 
@@ -205,7 +206,7 @@ public class PersonalActivity extends BaseActivity {
                             case 0:
                                 SharedPreferUtils.getInstance(ShowApplication.instance.getApplicationContext())
                                     .putString("sp_name", name);
-                                ToastUtils.show(PersonalActivity.this, "恭喜，修改成功", 0);
+                                ToastUtils.show(PersonalActivity.this, "恭喜，修改成功", Toast.LENGTH_SHORT);
                                 AccountManager.getInstance().updateCurrentAccount(
                                     getApplicationContext(),
                                     name);
@@ -213,34 +214,34 @@ public class PersonalActivity extends BaseActivity {
                                 saveCityStarSex();
                                 break;
                             case 10031:
-                                ToastUtils.show(PersonalActivity.this, "昵称已存在", 0);
+                                ToastUtils.show(PersonalActivity.this, "昵称已存在", Toast.LENGTH_SHORT);
                                 break;
                             case 10032:
-                                ToastUtils.show(PersonalActivity.this, "昵称不合法", 0);
+                                ToastUtils.show(PersonalActivity.this, "昵称不合法", Toast.LENGTH_SHORT);
                                 break;
                             case 10030:
-                                ToastUtils.show(PersonalActivity.this, "系统禁止修改", 0);
+                                ToastUtils.show(PersonalActivity.this, "系统禁止修改", Toast.LENGTH_SHORT);
                                 break;
                             case 10036:
-                                ToastUtils.show(PersonalActivity.this, "当前没有改名卡", 0);
+                                ToastUtils.show(PersonalActivity.this, "当前没有改名卡", Toast.LENGTH_SHORT);
                                 break;
                             case 10037:
-                                ToastUtils.show(PersonalActivity.this, "改名卡均已过期", 0);
+                                ToastUtils.show(PersonalActivity.this, "改名卡均已过期", Toast.LENGTH_SHORT);
                                 break;
                             case 10034:
-                                ToastUtils.show(PersonalActivity.this, "指定的改名卡不存在", 0);
+                                ToastUtils.show(PersonalActivity.this, "指定的改名卡不存在", Toast.LENGTH_SHORT);
                                 break;
                             case 10035:
-                                ToastUtils.show(PersonalActivity.this, "指定的改名卡已过期", 0);
+                                ToastUtils.show(PersonalActivity.this, "指定的改名卡已过期", Toast.LENGTH_SHORT);
                                 break;
                             case 10033:
-                                ToastUtils.show(PersonalActivity.this, "免费次数已用完", 0);
+                                ToastUtils.show(PersonalActivity.this, "免费次数已用完", Toast.LENGTH_SHORT);
                                 break;
                             case 10100:
-                                ToastUtils.show(PersonalActivity.this, "妖力不足", 0);
+                                ToastUtils.show(PersonalActivity.this, "妖力不足", Toast.LENGTH_SHORT);
                                 break;
                             default:
-                                ToastUtils.show(PersonalActivity.this, "保存失败", 0);
+                                ToastUtils.show(PersonalActivity.this, "保存失败", Toast.LENGTH_SHORT);
                                 break;
                         }
 
@@ -283,13 +284,13 @@ public class PersonalActivity extends BaseActivity {
                         SocketUtils.getInstance().getLoginUser().setAddress(address);
                         SocketUtils.getInstance().getLoginUser().setStar(star);
                         SocketUtils.getInstance().getLoginUser().setSex(sex);
-                        ToastUtils.show(PersonalActivity.this, "保存成功", 0);
+                        ToastUtils.show(PersonalActivity.this, "保存成功", Toast.LENGTH_SHORT);
 
                         flushState();
 
                         finish();
                     } else {
-                        ToastUtils.show(PersonalActivity.this, "保存失败", 0);
+                        ToastUtils.show(PersonalActivity.this, "保存失败", Toast.LENGTH_SHORT);
                     }
 
                     // Reported whether or not the save succeeded, but not when parsing fails or on
@@ -299,13 +300,13 @@ public class PersonalActivity extends BaseActivity {
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
-                    ToastUtils.show(PersonalActivity.this, "保存失败", 0);
+                    ToastUtils.show(PersonalActivity.this, "保存失败", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onTimeout() {
-                ToastUtils.show(PersonalActivity.this, "保存失败", 0);
+                ToastUtils.show(PersonalActivity.this, "保存失败", Toast.LENGTH_SHORT);
             }
         });
     }
