@@ -11,6 +11,7 @@ package com.tortatix.show.fans.ui.my.video.dialog
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.flexbox.FlexboxLayout
@@ -41,8 +42,7 @@ class FragmentSelectTag : BaseViewBindingFragment<DialogVideoSelectTagBinding, S
         mBinding.flexbox.removeAllViews()
         levelClass2.childClasses?.forEach { label ->
             val tv = createTagView(label, mViewModel.tags.any { it === label })
-            // -2 is WRAP_CONTENT for both width and height.
-            val lp = FlexboxLayout.LayoutParams(-2, -2)
+            val lp = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             lp.setMargins(
                 5.dpIntToPx(),
                 5.dpIntToPx(),
