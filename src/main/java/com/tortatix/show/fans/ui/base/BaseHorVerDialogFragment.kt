@@ -9,6 +9,7 @@ package com.tortatix.show.fans.ui.base
 
 import android.content.res.Configuration
 import android.view.Gravity
+import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.tortatix.show.fans.R
@@ -29,10 +30,9 @@ abstract class BaseHorVerDialogFragment<DB : ViewDataBinding, VM : BaseViewModel
         try {
             dialog?.window?.run {
                 attributes = attributes.apply {
-                    // -1 is WindowManager.LayoutParams.MATCH_PARENT, so portrait spans the full
-                    // width and landscape the full height.
-                    width = if (isLandscape) SizeUtils.dp2px(375f) else -1
-                    height = if (!isLandscape) getDialogHeight() else -1
+                    // Portrait spans the full width and landscape the full height.
+                    width = if (isLandscape) SizeUtils.dp2px(375f) else WindowManager.LayoutParams.MATCH_PARENT
+                    height = if (!isLandscape) getDialogHeight() else WindowManager.LayoutParams.MATCH_PARENT
                     gravity = if (isLandscape) Gravity.RIGHT else Gravity.BOTTOM
                     windowAnimations = if (isLandscape) R.style.MoreWonderfulRoomDialog
                     else R.style.bottom_slide_anim
