@@ -122,7 +122,7 @@ public class PayStyleActivity extends BaseActivity {
 		mWebView.addJavascriptInterface(new ObjectForJS(), "pay");
 		mWebView.loadUrl(mUrl);
 
-		chat_head_back = (View) findViewById(R.id.iv_head_left);
+		chat_head_back = findViewById(R.id.iv_head_left);
 
 		chat_head_back.setOnClickListener(DotOnclickListener
 				.getDotOnclickListener(new OnClickListener() {
@@ -175,7 +175,7 @@ public class PayStyleActivity extends BaseActivity {
 		WindowManager m = getWindowManager();
 		Display d = m.getDefaultDisplay(); // 为获取屏幕宽、高
 		android.view.WindowManager.LayoutParams p = cancelDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
-		p.width = (int) (d.getWidth() - 120);
+		p.width = d.getWidth() - 120;
 		p.gravity = Gravity.CENTER;
 		p.alpha = 1.0f;
 		cancelDialog.getWindow().setAttributes(p);
