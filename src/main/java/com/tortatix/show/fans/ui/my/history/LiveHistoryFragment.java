@@ -311,7 +311,7 @@ public class LiveHistoryFragment extends BaseFragment{
 
         // d() above reads scrollHelper, which is assigned only here, after the decoration has been
         // added.
-        scrollHelper = BGARVVerticalScrollHelper.newInstance((RecyclerView) mRecycler.getRefreshableView(), new BGARVVerticalScrollHelper.SimpleDelegate() {
+        scrollHelper = BGARVVerticalScrollHelper.newInstance(mRecycler.getRefreshableView(), new BGARVVerticalScrollHelper.SimpleDelegate() {
             @Override
             public int getCategoryHeight() {
                 return delegate.getCategoryHeight();
