@@ -146,7 +146,7 @@ public class MessageActivity extends BaseActivity {
                     if (response.body().getData().getStatus() == 0) {
                         handleInviteWhenReady(info, accept);
                     } else {
-                        Utils.showToast((CharSequence) "此邀请流程已结束");
+                        Utils.showToast("此邀请流程已结束");
                     }
                 }
             }
@@ -174,13 +174,13 @@ public class MessageActivity extends BaseActivity {
         // or refuse. Refusing also passes through them, so a user whose current sociaty ID is not
         // 1 cannot refuse.
         if (AnchorCenterManager.Companion.getInstance().isInviteInvalid()) {
-            Utils.showToast((CharSequence) "邀请已失效");
+            Utils.showToast("邀请已失效");
             return;
         }
 
         if (userSociatyInfo.getCurrent_sociaty() != null &&
                 userSociatyInfo.getCurrent_sociaty().getSociaty_id() != 1) {
-            Utils.showToast((CharSequence) "您已加入了公会,邀请已失效");
+            Utils.showToast("您已加入了公会,邀请已失效");
             return;
         }
 
@@ -189,16 +189,16 @@ public class MessageActivity extends BaseActivity {
             // since their last withdrawal before joining.
             if (!userSociatyInfo.is_artist()) {
                 if (userSociatyInfo.getApplying()) {
-                    Utils.showToast((CharSequence) "您有邀请正在审批中");
+                    Utils.showToast("您有邀请正在审批中");
                 } else {
                     AnchorSignUpActivity.startWithInvite(this, info);
                 }
             } else {
                 if (userSociatyInfo.getApplying()) {
-                    Utils.showToast((CharSequence) "您有邀请正在审批中");
+                    Utils.showToast("您有邀请正在审批中");
                 } else if (userSociatyInfo.getCurrent_sociaty() != null &&
                         userSociatyInfo.getCurrent_sociaty().getSociaty_id() != 1) {
-                    Utils.showToast((CharSequence) "您已加入了公会");
+                    Utils.showToast("您已加入了公会");
                 } else {
                     checkWithdrawIncome(info);
                 }
@@ -284,16 +284,16 @@ public class MessageActivity extends BaseActivity {
                     // code, or an empty body, gets the generic error.
                     if (code == 0) {
                         if (action == 1) {
-                            Utils.showToast((CharSequence) "您已成功加入公会");
+                            Utils.showToast("您已成功加入公会");
                         } else {
-                            Utils.showToast((CharSequence) "已拒绝");
+                            Utils.showToast("已拒绝");
                         }
                     } else if (code == 10057) {
-                        Utils.showToast((CharSequence) "邀请不存在");
+                        Utils.showToast("邀请不存在");
                     } else if (code == 10058) {
-                        Utils.showToast((CharSequence) "邀请已处理过");
+                        Utils.showToast("邀请已处理过");
                     } else if (code == 10065) {
-                        Utils.showToast((CharSequence) "公会状态异常，申请失败");
+                        Utils.showToast("公会状态异常，申请失败");
                     } else {
                         Utils.showNetworkError();
                     }
@@ -322,7 +322,7 @@ public class MessageActivity extends BaseActivity {
                     mRefreshListView.onRefreshComplete();
                     if (mailMsgRsp.getResult() == 0) {
                         if (mailMsgRsp.getMsgListList().isEmpty()) {
-                            Utils.showToast((CharSequence) "没有更多数据！");
+                            Utils.showToast("没有更多数据！");
                         }
 
                         // Offset 0 means a fresh load, so old items are dropped before the new
@@ -451,7 +451,7 @@ public class MessageActivity extends BaseActivity {
 
             @Override
             public void onTimeout() {
-                Utils.showToast((CharSequence) "网络超时，删除失败！");
+                Utils.showToast("网络超时，删除失败！");
             }
         });
     }
