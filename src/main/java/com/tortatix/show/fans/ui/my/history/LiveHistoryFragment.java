@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,14 +81,14 @@ public class LiveHistoryFragment extends BaseFragment{
         emptyUtil.dismiss();
         if (NetworkUtil.isNetworkAvailable(getActivity().getApplicationContext())) {
             if (LiveHistoryFragment.this.histories != null && LiveHistoryFragment.this.histories.size() > 0) {
-                ToastUtils.show(getActivity().getApplicationContext(), TextUtils.isEmpty(msg) ? getString(R.string.load_fail) : msg,0);
+                ToastUtils.show(getActivity().getApplicationContext(), TextUtils.isEmpty(msg) ? getString(R.string.load_fail) : msg,Toast.LENGTH_SHORT);
                 mRecycler.setVisibility(View.VISIBLE);
             } else {
                 emptyUtil.setMessage(TextUtils.isEmpty(msg) ? getString(R.string.load_fail) : msg).show(mRoot);
             }
         } else {
             if (LiveHistoryFragment.this.histories != null && LiveHistoryFragment.this.histories.size() > 0) {
-                ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.net_error),0);
+                ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.net_error),Toast.LENGTH_SHORT);
                 mRecycler.setVisibility(View.VISIBLE);
             } else {
                 emptyUtil.setMessage(getString(R.string.net_error)).show(mRoot);
@@ -127,7 +128,7 @@ public class LiveHistoryFragment extends BaseFragment{
             public void onResponse(Call<Result> call, Response<Result> response) {
                 hiddenLoading();
                 if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0){
-                    ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
+                    ToastUtils.show(getContext(), getString(R.string.delete_error), Toast.LENGTH_SHORT);
                 }else {
                     int index = histories.indexOf(bean);
                     if (index >= 0) {
@@ -142,7 +143,7 @@ public class LiveHistoryFragment extends BaseFragment{
             @Override
             public void onFailure(Call<Result> call, Throwable t) {
                 hiddenLoading();
-                ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
+                ToastUtils.show(getContext(), getString(R.string.delete_error), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -255,7 +256,7 @@ public class LiveHistoryFragment extends BaseFragment{
                     loadHistory();
                 }else {
                     mRecycler.onRefreshComplete();
-                    ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.no_more_data),0);
+                    ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.no_more_data),Toast.LENGTH_SHORT);
                 }
             }
 
@@ -382,7 +383,7 @@ public class LiveHistoryFragment extends BaseFragment{
                 adapter.notifyDataSetChanged();
                 emptyUtil.setMessage(getString(R.string.no_live_history)).show(mRoot);
             }else{
-                ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.no_more_data),0);
+                ToastUtils.show(getActivity().getApplicationContext(), getString(R.string.no_more_data),Toast.LENGTH_SHORT);
                 mRecycler.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
@@ -412,7 +413,7 @@ public class LiveHistoryFragment extends BaseFragment{
                 public void onResponse(Call<Result> call, Response<Result> response) {
                     hiddenLoading();
                     if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0){
-                        ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
+                        ToastUtils.show(getContext(), getString(R.string.delete_error), Toast.LENGTH_SHORT);
                     }else {
                         histories.clear();
                         adapter.notifyDataSetChanged();
@@ -423,7 +424,7 @@ public class LiveHistoryFragment extends BaseFragment{
                 @Override
                 public void onFailure(Call<Result> call, Throwable t) {
                     hiddenLoading();
-                    ToastUtils.show(getContext(), getString(R.string.delete_error), 0);
+                    ToastUtils.show(getContext(), getString(R.string.delete_error), Toast.LENGTH_SHORT);
                 }
             });
         }
