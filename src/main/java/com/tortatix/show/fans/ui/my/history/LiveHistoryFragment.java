@@ -310,8 +310,8 @@ public class LiveHistoryFragment extends BaseFragment{
                 .setStickyDelegate(delegate)
         );
 
-        // d() above reads scrollHelper, which is assigned only here, after the decoration has been
-        // added.
+        // getFirstVisibleItemPosition() above reads scrollHelper, which is assigned only here, after the
+        // decoration has been added.
         scrollHelper = BGARVVerticalScrollHelper.newInstance(mRecycler.getRefreshableView(), new BGARVVerticalScrollHelper.SimpleDelegate() {
             @Override
             public int getCategoryHeight() {
