@@ -280,9 +280,9 @@ class ArtistTaskCenterFragment : BaseMvvmFragment<FragmentArtistTaskCenterBindin
 
     private fun updateTabStyle(tab: Int) {
         // Every tab is first reset to normal weight, so only the selected tab ends up bold.
-        binding.liveSigninTask.tabRadio3.setTypeface(Typeface.DEFAULT, 0)
-        binding.liveSigninTask.tabRadio1.setTypeface(Typeface.DEFAULT, 0)
-        binding.liveSigninTask.tabRadio2.setTypeface(Typeface.DEFAULT, 0)
+        binding.liveSigninTask.tabRadio3.setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
+        binding.liveSigninTask.tabRadio1.setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
+        binding.liveSigninTask.tabRadio2.setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
         when (tab) {
             1 -> binding.liveSigninTask.tabRadio3.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
             2 -> binding.liveSigninTask.tabRadio1.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
