@@ -482,9 +482,9 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
     }
 
     private fun setupPlayer() {
-        // Index 0 puts the video view beneath the container's other children, and -1 fills it in
-        // both directions.
-        mBinding.videoContainer.addView(videoView, 0, ViewGroup.LayoutParams(-1, -1))
+        // Index 0 puts the video view beneath the container's other children, and MATCH_PARENT fills it
+        // in both directions.
+        mBinding.videoContainer.addView(videoView, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         player.init()
         player.setRenderMode(1)
         player.setPlayerView(videoView)
