@@ -165,7 +165,7 @@ abstract class BaseVideoControllerFragment<VB: ViewBinding>: BaseViewBindingFrag
         }
     }
 
-    abstract fun onTimerTick(i: Int)
+    abstract fun onTimerTick(frame: Int)
 
     abstract fun onGestureTap()
 

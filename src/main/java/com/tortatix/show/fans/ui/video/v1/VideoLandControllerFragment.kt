@@ -370,10 +370,10 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
     }
 
     /**
-     * Speed 0 lights the first arrow and darkens the second, and any other value swaps them.
+     * Frame 0 lights the first arrow and darkens the second, and any other value swaps them.
      */
-    override fun onTimerTick(speed: Int) {
-        if (speed == 0) {
+    override fun onTimerTick(frame: Int) {
+        if (frame == 0) {
             mBinding.iv1.setImageResource(R.drawable.icon_anim_arrow_light)
             mBinding.iv2.setImageResource(R.drawable.icon_anim_arrow_deep)
         } else {
