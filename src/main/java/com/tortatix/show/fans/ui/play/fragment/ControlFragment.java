@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -407,14 +408,14 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
         }
 
         if (SocketUtils.getInstance().getUid().equals(videoActivity.artistId)) {
-            ToastUtils.show(getContext(), "不能关注自己!", 0);
+            ToastUtils.show(getContext(), "不能关注自己!", Toast.LENGTH_SHORT);
             return;
         }
 
         // followInProgress blocks a second subscribe request while one is pending. It is cleared
         // on response and on timeout.
         if (followInProgress) {
-            ToastUtils.show(getContext(), "正在关注中...", 0);
+            ToastUtils.show(getContext(), "正在关注中...", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -433,7 +434,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                 try {
                     SubscribeProtos.SubscribeAnchorRsp subscribeAnchorRsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
                     if (subscribeAnchorRsp.getResult() == 0) {
-                        ToastUtils.show(getContext(), "关注成功！", 0);
+                        ToastUtils.show(getContext(), "关注成功！", Toast.LENGTH_SHORT);
                         hideFollowButton();
                     } else {
                         int errorCode = subscribeAnchorRsp.getErrorCode();
@@ -442,20 +443,20 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                             // limit for the toast. Code 2 means already subscribed, so the button
                             // hides as on success.
                             case 1:
-                                ToastUtils.show(getContext(), "订阅数已达上限！您的订阅上限是" + subscribeAnchorRsp.getErrorUp() + "！", 0);
+                                ToastUtils.show(getContext(), "订阅数已达上限！您的订阅上限是" + subscribeAnchorRsp.getErrorUp() + "！", Toast.LENGTH_SHORT);
                                 break;
                             case 2:
-                                ToastUtils.show(getContext(), "已经订阅过啦！", 0);
+                                ToastUtils.show(getContext(), "已经订阅过啦！", Toast.LENGTH_SHORT);
                                 hideFollowButton();
                                 break;
                             default:
-                                ToastUtils.show(getContext(), "关注失败！", 0);
+                                ToastUtils.show(getContext(), "关注失败！", Toast.LENGTH_SHORT);
                                 break;
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.show(getContext(), "关注失败！", 0);
+                    ToastUtils.show(getContext(), "关注失败！", Toast.LENGTH_SHORT);
                 }
                 followInProgress = false;
             }
@@ -466,7 +467,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                 if (videoActivity.isFinishing()) {
                     return;
                 }
-                ToastUtils.show(getContext(), "关注失败！", 0);
+                ToastUtils.show(getContext(), "关注失败！", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -524,7 +525,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                 requestRoomConfig();
             }
             if (roomConfig != null && roomConfig.isNoSpeak() && videoActivity.managerLevel <= 0) {
-                ToastUtils.show(getContext(), "管理员禁止所有人聊天", 0);
+                ToastUtils.show(getContext(), "管理员禁止所有人聊天", Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -567,7 +568,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
 
             UmengUtil.onChatClick(getActivity());
         } else {
-            ToastUtils.show(getContext(), "您已被管理员禁言", 0);
+            ToastUtils.show(getContext(), "您已被管理员禁言", Toast.LENGTH_SHORT);
         }
     }
 
@@ -582,31 +583,31 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             // The all-muted rule exempts users with managerLevel above 0. It is checked before the
             // null-config case, so a missing config skips it.
             if (roomConfig != null && roomConfig.isNoSpeak() && videoActivity.managerLevel <= 0) {
-                ToastUtils.show(getContext(), "管理员禁止所有人聊天", 0);
+                ToastUtils.show(getContext(), "管理员禁止所有人聊天", Toast.LENGTH_SHORT);
                 return;
             }
 
             if (roomConfig == null) {
-                ToastUtils.show(getContext(), "请稍后再试！", 0);
+                ToastUtils.show(getContext(), "请稍后再试！", Toast.LENGTH_SHORT);
                 requestRoomConfig();
                 return;
             }
             // speakSpeed is in seconds and 0 turns the throttle off. For example, with speakSpeed
             // 3, a send within 3000 ms of the previous one is refused.
             if (roomConfig.getSpeakSpeed() > 0 && System.currentTimeMillis() - lastSendTimeMillis < roomConfig.getSpeakSpeed() * 1000) {
-                ToastUtils.show(getContext(), "您发言速度过快！", 0);
+                ToastUtils.show(getContext(), "您发言速度过快！", Toast.LENGTH_SHORT);
                 return;
             }
 
             String text = mMessageEditText.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.show(getContext(), "您还没有输入消息！", 0);
+                ToastUtils.show(getContext(), "您还没有输入消息！", Toast.LENGTH_SHORT);
                 return;
             }
             // The limit counts characters of the trimmed text, and 0 means no limit. For example,
             // with limit 20, a 21-character message is refused.
             if (roomConfig.getSpeakLimit() > 0 && text.length() > roomConfig.getSpeakLimit()) {
-                ToastUtils.show(getContext(), "超过了发言长度！最大为" + roomConfig.getSpeakLimit() + "个字符！", 0);
+                ToastUtils.show(getContext(), "超过了发言长度！最大为" + roomConfig.getSpeakLimit() + "个字符！", Toast.LENGTH_SHORT);
                 return;
             }
             LiveMessageInfo liveMessage = null;
@@ -631,7 +632,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             // failed send still starts the throttle window.
             lastSendTimeMillis = System.currentTimeMillis();
         } else {
-            ToastUtils.show(getContext(), "您已被管理员禁言", 0);
+            ToastUtils.show(getContext(), "您已被管理员禁言", Toast.LENGTH_SHORT);
         }
     }
 
@@ -922,7 +923,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
             RejectedFragment.newInstance(videoActivity.artistId, videoActivity.roomId, LiveControlManager.LiveType.STREAM_PHONE).show(getChildFragmentManager(), RejectedFragment.class.getSimpleName());
         } else if (replyNotify.getType() == 1)//同意
         {
-            ToastUtils.show(getContext(), "主播已同意邀请，表演即将开始！", 0);
+            ToastUtils.show(getContext(), "主播已同意邀请，表演即将开始！", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1641,7 +1642,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                 // Activities not enabled for the banner position are refused before any login
                 // check or navigation.
                 if (!placeType.containEnable(activityId)) {
-                    ToastUtils.show(getActivity(), "无法使用\"" + model.getTitie() + "\"功能！", 0);
+                    ToastUtils.show(getActivity(), "无法使用\"" + model.getTitie() + "\"功能！", Toast.LENGTH_SHORT);
                     return;
                 }
                 // These activity ids need a logged-in user. Ids 1, 2, 7 and 11, and any id not
@@ -1862,11 +1863,11 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                     } else if (sendPublicChatRsp.getResult() == 3) {
                         VideoLandActivity.start(videoActivity);
                     } else {
-                        ToastUtils.show(getContext(), "发送消息失败！", 0);
+                        ToastUtils.show(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.show(getContext(), "发送消息失败！", 0);
+                    ToastUtils.show(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -1875,7 +1876,7 @@ public class ControlFragment extends DialogFragment implements AudiencesAdapter.
                 if (videoActivity.isFinishing()) {
                     return;
                 }
-                ToastUtils.show(getContext(), "发送消息失败！", 0);
+                ToastUtils.show(getContext(), "发送消息失败！", Toast.LENGTH_SHORT);
             }
         });
     }
