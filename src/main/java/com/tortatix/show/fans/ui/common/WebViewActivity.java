@@ -167,7 +167,7 @@ public class WebViewActivity extends BaseActivity {
         Uri data;
         super.onActivityResult(i, i2, intent);
         if (this.uploadMessage != null || this.uploadMessages != null) {
-            if (i2 != -1) {
+            if (i2 != RESULT_OK) {
                 ValueCallback<Uri[]> valueCallback = this.uploadMessages;
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
@@ -181,7 +181,7 @@ public class WebViewActivity extends BaseActivity {
                 }
                 return;
             }
-            if (i == 1001 && intent != null) {
+            if (i == PhotoUtil.REQUEST_CHOOSE && intent != null) {
                 Uri data2 = intent.getData() != null ? intent.getData() : null;
                 if (data2 == null && this.photoUtil.getPhotoFile() != null && this.photoUtil.getPhotoFile().exists()) {
                     data2 = PhotoUtil.getUriForFile(this, this.photoUtil.getPhotoFile());
@@ -194,7 +194,7 @@ public class WebViewActivity extends BaseActivity {
                     this.uploadMessage.onReceiveValue(data2);
                     this.uploadMessage = null;
                 }
-            } else if (i == 1000) {
+            } else if (i == PhotoUtil.REQUEST_TAKE_PHOTO) {
                 if (intent != null) {
                     data = intent.getData();
                 } else {
@@ -227,7 +227,7 @@ public class WebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_register_protol);
         ButterKnife.bind(this);
         this.photoUtil = new PhotoUtil(this);
-        this.mLeftView.setVisibility(0);
+        this.mLeftView.setVisibility(View.VISIBLE);
         String str = "";
         if (getIntent() != null) {
             str = getIntent().getStringExtra(EXTRA_TITLE);
@@ -380,7 +380,7 @@ public class WebViewActivity extends BaseActivity {
         intent.putExtra(EXTRA_AUTO_LOGIN, z);
         intent.putExtra(EXTRA_TITLE, str2);
         if (z2) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
