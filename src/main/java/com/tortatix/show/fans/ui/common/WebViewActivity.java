@@ -163,11 +163,11 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Uri data;
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         if (this.uploadMessage != null || this.uploadMessages != null) {
-            if (i2 != RESULT_OK) {
+            if (resultCode != RESULT_OK) {
                 ValueCallback<Uri[]> valueCallback = this.uploadMessages;
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
@@ -181,7 +181,7 @@ public class WebViewActivity extends BaseActivity {
                 }
                 return;
             }
-            if (i == PhotoUtil.REQUEST_CHOOSE && intent != null) {
+            if (requestCode == PhotoUtil.REQUEST_CHOOSE && intent != null) {
                 Uri data2 = intent.getData() != null ? intent.getData() : null;
                 if (data2 == null && this.photoUtil.getPhotoFile() != null && this.photoUtil.getPhotoFile().exists()) {
                     data2 = PhotoUtil.getUriForFile(this, this.photoUtil.getPhotoFile());
@@ -194,7 +194,7 @@ public class WebViewActivity extends BaseActivity {
                     this.uploadMessage.onReceiveValue(data2);
                     this.uploadMessage = null;
                 }
-            } else if (i == PhotoUtil.REQUEST_TAKE_PHOTO) {
+            } else if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO) {
                 if (intent != null) {
                     data = intent.getData();
                 } else {
@@ -228,15 +228,14 @@ public class WebViewActivity extends BaseActivity {
         ButterKnife.bind(this);
         this.photoUtil = new PhotoUtil(this);
         this.mLeftView.setVisibility(View.VISIBLE);
-        String str = "";
+        String title = "";
         if (getIntent() != null) {
-            str = getIntent().getStringExtra(EXTRA_TITLE);
+            title = getIntent().getStringExtra(EXTRA_TITLE);
         }
-        TextView textView = this.mTitleView;
-        if (TextUtils.isEmpty(str)) {
-            str = "艺气山";
+        if (TextUtils.isEmpty(title)) {
+            title = "艺气山";
         }
-        textView.setText(str);
+        this.mTitleView.setText(title);
         WebSettings settings = this.mWebView.getSettings();
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
