@@ -102,9 +102,8 @@ class GashaponView : LinearLayout {
             poolRecycler.smoothScrollToPosition(position)
         }
 
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
         rewardRecycler.layoutManager =
-            androidx.recyclerview.widget.LinearLayoutManager(this.context, 0, false)
+            LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         rewardRecyclerAdapter = PoolRewardRecyclerAdapter()
         rewardRecycler.adapter = rewardRecyclerAdapter
     }
