@@ -80,11 +80,11 @@ public class PetManager {
 
       fetchState = STATE_LOADED;
 
-      List<GlobalPetInfo> temp;
+      List<GlobalPetInfo> pets;
 
-      temp = result.first.getPetsInfo();
-      if (temp != null) {
-        for (GlobalPetInfo p : temp) {
+      pets = result.first.getPetsInfo();
+      if (pets != null) {
+        for (GlobalPetInfo p : pets) {
           petInfos.put(p.getPetId(), p);
         }
       }
@@ -257,9 +257,9 @@ public class PetManager {
     if (levels == null) {
       return null;
     }
-    for (PetLevel temp : levels) {
-      if (temp.getLevelId() == levelId) {
-        return temp;
+    for (PetLevel level : levels) {
+      if (level.getLevelId() == levelId) {
+        return level;
       }
     }
     return null;
