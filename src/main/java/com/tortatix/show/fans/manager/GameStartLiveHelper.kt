@@ -24,7 +24,6 @@ import com.tortatix.show.fans.ui.stream.bean.LiveType
 import com.tortatix.show.fans.util.CustomDialogUtil
 import com.tortatix.show.fans.util.LoginUtils
 import com.tortatix.show.fans.util.MainLooper
-import java.net.URLDecoder
 import org.greenrobot.eventbus.EventBus
 
 /**
