@@ -410,14 +410,7 @@ public class RoomPlayTest {
     public void aRedPacketPostedInTheRoomIsTakenByAnotherViewer() throws Exception {
         BackendData.User poster = login("13800000001", 500);
         View controls = enterRoom();
-        openRoomActivity(controls, "Red packet");
-        Activity post = TestApp.open(TestApp.started(RedPacketPostActivity.class));
-        ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
-        ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
-        ((EditText) post.findViewById(R.id.et_expire)).setText("10");
-        TestApp.tap(post.findViewById(R.id.btn_confirm));
-
-        assertTrue("the red packet was not posted", TestApp.waitFor(post::isFinishing, 10000));
+        postRedPacket(controls);
         assertEquals(400, poster.money);
         assertTrue(TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages), poster.nick + " 发了一个红包"), 10000));
         assertTrue(TestApp.waitFor(() -> "400".equals(((TextView) controls.findViewById(R.id.balance)).getText().toString()), 5000));
@@ -443,6 +436,17 @@ public class RoomPlayTest {
                 && TestApp.shows(check.findViewById(R.id.listview), "50"), 5000));
     }
 
+    /** Posts a red packet of 100 in 2 shares from the room's activities and waits until it is posted. */
+    private void postRedPacket(View controls) throws Exception {
+        openRoomActivity(controls, "Red packet");
+        Activity post = TestApp.open(TestApp.started(RedPacketPostActivity.class));
+        ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
+        ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
+        ((EditText) post.findViewById(R.id.et_expire)).setText("10");
+        TestApp.tap(post.findViewById(R.id.btn_confirm));
+        assertTrue("the red packet was not posted", TestApp.waitFor(post::isFinishing, 10000));
+    }
+
     /** The room tells of a red packet posted by a viewer whose nick holds a percent sign. */
     @Test
     public void aRedPacketOfAViewerWithAPercentSignInTheNickIsToldInTheChat() throws Exception {
@@ -451,14 +455,7 @@ public class RoomPlayTest {
         poster.nick = "Fan 100% A";
         try {
             View controls = enterRoom();
-            openRoomActivity(controls, "Red packet");
-            Activity post = TestApp.open(TestApp.started(RedPacketPostActivity.class));
-            ((EditText) post.findViewById(R.id.et_redpacket_yaoli)).setText("100");
-            ((EditText) post.findViewById(R.id.et_redpacket_count)).setText("2");
-            ((EditText) post.findViewById(R.id.et_expire)).setText("10");
-            TestApp.tap(post.findViewById(R.id.btn_confirm));
-
-            assertTrue("the red packet was not posted", TestApp.waitFor(post::isFinishing, 10000));
+            postRedPacket(controls);
             assertTrue("the room was not told", TestApp.waitFor(() -> TestApp.shows(controls.findViewById(R.id.messages),
                     "Fan 100% A 发了一个红包"), 10000));
         } finally {
