@@ -170,12 +170,7 @@ object GlobalWatcher {
         @Suppress("unused")
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            // NetworkUtil codes map 0 to NONE, 1 to WIFI and any other value, such as 2, to GPRS.
-            val state = when (NetworkUtil.getNetWorkState(mApplication)) {
-                0 -> NetWorkState.NONE
-                1 -> NetWorkState.WIFI
-                else -> NetWorkState.GPRS
-            }
+            val state = currentState()
 
             LogUtil.log("status = $state")
             // postValue is used because ConnectivityManager delivers callbacks off the main
@@ -187,12 +182,14 @@ object GlobalWatcher {
         override fun onLost(network: Network) {
             super.onLost(network)
             // Another network may still be connected, so the state is read again.
-            val state = when (NetworkUtil.getNetWorkState(mApplication)) {
-                0 -> NetWorkState.NONE
-                1 -> NetWorkState.WIFI
-                else -> NetWorkState.GPRS
-            }
-            networkStateLiveData.postValue(state)
+            networkStateLiveData.postValue(currentState())
+        }
+
+        // NetworkUtil codes map 0 to NONE, 1 to WIFI and any other value, such as 2, to GPRS.
+        private fun currentState() = when (NetworkUtil.getNetWorkState(mApplication)) {
+            0 -> NetWorkState.NONE
+            1 -> NetWorkState.WIFI
+            else -> NetWorkState.GPRS
         }
     }
 
