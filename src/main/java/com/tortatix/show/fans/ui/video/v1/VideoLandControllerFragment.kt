@@ -34,13 +34,11 @@ import com.tortatix.show.fans.ui.video.dialog.LandShareDialog
 import com.tortatix.show.fans.ui.video.dialog.LandSpeedRationDialog
 import com.tortatix.show.fans.ui.video.dialog.viewmodel.CommitViewModel
 import com.tortatix.show.fans.util.DateTimeUtils
+import com.tortatix.show.fans.util.FlowUtils
 import com.tortatix.show.fans.util.FullscreenInputWorkaround
 import com.tortatix.show.fans.util.InputMethodUtils
 import com.tortatix.show.fans.util.analysis.ANLS
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -81,8 +79,6 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
      * Null until initView runs, and every use goes through ?. so earlier calls do nothing.
      */
     private var menuDisplayUtil: MenuDisplayUtil? = null
-
-    private var likeScope: CoroutineScope? = null
 
     override fun initData() {
     }
@@ -226,7 +222,7 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
                 currentVideo?.let {
                     mViewModel.like(it.vid.toString(), !it.liked)
                 }
-            }.launchIn(MainScope().also { likeScope = it })
+            }.launchIn(FlowUtils.lifecycleScope(viewLifecycleOwner))
 
         mBinding.ivDan.setOnClickListener {
             ANLS.reportVideoAction(currentVideo, "弹幕开关")
@@ -413,12 +409,6 @@ class VideoLandControllerFragment : BaseVideoControllerFragment<FragmentVideoLan
     override fun onDestroy() {
         super.onDestroy()
         menuDisplayUtil?.hideMenu()
-    }
-
-    override fun onDestroyView() {
-        likeScope?.cancel()
-        likeScope = null
-        super.onDestroyView()
     }
 
     /**

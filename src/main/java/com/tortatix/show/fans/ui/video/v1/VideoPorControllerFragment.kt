@@ -37,12 +37,10 @@ import com.tortatix.show.fans.ui.video.dialog.CommitDialog
 import com.tortatix.show.fans.ui.video.dialog.ShareBottomDialog
 import com.tortatix.show.fans.ui.video.dialog.SpeedRationDialog
 import com.tortatix.show.fans.ui.video.viewmodel.VideoDetailViewModel
+import com.tortatix.show.fans.util.FlowUtils
 import com.tortatix.show.fans.util.ScreenUtil
 import com.tortatix.show.fans.util.ToastUtils
 import com.tortatix.show.fans.util.analysis.ANLS
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -55,8 +53,6 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
      * initView, and true unless the arguments say otherwise.
      */
     private var showChannel: Boolean = true
-
-    private var likeClickScope: CoroutineScope? = null
 
     companion object {
         /**
@@ -104,14 +100,14 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
             .throttleFirst(1000L)
             .onEach {
                 // Every tap passes through throttleFirst(1000L) before it reaches this handler,
-                // and the flow is collected in a MainScope. A user who is not logged in is routed
+                // and the flow is collected in the view's lifecycle scope. A user who is not logged in is routed
                 // by needLogin and the like request is skipped.
                 if (LoginManager.getInstance().needLogin(requireContext(), requireActivity())) return@onEach
                 currentVideo?.let {
                     // 进行点赞
                     videoDetailViewModel.like(it.vid.toString(), !it.liked)
                 }
-            }.launchIn(MainScope().also { likeClickScope = it })
+            }.launchIn(FlowUtils.lifecycleScope(viewLifecycleOwner))
 
         // 分享
         mBinding.tvShare.setOnClickListener {
@@ -393,12 +389,6 @@ class VideoPorControllerFragment : BaseVideoControllerFragment<FragmentVideoPorD
         // ADJUST_NOTHING keeps the soft keyboard from resizing or panning the window over the
         // player; it is reapplied on every resume.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-    }
-
-    override fun onDestroyView() {
-        likeClickScope?.cancel()
-        likeClickScope = null
-        super.onDestroyView()
     }
 
     override fun onDestroy() {
