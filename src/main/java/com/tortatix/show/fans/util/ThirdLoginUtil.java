@@ -36,6 +36,15 @@ public class ThirdLoginUtil {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static int loginType = -1;
 
+    /** The login server's answer to an OAuth token, or null when it is not JSON. */
+    public static OauthLogin parseOauthLogin(String response) {
+        try {
+            return new Gson().fromJson(response, OauthLogin.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
+
     private static void loginWithToken(final FragmentActivity activity, final SHARE_MEDIA platform,
                                        String accessToken, final String openId,
                                        final ThirdLoginCallBack callBack){
@@ -69,13 +78,7 @@ public class ThirdLoginUtil {
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
                 hideLoading();
-                Gson gson = new Gson();
-                OauthLogin oauth;
-                try {
-                    oauth = gson.fromJson(result, OauthLogin.class);
-                } catch (JsonSyntaxException e) {
-                    oauth = null;
-                }
+                OauthLogin oauth = parseOauthLogin(result);
                 if (oauth != null && oauth.getResult() == 0) {
                     if (callBack != null) {
                         callBack.onSuccess3(activity, platform, oauth.getUsername(),

@@ -15,8 +15,6 @@ import butterknife.OnClick;
 
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.umeng.socialize.UMAuthListener;
@@ -35,6 +33,7 @@ import com.tortatix.show.fans.ui.common.BaseActivity;
 import com.tortatix.show.fans.ui.my.phone.ModifyPhoneActivity;
 import com.tortatix.show.fans.util.DeviceUtils;
 import com.tortatix.show.fans.util.LogUtil;
+import com.tortatix.show.fans.util.ThirdLoginUtil;
 import com.tortatix.show.fans.util.ToastUtils;
 import com.tortatix.show.fans.util.Utils;
 import com.tortatix.show.fans.util.analysis.AnalysisDataUtil;
@@ -327,12 +326,7 @@ public class BindingActivity extends BaseActivity implements BindingPresenter.On
             public void onSuccess(int statusCode, Header[] headers, byte[] body) {
                 // The body is decoded with the platform default charset.
                 String response = new String(body);
-                OauthLogin oauthLogin;
-                try {
-                    oauthLogin = new Gson().fromJson(response, OauthLogin.class);
-                } catch (JsonSyntaxException e) {
-                    oauthLogin = null;
-                }
+                OauthLogin oauthLogin = ThirdLoginUtil.parseOauthLogin(response);
                 // Gson returns null for an empty body, so the null check covers an empty response.
                 if (oauthLogin != null && oauthLogin.getResult() == 0) {
                     // Loading is not hidden on this path; bindAccount hides it when the socket

@@ -24,8 +24,6 @@ import cn.emay.ql.UniSDK;
 
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.mob.MobSDK;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.tendcloud.dot.DotActivityLifeCycleManager;
@@ -49,6 +47,7 @@ import com.tortatix.show.fans.util.GetImage;
 import com.tortatix.show.fans.util.LogUtil;
 import com.tortatix.show.fans.util.LoginUtils;
 import com.tortatix.show.fans.util.SharedPreferUtils;
+import com.tortatix.show.fans.util.ThirdLoginUtil;
 import com.tortatix.show.fans.util.ToastUtils;
 import com.tortatix.show.fans.util.UniLoginUtil;
 import com.tortatix.show.fans.util.Utils;
@@ -548,7 +547,7 @@ public class LoginActivity extends FragmentActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
-                OauthLogin oauthLogin = parseOauthLogin(result);
+                OauthLogin oauthLogin = ThirdLoginUtil.parseOauthLogin(result);
                 if (null == oauthLogin || oauthLogin.getResult() != 0) {
                     hiddenLoading();
                     Utils.showNetworkError(LoginActivity.this);
@@ -604,14 +603,6 @@ public class LoginActivity extends FragmentActivity {
             }
 
         });
-    }
-
-    private static OauthLogin parseOauthLogin(String response) {
-        try {
-            return new Gson().fromJson(response, OauthLogin.class);
-        } catch (JsonSyntaxException e) {
-            return null;
-        }
     }
 
     private void setLoginLoading(final boolean status) {

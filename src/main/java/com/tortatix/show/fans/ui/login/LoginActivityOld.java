@@ -23,8 +23,6 @@ import butterknife.OnClick;
 
 import com.chinanetcenter.wcs.android.http.AsyncHttpResponseHandler;
 import com.chinanetcenter.wcs.android.http.SimpleRequestParams;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.pwrd.android.sharelibrary.ShareUtil;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -44,6 +42,7 @@ import com.tortatix.show.fans.ui.my.PersonalActivity;
 import com.tortatix.show.fans.util.GetImage;
 import com.tortatix.show.fans.util.LogUtil;
 import com.tortatix.show.fans.util.LoginUtils;
+import com.tortatix.show.fans.util.ThirdLoginUtil;
 import com.tortatix.show.fans.util.Utils;
 import com.tortatix.show.fans.view.SlidingTabLayout;
 
@@ -319,7 +318,7 @@ public class LoginActivityOld extends FragmentActivity {
 			@Override
 			public void onSuccess(final int i, final Header[] headers, final byte[] bytes) {
 				String response = new String(bytes);
-				final OauthLogin oauthLogin = parseOauthLogin(response);
+				final OauthLogin oauthLogin = ThirdLoginUtil.parseOauthLogin(response);
 				if (oauthLogin != null && oauthLogin.getResult() == 0) {
 					LoginUtils.login(LoginActivityOld.this, oauthLogin.getUsername(), oauthLogin.getPassword(), oauthLogin
 							.getAccountType(), new LoginUtils.OnLoginListener() {
@@ -373,14 +372,6 @@ public class LoginActivityOld extends FragmentActivity {
 		});
 	}
 
-
-	private static OauthLogin parseOauthLogin(String response) {
-		try {
-			return new Gson().fromJson(response, OauthLogin.class);
-		} catch (JsonSyntaxException e) {
-			return null;
-		}
-	}
 
 	private void openPersonalPage() {
 		SocketUtils.getInstance().getLoginUser().setFirstLogin(0);
