@@ -41,6 +41,7 @@ import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.util.SharedPreferUtils;
 import com.tortatix.show.fans.util.Utils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +65,11 @@ import backend.BackendData;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
+
+    @After
+    public void closeWindows() {
+        TestApp.closeWindows();
+    }
 
     /** Logs in from the launcher, then opens the home screen the launcher asks for on success. */
     private static Activity home() throws Exception {

@@ -158,6 +158,18 @@ final class TestApp {
         lastTestsWindows = windows;
     }
 
+    /**
+     * Closes this test's windows as it ends, for the same reason: a screen still loading, left
+     * open, can be laid out as Robolectric sets up the next test, before closeLastTestsWindows runs.
+     */
+    @SuppressWarnings("unchecked")
+    static void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View view : new ArrayList<>((List<View>) ReflectionHelpers.getField(windows, "mViews"))) {
+            windows.removeView(view, true);
+        }
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
