@@ -601,7 +601,7 @@ public class AccountManager {
                         case 0:
                             BindAccountBean bindAccountBean = response.body().getData();
                             if (bindAccountBean.getBound() == 1) {
-                                AccountManager.getInstance().setTicket(bindAccountBean.getPhone_number());
+                                AccountManager.getInstance().setOldPhone(bindAccountBean.getPhone_number());
                             } else {
                                 code = ERROR_NOT_BOUND;
                                 Utils.showToast(context, "未绑定手机号");
