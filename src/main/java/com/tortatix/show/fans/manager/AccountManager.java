@@ -454,6 +454,9 @@ public class AccountManager {
                 if (isContextInvalid(context)) {
                     return;
                 }
+                if (listener != null) {
+                    listener.onResult(ERROR_UNKNOWN);
+                }
                 Utils.showNetworkError(context);
             }
 
@@ -492,11 +495,11 @@ public class AccountManager {
                                     Toast.LENGTH_SHORT);
                             break;
                     }
-                    if (listener != null) {
-                        listener.onResult(code);
-                    }
                 } else {
                     ToastUtils.show(context, "", Toast.LENGTH_SHORT);
+                }
+                if (listener != null) {
+                    listener.onResult(code);
                 }
             }
         });
