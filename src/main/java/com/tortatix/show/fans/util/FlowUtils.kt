@@ -47,8 +47,8 @@ object FlowUtils {
     @JvmStatic
     fun timeCountDown(scope: CoroutineScope?, time: Long, next: ((Long) -> Unit), completion: () -> Unit): Job =
     (scope ?: CoroutineScope(Job() + Dispatchers.Main)).launch {
-        // flowOn sits after onEach, so next runs on Default while completion runs in the launching
-        // scope.
+        // flowOn sits before onEach, so only the ticking loop runs on Default; next and completion
+        // run in the launching scope.
         flow {
             // Inclusive range: time 3 emits 3, 2, 1, 0.
             for(i in 0..time.toInt()) {
@@ -58,8 +58,8 @@ object FlowUtils {
                 delay(1000)
             }
         }
-            .onEach {next(it)}
             .flowOn(Dispatchers.Default)
+            .onEach {next(it)}
             .onCompletion { completion() }
             .collect()
     }
