@@ -66,7 +66,7 @@ object DialogExt {
      * 只会设置字体颜色，颜色请自行指定
      * @param isLight 是否为浅色
      */
-    fun Dialog.setLightStatusBar(isLight: Boolean) {
+    fun Dialog.setLightNavigationBar(isLight: Boolean) {
         val window = window ?: return
         val sdkInt = Build.VERSION.SDK_INT
         // Below M, or when isLight is false, nothing changes, so this never clears a flag once
@@ -86,7 +86,7 @@ object DialogExt {
      * 只会设置字体颜色，颜色请自行指定
      * @param isLight 是否为浅色
      */
-    fun Dialog.setLightNavigationBar(isLight: Boolean) {
+    fun Dialog.setLightStatusBar(isLight: Boolean) {
         val window = window ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isLight) {
