@@ -454,6 +454,9 @@ public class AccountManager {
                 if (isContextInvalid(context)) {
                     return;
                 }
+                if (listener != null) {
+                    listener.onResult(ERROR_UNKNOWN);
+                }
                 Utils.showNetworkError(context);
             }
 
@@ -492,11 +495,11 @@ public class AccountManager {
                                     Toast.LENGTH_SHORT);
                             break;
                     }
-                    if (listener != null) {
-                        listener.onResult(code);
-                    }
                 } else {
                     ToastUtils.show(context, "", Toast.LENGTH_SHORT);
+                }
+                if (listener != null) {
+                    listener.onResult(code);
                 }
             }
         });
@@ -601,7 +604,7 @@ public class AccountManager {
                         case 0:
                             BindAccountBean bindAccountBean = response.body().getData();
                             if (bindAccountBean.getBound() == 1) {
-                                AccountManager.getInstance().setTicket(bindAccountBean.getPhone_number());
+                                AccountManager.getInstance().setOldPhone(bindAccountBean.getPhone_number());
                             } else {
                                 code = ERROR_NOT_BOUND;
                                 Utils.showToast(context, "未绑定手机号");
