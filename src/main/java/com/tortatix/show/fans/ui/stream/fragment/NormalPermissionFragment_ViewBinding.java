@@ -1,5 +1,5 @@
 /*
- * Binds the views of NormalPermissionFragment's layout into its fields and wires two image views
+ * Binds the views of NormalPermissionFragment's layout into its fields and wires the two labels
  * to its click handlers, following ButterKnife's Unbinder contract. The constructor looks up each
  * required view in the source view, so a missing id fails at bind time rather than later, and
  * unbind reverses all of it and may run only once.
@@ -38,8 +38,8 @@ public class NormalPermissionFragment_ViewBinding implements Unbinder {
     View view;
     // The untyped lookup is used here because the raw view is needed both for the cast and for
     // setting the listener.
-    view = Utils.findRequiredView(source, R.id.iv_sdcard, "field 'ivSDCard' and method 'onClickCamera'");
-    target.ivSDCard = Utils.castView(view, R.id.iv_sdcard, "field 'ivSDCard'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sdcard, "field 'tvSDCard' and method 'onClickCamera'");
+    target.tvSDCard = Utils.castView(view, R.id.tv_sdcard, "field 'tvSDCard'", TextView.class);
     sdCardView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so onClickCamera runs once per burst of
     // taps.
@@ -49,9 +49,9 @@ public class NormalPermissionFragment_ViewBinding implements Unbinder {
         target.onClickCamera();
       }
     });
-    target.tvSDCard = Utils.findRequiredViewAsType(source, R.id.tv_sdcard, "field 'tvSDCard'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_mic, "field 'ivMic' and method 'onClickMic'");
-    target.ivMic = Utils.castView(view, R.id.iv_mic, "field 'ivMic'", ImageView.class);
+    target.ivSDCard = Utils.findRequiredViewAsType(source, R.id.iv_sdcard, "field 'ivSDCard'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mic, "field 'tvMic' and method 'onClickMic'");
+    target.tvMic = Utils.castView(view, R.id.mic, "field 'tvMic'", TextView.class);
     micView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class NormalPermissionFragment_ViewBinding implements Unbinder {
         target.onClickMic();
       }
     });
-    target.tvMic = Utils.findRequiredViewAsType(source, R.id.mic, "field 'tvMic'", TextView.class);
+    target.ivMic = Utils.findRequiredViewAsType(source, R.id.iv_mic, "field 'ivMic'", ImageView.class);
   }
 
   @Override
