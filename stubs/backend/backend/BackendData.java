@@ -711,6 +711,18 @@ public class BackendData {
         return null;
     }
 
+    /** Takes a video down, as its uploader may: it is then neither found nor listed; returns its place. */
+    public synchronized int takeDown(Video v) {
+        int place = videos.indexOf(v);
+        videos.remove(place);
+        return place;
+    }
+
+    /** Puts a video taken down back in its place. */
+    public synchronized void putBack(int place, Video v) {
+        videos.add(place, v);
+    }
+
     /** Likes (like true) or unlikes a video; false for an unknown video. */
     public synchronized boolean like(String uid, String vid, boolean like) {
         Video v = video(vid);

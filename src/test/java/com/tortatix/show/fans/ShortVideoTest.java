@@ -45,9 +45,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.BackendData;
 
 /**
  * The Video tab lists the videos of its classes, a video opens in the short-video pager, and
@@ -237,6 +239,29 @@ public class ShortVideoTest {
         TestApp.tap(tabs.getTabAt(page).view);
         // The Main tab's recommend header has a list of the same id: look within the class's page.
         return videos.getChildFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.game_recycler);
+    }
+
+    /**
+     * A video its uploader took down after the class list showed it: its page, found missing, gives
+     * way to the next video of the list.
+     */
+    @Test
+    public void aVideoTakenDownGivesWayToTheNextOne() throws Exception {
+        HomeActivity home = asGuest();
+        RecyclerView list = classList(home, "游戏");
+        assertTrue(TestApp.waitFor(() -> TestApp.shows(list, "First clip") && TestApp.shows(list, "Third clip"), 5000));
+        BackendData.Video first = backend.data().video("1");
+        int place = backend.data().takeDown(first);
+        try {
+            TestApp.tap(TestApp.withText(list, "First clip"));
+            Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(VideoUGCActivity.class.getName(), toDetail.getComponent().getClassName());
+            VideoUGCActivity detail = (VideoUGCActivity) TestApp.open(toDetail);
+            assertTrue("the next video was not shown", TestApp.waitFor(() -> TestApp.shows(detail, "Third clip"), 10000));
+            assertEquals(Arrays.asList(3), detail.getCurrentSource().getMutableList());
+        } finally {
+            backend.data().putBack(place, first);
+        }
     }
 
     /** A guest swipes a class list past its end: the list stops with no more to load and keeps its videos. */

@@ -30,6 +30,7 @@ import com.tortatix.show.fans.event.VideoInfoEvent
 import com.tortatix.show.fans.extension.CommonExt.dpIntToPx
 import com.tortatix.show.fans.extension.CommonExt.loadRoundedUrl
 import com.tortatix.show.fans.http.SocketUtils
+import com.tortatix.show.fans.http.retrofit.bean.video.VideoBeanV2
 import com.tortatix.show.fans.ui.common.vm.BaseViewBindingFragment
 import com.tortatix.show.fans.ui.video.control.BarrageController
 import com.tortatix.show.fans.ui.video.dialog.BaseVideoDialogFragment
@@ -377,12 +378,12 @@ class VideoDetailFragment : BaseViewBindingFragment<FragmentVideoDetailBinding, 
     }
 
     /**
-     * Acts only inside VideoUGCActivity and only once info is loaded; anywhere else it does
-     * nothing.
+     * Acts only inside VideoUGCActivity; anywhere else it does nothing. Info that never loaded is
+     * stood in for by the vid of the arguments.
      */
     fun openUgcDetail() {
         if (activity is VideoUGCActivity) {
-            mViewModel.videoInfo.value?.run {
+            (mViewModel.videoInfo.value ?: VideoBeanV2(vid = vid.toInt())).run {
                 (activity as VideoUGCActivity).removeVideo(this)
             }
         }
