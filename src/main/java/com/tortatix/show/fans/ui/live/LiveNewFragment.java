@@ -1,6 +1,5 @@
 package com.tortatix.show.fans.ui.live;
 
-import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -27,7 +26,6 @@ import com.tortatix.show.fans.http.protos.RankProtos;
 import com.tortatix.show.fans.model.MArtistClassItem;
 import com.tortatix.show.fans.ui.common.BaseFragment;
 import com.tortatix.show.fans.ui.common.DataEmptyUtil;
-import com.tortatix.show.fans.ui.home.MainActivity;
 import com.tortatix.show.fans.ui.playland.PlayNavigationActivity;
 import com.tortatix.show.fans.ui.stream.StreamActivity;
 import com.tortatix.show.fans.util.umeng.UmengUtil;
@@ -101,8 +99,7 @@ public class LiveNewFragment extends BaseFragment {
             public void onClick(final View view) {
                 if (historyPopHelper != null) {
                     UmengUtil.trackHistoryClick(getActivity());
-                    Intent intent = new Intent(getActivity(), MainActivity.class);
-                    startActivity(intent);
+                    historyPopHelper.show();
                 }
             }
         });
