@@ -63,9 +63,9 @@ class ArtistRewardHistoryViewModel : BaseViewModel(){
                 // The next request sends this server-returned index rather than pageIndex + 1, so
                 // the server decides where paging resumes.
                 pageIndex = it.data.index
-                // The pair carries the ViewModel's own records list, so a held reference keeps
-                // growing with later pages and is emptied by refresh.
-                recordsLiveData.value = Pair(it.data.index, records)
+                // The pair carries a copy of the records, so refresh, which empties them, leaves the
+                // list an adapter shows as it is until the next page comes.
+                recordsLiveData.value = Pair(it.data.index, ArrayList(records))
             }
             onError {
                 //第一次请求数据异常需要页面提示
