@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.tortatix.show.fans.http.SocketUtils;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistRewardHistoryActivity;
 import com.tortatix.show.fans.ui.my.artistinfo.ArtistTaskCenterActivity;
@@ -23,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import backend.Backend;
+import backend.BackendData;
 
 /**
  * An artist's task centre shows the month's daily rewards from the artist's task days; a
@@ -110,5 +115,42 @@ public class ArtistTaskTest {
 
         assertTrue("the locked tab showed no tip", TestApp.waitFor(() -> TestApp.shows(centre, "尚未解锁"), 5000));
         assertFalse(centre.findViewById(R.id.task_reward_recycler).isShown());
+    }
+
+    /** The rows of the reward history's list, its no-more footer aside. */
+    private static int rows(RecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tv_task_name) != null) rows++;
+        }
+        return rows;
+    }
+
+    @Test
+    public void aPullDownReloadsTheRewardHistoryWithEachClaimOnce() throws Exception {
+        BackendData data = TestApp.backend().data();
+        // the claims made here for the history to list are taken back at the end, for the other cases
+        List<BackendData.RewardClaim> claims = ReflectionHelpers.getField(data, "rewardClaims");
+        int before = claims.size();
+        data.claimReward(ARTIST, BackendData.rewardId(BackendData.TASK_MONTH, 1));
+        try {
+            Activity centre = openTaskCentre();
+            assertTrue(TestApp.waitFor(() -> TestApp.shows(centre, "第7天"), 10000));
+            TestApp.tap(TestApp.withText(centre.getWindow().getDecorView(), "领奖记录"));
+            Activity history = TestApp.open(Shadows.shadowOf(centre).getNextStartedActivity());
+            PullToRefreshBase<?> pull = history.findViewById(R.id.pull_to_refresh_rv);
+            RecyclerView list = (RecyclerView) pull.getRefreshableView();
+            int listed = data.rewardClaims(ARTIST).size();
+            assertTrue("the reward history did not list the claims", TestApp.waitFor(() -> rows(list) == listed && !pull.isRefreshing(), 10000));
+
+            // the next day's reward is claimed meanwhile: a pull from the top lists it, and the others once
+            data.claimReward(ARTIST, BackendData.rewardId(BackendData.TASK_MONTH, 2));
+            TestApp.pullDown(list);
+            assertTrue("the pull did not list each claim once", TestApp.waitFor(() -> rows(list) == listed + 1 && !pull.isRefreshing(), 10000));
+        } finally {
+            synchronized (data) {
+                claims.subList(before, claims.size()).clear();
+            }
+        }
     }
 }

@@ -45,10 +45,10 @@ class ArtistRewardHistoryFragment : BaseMvvmFragment<FragmentArtistRewardHistory
 
     private val refreshListener = object : PullToRefreshBase.OnRefreshListener2<RecyclerView> {
         override fun onPullDownToRefresh(refreshView: PullToRefreshBase<RecyclerView>?) {
-            viewModel.loadMore()
+            viewModel.refresh()
         }
         override fun onPullUpToRefresh(refreshView: PullToRefreshBase<RecyclerView>?) {
-            viewModel.refresh()
+            viewModel.loadMore()
         }
     }
 
