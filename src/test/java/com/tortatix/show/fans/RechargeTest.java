@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +21,7 @@ import com.tortatix.show.fans.alipay.PayStyleActivity;
 import com.tortatix.show.fans.ui.my.RechargeActivity;
 import com.tortatix.show.fans.ui.my.coupon.CouponListDialogFragment;
 import com.tortatix.show.fans.ui.my.deal.DealActivity;
+import com.tortatix.show.fans.ui.playland.VideoLandActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -90,6 +98,54 @@ public class RechargeTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue("the order is not in the records", TestApp.waitFor(() -> TestApp.shows(deals, "30元"), 10000));
         assertTrue(TestApp.shows(deals, "未支付"));
+    }
+
+    /**
+     * The live room's landscape menu opens the recharge page for a result: left by back, the page
+     * gives the room RESULT_OK.
+     */
+    @Test
+    public void theRechargePageOpenedFromTheRoomIsLeftWithResultOk() throws Exception {
+        // on wifi the room plays at once, without asking about mobile data
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Activity home = AccountLogin.home("13800000001", "123456");
+        ViewGroup list = home.findViewById(R.id.recycler_view);
+        View[] cell = new View[1];
+        assertTrue("the home list showed no Artist A", TestApp.waitFor(() -> (cell[0] = TestApp.withText(list, R.id.tv_name, "Artist A")) != null, 10000));
+        while (cell[0].getParent() != list) cell[0] = (View) cell[0].getParent();
+        TestApp.tap(cell[0]);
+        Activity navigation = TestApp.open(Shadows.shadowOf(home).getNextStartedActivity());
+        ActivityController<VideoLandActivity> controller = Robolectric.buildActivity(VideoLandActivity.class,
+                Shadows.shadowOf(navigation).getNextStartedActivity()).setup();
+        VideoLandActivity room = controller.get();
+        try {
+            assertTrue("the room never showed its controls", TestApp.waitFor(
+                    () -> room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment") != null, 10000));
+            View controls = room.getSupportFragmentManager().findFragmentByTag("ControlPorFragment").requireView();
+            RoomPlayTest.passGashaponGuide(room, controls);
+            if (!controls.findViewById(R.id.iv_turn).isShown()) {
+                // the controls hid themselves: a tap on the video brings them back
+                TestApp.tap(controls.findViewById(R.id.control_video));
+            }
+            TestApp.tap(controls.findViewById(R.id.iv_turn));
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, room.getRequestedOrientation());
+            RuntimeEnvironment.setQualifiers("+land");
+            controller.configurationChange();
+            View land = room.getSupportFragmentManager().findFragmentByTag("ControlLandFragment").requireView();
+            TestApp.tap(land.findViewById(R.id.btn_shouchong));
+
+            ShadowActivity.IntentForResult opened = Shadows.shadowOf(room).getNextStartedActivityForResult();
+            assertEquals(RechargeActivity.class.getName(), opened.intent.getComponent().getClassName());
+            Activity recharge = TestApp.open(opened.intent);
+            assertTrue("the amounts on offer never came", TestApp.waitFor(() -> TestApp.shows(recharge, "30元"), 10000));
+            TestApp.back();
+            assertTrue(recharge.isFinishing());
+            assertEquals("the room got no RESULT_OK", Activity.RESULT_OK, Shadows.shadowOf(recharge).getResultCode());
+        } finally {
+            room.finish();
+        }
     }
 
     /** Opens the coupon list from the payment choice of an amount and waits for it to load. */

@@ -78,6 +78,9 @@ public class RechargeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charge);
         ButterKnife.bind(this);
+        // Set before the screen finishes, so a caller that opened it for a result gets RESULT_OK
+        // however it is left.
+        setResult(RESULT_OK);
 
         init();
     }
@@ -113,10 +116,9 @@ public class RechargeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The callback is dropped and RESULT_OK is set on every destroy, whatever the outcome.
+        // The callback is dropped on every destroy.
         super.onDestroy();
         chargeSuccessCallback = null;
-        setResult(RESULT_OK);
     }
 
     /**
