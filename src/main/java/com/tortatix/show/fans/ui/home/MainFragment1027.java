@@ -94,7 +94,7 @@ public class MainFragment1027 extends BaseFragment {
 
 
         if(old != null){
-            old.show();
+            old.dismiss();
         }
     }
 
@@ -119,7 +119,7 @@ public class MainFragment1027 extends BaseFragment {
         }
 
         if(old != null){
-            old.show();
+            old.dismiss();
         }
     }
 
