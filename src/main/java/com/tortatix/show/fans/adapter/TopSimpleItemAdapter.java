@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * A SimpleItemAdapter whose first row shows the top three items together (view type TOP_TYPE,
- * bound once per item with positions 0 to 2); every later item has its own row.
+ * bound once per slot with positions 0 to 2, with null for a slot no item fills); every later item
+ * has its own row.
  */
 public abstract class TopSimpleItemAdapter<T> extends SimpleItemAdapter<T> {
     public static final int TOP_TYPE = 1000;
@@ -32,8 +33,8 @@ public abstract class TopSimpleItemAdapter<T> extends SimpleItemAdapter<T> {
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         if (position == 0) {
             int top = Math.min(TOP_COUNT, items.size());
-            for (int i = 0; i < top; i++) {
-                holder.adapterItem.bind(holder, items.get(i), i);
+            for (int i = 0; i < TOP_COUNT; i++) {
+                holder.adapterItem.bind(holder, i < top ? items.get(i) : null, i);
             }
         } else {
             int index = position + TOP_COUNT - 1;
