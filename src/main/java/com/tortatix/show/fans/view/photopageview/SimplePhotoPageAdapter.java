@@ -18,6 +18,12 @@ public abstract class SimplePhotoPageAdapter<T> extends BasePhotoPageAdapter {
         notifyDataSetChanged();
     }
 
+    /** Every page is rebuilt on notifyDataSetChanged, so new data replaces the pages shown. */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public T getItem(int dataPosition) {
         return data.get(dataPosition);
     }
