@@ -129,7 +129,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
             tabStrip.addView(tabView, lp);
         }
-        updateSelection(viewPager.getCurrentItem());
+        int current = viewPager.getCurrentItem();
+        updateSelection(current);
+        tabStrip.onViewPagerPageChanged(current, 0f);
+        // The new tabs have their places only after the next layout.
+        post(() -> scrollToTab(current, 0));
     }
 
     private TextView findTitleView(View tabView) {
