@@ -24,13 +24,13 @@ abstract class BaseMvvmActivity<DB : ViewDataBinding, VM : BaseViewModel> : Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initExtra()
         viewModel = ViewModelProvider(this)[getViewModelClass()]
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
         viewModel.getToastData().observe(this) { ToastUtils.show(this, it) }
         viewModel.errorMessage.observe(this) { ToastUtils.show(this, it) }
         viewModel.loading.observe(this) { if (it == true) showLoading() else hiddenLoading() }
+        initExtra()
         initViews()
         initListeners()
         observeViewModel()
