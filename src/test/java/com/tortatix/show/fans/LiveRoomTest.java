@@ -260,6 +260,28 @@ public class LiveRoomTest {
         assertTrue("the card's button did not unfollow", TestApp.waitFor(() -> !backend.data().follows(uid, "20001"), 10000));
     }
 
+    /** A follow from the artist's card that is closed before the answer comes still shows in the room. */
+    @Test
+    public void aFollowFromTheArtistsCardClosedBeforeTheAnswerShowsInTheRoom() throws Exception {
+        View controls = enterFromHome("Artist A");
+        String uid = SocketUtils.getInstance().getUid();
+        View follow = controls.findViewById(R.id.follow);
+        TestApp.tap(controls.findViewById(R.id.avatar));
+        UserInfoFragment[] card = new UserInfoFragment[1];
+        String fans = String.valueOf(backend.data().fans("20001"));
+        assertTrue("the card did not count the fans", TestApp.waitFor(() -> (card[0] = TestApp.find(room.getSupportFragmentManager(),
+                UserInfoFragment.class)) != null && card[0].getDialog() != null && card[0].getDialog().isShowing()
+                && fans.equals(((TextView) card[0].getDialog().findViewById(R.id.fans)).getText().toString()), 10000));
+        // the server is held busy from the tap until the card is closed, so the answer comes after it
+        synchronized (backend.data()) {
+            TestApp.tap(card[0].getDialog().findViewById(R.id.btn_follow));
+            TestApp.back();
+            assertFalse("the card stayed", card[0].isAdded());
+        }
+        assertTrue("the card's button did not follow", TestApp.waitFor(() -> backend.data().follows(uid, "20001"), 10000));
+        assertTrue("the room still offers to follow", TestApp.waitFor(() -> !follow.isShown(), 5000));
+    }
+
     @Test
     public void aGuestWhoTapsFollowIsAskedToLogIn() throws Exception {
         AccountLogin.forgetSignIn();

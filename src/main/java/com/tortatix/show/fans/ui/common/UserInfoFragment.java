@@ -302,7 +302,9 @@ public class UserInfoFragment extends DialogFragment {
     private void setFollowed(boolean followed) {
         boolean changed = hasFollowed != followed;
         hasFollowed = followed;
-        updateFollowButton();
+        if (mBtnFollow != null) {
+            updateFollowButton();
+        }
         if (changed && followChangeListener != null) {
             followChangeListener.onFollowChanged(followed);
         }
@@ -340,13 +342,19 @@ public class UserInfoFragment extends DialogFragment {
             return;
         }
         final boolean follow = !hasFollowed;
+        // The room hears the answer even when the card has closed before it came.
+        final Activity host = requireActivity();
         SimpleSocketCallbackListener callback = new SimpleSocketCallbackListener() {
             @Override
             public void onResponse(WResponse response) {
                 try {
                     SubscribeProtos.SubscribeAnchorRsp rsp = SubscribeProtos.SubscribeAnchorRsp.parseFrom(response.body);
                     if (rsp.getResult() == 0) {
-                        runOnUi(() -> setFollowed(follow));
+                        host.runOnUiThread(() -> {
+                            if (!host.isFinishing()) {
+                                setFollowed(follow);
+                            }
+                        });
                     } else {
                         runOnUi(() -> ToastUtils.show(getContext(), follow ? "关注失败" : "取消关注失败"));
                     }
