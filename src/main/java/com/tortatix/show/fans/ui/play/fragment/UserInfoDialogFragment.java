@@ -336,7 +336,7 @@ public class UserInfoDialogFragment extends DialogFragment {
         // The count comes from artistInfo, which follow and unfollow adjust locally.
         mFollows.setText(artistInfo.getFans() + "");
         mFollowText.setText(hasFollowed ? "  取消关注" : "  关注我");
-        mFollowText.setTextColor(getResources().getColor(hasFollowed ? R.color.color_aaaaaa : R.color.white));
+        mFollowText.setTextColor(mFollowText.getResources().getColor(hasFollowed ? R.color.color_aaaaaa : R.color.white));
         mFollowImage.setImageResource(hasFollowed ? R.drawable.icons_delfollow : R.drawable.icons_addfollow);
         mFollow.setBackgroundResource(hasFollowed ? R.drawable.btn_delfollow : R.drawable.btn_addfollow);
     }

@@ -371,7 +371,7 @@ public class UserInfoDialogFragment extends DialogFragment {
         mFollows.setText(""+artistInfo.getFans());
         String follow = activity.followed ? "  取消关注" : "  关注我";
         mFollowText.setText(follow);
-        mFollowText.setTextColor(getResources().getColor(activity.followed ? R.color.color_aaaaaa : R.color.white));
+        mFollowText.setTextColor(mFollowText.getResources().getColor(activity.followed ? R.color.color_aaaaaa : R.color.white));
         mFollowImage.setImageResource(activity.followed ? R.drawable.icons_delfollow : R.drawable.icons_addfollow);
         mFollow.setBackgroundResource(activity.followed ? R.drawable.btn_delfollow : R.drawable.btn_addfollow);
     }
