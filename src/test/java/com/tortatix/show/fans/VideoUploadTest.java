@@ -8,10 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 
@@ -213,6 +215,24 @@ public class VideoUploadTest {
     public void aViewerMayNotUpload() throws Exception {
         openFromMyTab(signIn("10002"), R.id.btn_artist_pub_video);
         assertTrue(TestApp.waitFor(() -> ShadowToast.showedToast("非主播用户无法上传视频"), 10000));
+    }
+
+    /** Tapping the cover of the loaded video hands a player a link it may read the video from. */
+    @Test
+    public void tappingTheCoverHandsThePlayerTheVideo() throws Exception {
+        PublishVideoActivity publish = pickVideo(signIn("20001"));
+        TestApp.tap(publish.findViewById(R.id.iv_video_cover));
+        Intent play = Shadows.shadowOf(publish).getNextStartedActivity();
+        assertNotNull("no player was asked", play);
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        // What a player reads first: the video's name and size, from the app that offers it.
+        try (Cursor video = publish.getContentResolver().query(play.getData(), null, null, null, null)) {
+            assertNotNull("the player cannot find the video", video);
+            assertTrue(video.moveToFirst());
+            assertEquals("rehearsal.mp4", video.getString(video.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(200 * 1024, video.getLong(video.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
+        assertTrue("the player may not read it", (play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** The upload the user published under this title, or null. */

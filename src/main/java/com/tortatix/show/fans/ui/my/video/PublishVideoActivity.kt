@@ -34,6 +34,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
+import com.blankj.utilcode.util.UriUtils
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.tencent.bugly.crashreport.CrashReport
 import com.tortatix.show.fans.R
@@ -418,15 +419,17 @@ class PublishVideoActivity : BaseViewBindingActivity<ActivityPublishVideoBinding
     }
 
     /**
-     * Any exception while parsing the URI or starting a viewer, such as no app handling video, is
-     * reported to Bugly instead of crashing the screen.
+     * The viewer gets a content URI of the video file from the app's file provider, with leave to
+     * read it. Any exception while building the URI or starting a viewer, such as no app handling
+     * video, is reported to Bugly instead of crashing the screen.
      */
     private fun onPlayVideoClick(view: View) {
         mediaBean?.apply {
             try {
-                val uri = Uri.parse(path)
+                val uri = UriUtils.file2Uri(File(path!!))
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(uri, "video/*")
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(intent)
             } catch (e: Exception) {
                 CrashReport.postCatchedException(e)
