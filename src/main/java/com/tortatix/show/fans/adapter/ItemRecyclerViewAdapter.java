@@ -32,8 +32,9 @@ public abstract class ItemRecyclerViewAdapter<T> extends RecyclerView.Adapter<It
 
     protected abstract AdapterItem<T> createAdapterItem(int viewType);
 
+    /** Null past the end, as the top row's slots with no item are bound empty. */
     public T getItem(int position) {
-        return items.get(position);
+        return position < items.size() ? items.get(position) : null;
     }
 
     public List<T> getItems() {
