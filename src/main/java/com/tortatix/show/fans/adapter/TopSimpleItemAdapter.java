@@ -32,9 +32,8 @@ public abstract class TopSimpleItemAdapter<T> extends SimpleItemAdapter<T> {
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         if (position == 0) {
-            int top = Math.min(TOP_COUNT, items.size());
             for (int i = 0; i < TOP_COUNT; i++) {
-                holder.adapterItem.bind(holder, i < top ? items.get(i) : null, i);
+                holder.adapterItem.bind(holder, getItem(i), i);
             }
         } else {
             int index = position + TOP_COUNT - 1;
